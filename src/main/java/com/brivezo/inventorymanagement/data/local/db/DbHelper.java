@@ -1,0 +1,8 @@
+package com.brivezo.inventorymanagement.data.local.db;
+
+/**
+ * Database access contract; AppDbHelper is the injectable implementation.
+ */
+public interface DbHelper {
+
+}

@@ -1,0 +1,78 @@
+package com.brivezo.inventorymanagement.data.model.deviceMapping;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Same keys and shape as UpdatedBy but a separate type, so a change to the JSON needs edits in
+ * both.
+ */
+public class CreatedBy {
+
+    @SerializedName("mobileNumber")
+    private String mobileNumber;
+    @SerializedName("dateCreated")
+    private long dateCreated;
+    /**
+     * Object fields receive the raw JSON shape, such as a map, list, String or Double, or null
+     * when absent.
+     */
+    @SerializedName("userApplicationServiceMappings")
+    private Object userApplicationServiceMappings;
+    @SerializedName("lastName")
+    private String lastName;
+    @SerializedName("primaryService")
+    private Object primaryService;
+    @SerializedName("emailId")
+    private String emailId;
+    @SerializedName("profilePic")
+    private Object profilePic;
+    @SerializedName("firstName")
+    private String firstName;
+    @SerializedName("id")
+    private int id;
+    /**
+     * Primitive, so a missing key reads as false.
+     */
+    @SerializedName("active")
+    private boolean active;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public long getDateCreated() {
+        return dateCreated;
+    }
+
+    public Object getUserApplicationServiceMappings() {
+        return userApplicationServiceMappings;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public Object getPrimaryService() {
+        return primaryService;
+    }
+
+    public Object getProfilePic() {
+        return profilePic;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public String getEmailId() {
+        return emailId;
+    }
+
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,41 @@
+package com.brivezo.inventorymanagement.data.model.transporter;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson fills these fields by reflection; there are no setters. A missing or null "active" reads as
+ * false, not as absent.
+ */
+public class CreatedBy {
+    @SerializedName("firstName")
+    private String firstName;
+    @SerializedName("lastName")
+    private String lastName;
+    @SerializedName("primaryService")
+    private Object primaryService;
+    @SerializedName("profilePic")
+    private String profilePic;
+    @SerializedName("active")
+    private boolean active;
+    @SerializedName("emailId")
+    private String emailId;
+
+    public String getFirstName(){
+        return firstName;
+    }
+    public String getLastName(){
+        return lastName;
+    }
+    public Object getPrimaryService(){
+        return primaryService;
+    }
+    public String getProfilePic(){
+        return profilePic;
+    }
+    public boolean isActive(){
+        return active;
+    }
+    public String getEmailId(){
+        return emailId;
+    }
+}

@@ -1,0 +1,50 @@
+package com.brivezo.inventorymanagement.di.module;
+
+import androidx.fragment.app.Fragment;
+
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue.VehicleSealIssueListFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This module tells Dagger that this VehicleSealIssueListFragmentSubcomponent inside
+ * This component must be included in the graph. Whenever someone asks for a
+ * VehicleSealIssueListFragment, for example, to inject fields into it,
+ * Dagger now knows to use this subcomponent to perform the injection.
+ */
+@dagger.Module(subcomponents = BuildersModule_BindVehicleSealIssueListFragment.VehicleSealIssueListFragmentSubcomponent.class)
+public abstract class BuildersModule_BindVehicleSealIssueListFragment {
+
+    private BuildersModule_BindVehicleSealIssueListFragment() {
+        // This is to prevent anyone from instantiating this object.
+    }
+
+    /**
+     * 1. Defines the subcomponent
+     * 2. We annotated it with @Subcomponent
+     * 3. It is going to be abstract with a builder.
+     * 4. It must extend AndroidInjector<T> where T is the supertype of the object it will inject.
+     */
+    @Subcomponent
+    public interface VehicleSealIssueListFragmentSubcomponent extends AndroidInjector<VehicleSealIssueListFragment> {
+        // This annotation is applied to the subcomponent's builder class
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<VehicleSealIssueListFragment> {
+        }
+    }
+
+    /**
+     * 1. Creates a binding method that Dagger can use to derive the factory
+     * 2. It binds the argument type to the return type.
+     * 3. The parameter is the Builder base class of the subcomponent.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(VehicleSealIssueListFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment>
+    bindAndroidInjectorFactory(VehicleSealIssueListFragmentSubcomponent.Builder builder);
+}

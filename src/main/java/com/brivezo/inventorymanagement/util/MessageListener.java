@@ -1,0 +1,7 @@
+package com.brivezo.inventorymanagement.util;
+
+public interface MessageListener{
+
+    void messageReceived(String message);
+
+}

@@ -1,0 +1,7 @@
+package com.brivezo.inventorymanagement.view.story.assetchanges.deviceadd;
+
+/**
+ * Declares no methods, so implementers have nothing to provide.
+ */
+public interface AssetDeviceAddNavigator {
+}

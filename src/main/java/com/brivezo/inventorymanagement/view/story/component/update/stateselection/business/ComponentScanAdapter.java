@@ -1,0 +1,57 @@
+package com.brivezo.inventorymanagement.view.story.component.update.stateselection.business;
+
+import android.widget.Spinner;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+public class ComponentScanAdapter extends BaseObservable {
+    private String[] scanTypes;
+    private String scanType;
+    public int selectedItemPosition;
+
+    public ComponentScanAdapter(String[] types) {
+        scanTypes = types;
+    }
+
+    @Bindable
+    public String[] getScanTypes() {
+        return scanTypes;
+    }
+
+    public void setScanTypes(String[] scanTypes) {
+        this.scanTypes = scanTypes;
+        notifyPropertyChanged(144);
+    }
+
+    @Bindable
+    public int getPosition() {
+        return selectedItemPosition;
+    }
+
+    /**
+     * position must be a valid index into scanTypes, or this throws; the chosen type string
+     * becomes the current scan type.
+     */
+    public void setPosition(int position) {
+        selectedItemPosition = position;
+        setCountry(scanTypes[position]);
+    }
+
+    @Bindable
+    public String getscanTypes() {
+        return this.scanType;
+    }
+
+    public void setCountry(String scantype) {
+        this.scanType = scantype;
+        notifyPropertyChanged(144);
+    }
+
+    /**
+     * Reads the spinner's current selection only; the stored position is not changed.
+     */
+    public int getPosition(Spinner spinner) {
+        return spinner.getSelectedItemPosition();
+    }
+}

@@ -1,0 +1,8 @@
+package com.brivezo.inventorymanagement.view.story.product.add.assemble.adapter.board;
+
+/**
+ * Empty class with no members.
+ */
+public class FocusBindingAdapter {
+
+}

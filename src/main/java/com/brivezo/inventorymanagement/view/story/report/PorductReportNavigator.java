@@ -1,0 +1,8 @@
+package com.brivezo.inventorymanagement.view.story.report;
+
+/**
+ * Single callback a screen implements to start loading its report.
+ */
+public interface PorductReportNavigator {
+    void onLoad();
+}
