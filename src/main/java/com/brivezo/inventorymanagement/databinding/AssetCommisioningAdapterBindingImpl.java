@@ -22,7 +22,7 @@ public class AssetCommisioningAdapterBindingImpl extends AssetCommisioningAdapte
         sViewsWithIds = new android.util.SparseIntArray();
         // Puts this id in slot 3, after slots 0–2 for the root and the two tagged views. The size
         // 4 passed to mapBindings must stay above the highest slot used.
-        sViewsWithIds.put(R.id_2.cardProductConfigured, 3);
+        sViewsWithIds.put(R.id.cardProductConfigured, 3);
     }
     // views
     @NonNull

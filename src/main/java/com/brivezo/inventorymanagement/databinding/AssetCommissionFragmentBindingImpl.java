@@ -27,32 +27,32 @@ public class AssetCommissionFragmentBindingImpl extends AssetCommissionFragmentB
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids take slots 3–28. Slot 0 is the root coordinator and slot 1 is the
         // include's parent layout.
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.fieldScroll, 3);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrCommonRoot, 4);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrTargetType, 5);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.edtTargetType, 6);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.targetImgClear, 7);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrTargetTypeRecycler, 8);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.recyTargetType, 9);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrAssetType, 10);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.edtVehicleNumber, 11);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.imgClear, 12);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrRecycler, 13);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.recyVehicleNumber, 14);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrUseCase, 15);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.edtUseCaseMapping, 16);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.useCaseImgClear, 17);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrUseCaseRecycler, 18);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.recyUseCase, 19);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrSupportedProduct, 20);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.cardSupportedProduct, 21);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.recySupportedProduct, 22);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrDescription, 23);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.edtDescription, 24);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.lnrMessageToDisplay, 25);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.edtMessageToDisplay, 26);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.btnVehicleCommission, 27);
-        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id_2.progressBar, 28);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.fieldScroll, 3);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrCommonRoot, 4);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrTargetType, 5);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.edtTargetType, 6);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.targetImgClear, 7);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrTargetTypeRecycler, 8);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.recyTargetType, 9);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrAssetType, 10);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.edtVehicleNumber, 11);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.imgClear, 12);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrRecycler, 13);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.recyVehicleNumber, 14);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrUseCase, 15);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.edtUseCaseMapping, 16);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.useCaseImgClear, 17);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrUseCaseRecycler, 18);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.recyUseCase, 19);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrSupportedProduct, 20);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.cardSupportedProduct, 21);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.recySupportedProduct, 22);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrDescription, 23);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.edtDescription, 24);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.lnrMessageToDisplay, 25);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.edtMessageToDisplay, 26);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.btnVehicleCommission, 27);
+        sViewsWithIds.put(com.brivezo.inventorymanagement.R.id.progressBar, 28);
     }
     // views
     @NonNull

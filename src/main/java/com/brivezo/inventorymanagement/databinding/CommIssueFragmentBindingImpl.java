@@ -21,28 +21,28 @@ public class CommIssueFragmentBindingImpl extends CommIssueFragmentBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
         // run 1 to 22.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.txtNameOfScreen, 1);
-        sViewsWithIds.put(R.id_2.imgFilter, 2);
-        sViewsWithIds.put(R.id_2.txtTotalItem, 3);
-        sViewsWithIds.put(R.id_2.txt_total_elements, 4);
-        sViewsWithIds.put(R.id_2.horizontalScrollView, 5);
-        sViewsWithIds.put(R.id_2.lnrcommIssue, 6);
-        sViewsWithIds.put(R.id_2.txtDateCreated, 7);
-        sViewsWithIds.put(R.id_2.imgAction, 8);
-        sViewsWithIds.put(R.id_2.txtVehicle, 9);
-        sViewsWithIds.put(R.id_2.txtIssueType, 10);
-        sViewsWithIds.put(R.id_2.txtDesc, 11);
-        sViewsWithIds.put(R.id_2.txtIssueStatus, 12);
-        sViewsWithIds.put(R.id_2.txtGprs, 13);
-        sViewsWithIds.put(R.id_2.txtGpsTime, 14);
-        sViewsWithIds.put(R.id_2.txtLastInvoice, 15);
-        sViewsWithIds.put(R.id_2.txtTripTaken, 16);
-        sViewsWithIds.put(R.id_2.txtMonth, 17);
-        sViewsWithIds.put(R.id_2.txtActionItems, 18);
-        sViewsWithIds.put(R.id_2.txtDescription, 19);
-        sViewsWithIds.put(R.id_2.txtController, 20);
-        sViewsWithIds.put(R.id_2.issueRecyclerView, 21);
-        sViewsWithIds.put(R.id_2.progress, 22);
+        sViewsWithIds.put(R.id.txtNameOfScreen, 1);
+        sViewsWithIds.put(R.id.imgFilter, 2);
+        sViewsWithIds.put(R.id.txtTotalItem, 3);
+        sViewsWithIds.put(R.id.txt_total_elements, 4);
+        sViewsWithIds.put(R.id.horizontalScrollView, 5);
+        sViewsWithIds.put(R.id.lnrcommIssue, 6);
+        sViewsWithIds.put(R.id.txtDateCreated, 7);
+        sViewsWithIds.put(R.id.imgAction, 8);
+        sViewsWithIds.put(R.id.txtVehicle, 9);
+        sViewsWithIds.put(R.id.txtIssueType, 10);
+        sViewsWithIds.put(R.id.txtDesc, 11);
+        sViewsWithIds.put(R.id.txtIssueStatus, 12);
+        sViewsWithIds.put(R.id.txtGprs, 13);
+        sViewsWithIds.put(R.id.txtGpsTime, 14);
+        sViewsWithIds.put(R.id.txtLastInvoice, 15);
+        sViewsWithIds.put(R.id.txtTripTaken, 16);
+        sViewsWithIds.put(R.id.txtMonth, 17);
+        sViewsWithIds.put(R.id.txtActionItems, 18);
+        sViewsWithIds.put(R.id.txtDescription, 19);
+        sViewsWithIds.put(R.id.txtController, 20);
+        sViewsWithIds.put(R.id.issueRecyclerView, 21);
+        sViewsWithIds.put(R.id.progress, 22);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class CommissionProductSearchingAdapterBindingImpl extends CommissionProd
         // lnrProductNumber has no entry here yet takes slot 1. It is found through its binding
         // tag, which the constructor clears afterwards.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.txtProductNumber, 2);
-        sViewsWithIds.put(R.id_2.txtProductState, 3);
+        sViewsWithIds.put(R.id.txtProductNumber, 2);
+        sViewsWithIds.put(R.id.txtProductState, 3);
     }
     // views
     @NonNull

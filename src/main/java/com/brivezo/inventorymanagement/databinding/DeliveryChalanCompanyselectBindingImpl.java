@@ -21,24 +21,24 @@ public class DeliveryChalanCompanyselectBindingImpl extends DeliveryChalanCompan
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.lnrCommonRoot, 1);
-        sViewsWithIds.put(R.id_2.txtNameOfScreen, 2);
-        sViewsWithIds.put(R.id_2.imgFilter, 3);
-        sViewsWithIds.put(R.id_2.txtTotalItem, 4);
-        sViewsWithIds.put(R.id_2.txt_total_elements, 5);
-        sViewsWithIds.put(R.id_2.lnrDC, 6);
-        sViewsWithIds.put(R.id_2.lnrcreateDC, 7);
-        sViewsWithIds.put(R.id_2.cardDc, 8);
-        sViewsWithIds.put(R.id_2.btnCreateNewDc, 9);
-        sViewsWithIds.put(R.id_2.lnrParentConfiguredList, 10);
-        sViewsWithIds.put(R.id_2.lay_configuredProduct, 11);
-        sViewsWithIds.put(R.id_2.dcNumbers, 12);
-        sViewsWithIds.put(R.id_2.dcDate, 13);
-        sViewsWithIds.put(R.id_2.dcState, 14);
-        sViewsWithIds.put(R.id_2.dcAction, 15);
-        sViewsWithIds.put(R.id_2.dcEdit, 16);
-        sViewsWithIds.put(R.id_2.recyConfiguredProduct, 17);
-        sViewsWithIds.put(R.id_2.progressBar, 18);
+        sViewsWithIds.put(R.id.lnrCommonRoot, 1);
+        sViewsWithIds.put(R.id.txtNameOfScreen, 2);
+        sViewsWithIds.put(R.id.imgFilter, 3);
+        sViewsWithIds.put(R.id.txtTotalItem, 4);
+        sViewsWithIds.put(R.id.txt_total_elements, 5);
+        sViewsWithIds.put(R.id.lnrDC, 6);
+        sViewsWithIds.put(R.id.lnrcreateDC, 7);
+        sViewsWithIds.put(R.id.cardDc, 8);
+        sViewsWithIds.put(R.id.btnCreateNewDc, 9);
+        sViewsWithIds.put(R.id.lnrParentConfiguredList, 10);
+        sViewsWithIds.put(R.id.lay_configuredProduct, 11);
+        sViewsWithIds.put(R.id.dcNumbers, 12);
+        sViewsWithIds.put(R.id.dcDate, 13);
+        sViewsWithIds.put(R.id.dcState, 14);
+        sViewsWithIds.put(R.id.dcAction, 15);
+        sViewsWithIds.put(R.id.dcEdit, 16);
+        sViewsWithIds.put(R.id.recyConfiguredProduct, 17);
+        sViewsWithIds.put(R.id.progressBar, 18);
     }
 
     public DeliveryChalanCompanyselectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,11 +21,11 @@ public class DeliveryChalanPopupBindingImpl extends DeliveryChalanPopupBinding  
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root CoordinatorLayout, which is found by tag and therefore not listed.
-        sViewsWithIds.put(R.id_2.chalanStateGroup, 1);
-        sViewsWithIds.put(R.id_2.edtTrackingId, 2);
-        sViewsWithIds.put(R.id_2.edtDcCost, 3);
-        sViewsWithIds.put(R.id_2.btnOkay, 4);
-        sViewsWithIds.put(R.id_2.btnCancel, 5);
+        sViewsWithIds.put(R.id.chalanStateGroup, 1);
+        sViewsWithIds.put(R.id.edtTrackingId, 2);
+        sViewsWithIds.put(R.id.edtDcCost, 3);
+        sViewsWithIds.put(R.id.btnOkay, 4);
+        sViewsWithIds.put(R.id.btnCancel, 5);
     }
     // views
     @NonNull

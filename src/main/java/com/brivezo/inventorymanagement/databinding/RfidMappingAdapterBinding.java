@@ -64,6 +64,6 @@ public abstract class RfidMappingAdapterBinding extends ViewDataBinding {
     @Deprecated
     public static RfidMappingAdapterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of an rfid_mapping_adapter layout.
-        return bind(component, view, R.layout.rfid_mapping_adapter);
+        return (RfidMappingAdapterBinding)bind(component, view, R.layout.rfid_mapping_adapter);
     }
 }

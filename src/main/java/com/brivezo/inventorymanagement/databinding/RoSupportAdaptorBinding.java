@@ -72,6 +72,6 @@ public abstract class RoSupportAdaptorBinding extends ViewDataBinding {
     @Nullable
     @Deprecated
     public static RoSupportAdaptorBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.ro_support_adaptor);
+        return (RoSupportAdaptorBinding)bind(component, view, R.layout.ro_support_adaptor);
     }
 }

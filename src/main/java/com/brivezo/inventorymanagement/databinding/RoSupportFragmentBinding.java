@@ -195,6 +195,6 @@ public abstract class RoSupportFragmentBinding extends ViewDataBinding {
     public static RoSupportFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view that is already inflated. It should be the root of an ro_support_fragment
         // layout.
-        return bind(component, view, R.layout.ro_support_fragment);
+        return (RoSupportFragmentBinding)bind(component, view, R.layout.ro_support_fragment);
     }
 }

@@ -18,9 +18,9 @@ public class SearchAdapterBindingImpl extends SearchAdapterBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slots 3 to 5 come from this table.
         // Slots 0 to 2 (the root, lnrVehicleNumber and lnCompany) are found without ids.
-        sViewsWithIds.put(R.id_2.txtVehicleNumber, 3);
-        sViewsWithIds.put(R.id_2.txtIsInspection, 4);
-        sViewsWithIds.put(R.id_2.txt_company_name, 5);
+        sViewsWithIds.put(R.id.txtVehicleNumber, 3);
+        sViewsWithIds.put(R.id.txtIsInspection, 4);
+        sViewsWithIds.put(R.id.txt_company_name, 5);
     }
     // views
     @NonNull

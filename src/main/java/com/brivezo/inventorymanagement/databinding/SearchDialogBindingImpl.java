@@ -18,13 +18,13 @@ public class SearchDialogBindingImpl extends SearchDialogBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids go in slots 1 to 7; slot 0 holds the CoordinatorLayout root.
-        sViewsWithIds.put(R.id_2.lnrVehicleNumber, 1);
-        sViewsWithIds.put(R.id_2.txtSearch, 2);
-        sViewsWithIds.put(R.id_2.imgClear, 3);
-        sViewsWithIds.put(R.id_2.sideProgressbar, 4);
-        sViewsWithIds.put(R.id_2.recySearch, 5);
-        sViewsWithIds.put(R.id_2.btnOkay, 6);
-        sViewsWithIds.put(R.id_2.btnCancel, 7);
+        sViewsWithIds.put(R.id.lnrVehicleNumber, 1);
+        sViewsWithIds.put(R.id.txtSearch, 2);
+        sViewsWithIds.put(R.id.imgClear, 3);
+        sViewsWithIds.put(R.id.sideProgressbar, 4);
+        sViewsWithIds.put(R.id.recySearch, 5);
+        sViewsWithIds.put(R.id.btnOkay, 6);
+        sViewsWithIds.put(R.id.btnCancel, 7);
     }
     // views
     @NonNull

@@ -128,6 +128,6 @@ public abstract class VehicleInspectionListAdapterBinding extends ViewDataBindin
   public static VehicleInspectionListAdapterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from vehicle_inspection_list_adapter, or binding fails.
-    return ViewDataBinding.<VehicleInspectionListAdapterBinding>bind(component, view, R.layout.vehicle_inspection_list_adapter);
+    return (VehicleInspectionListAdapterBinding)bind(component, view, R.layout.vehicle_inspection_list_adapter);
   }
 }

@@ -166,6 +166,6 @@ public abstract class VehicleInspectionListFragmentBinding extends ViewDataBindi
   public static VehicleInspectionListFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of vehicle_inspection_list_fragment, or binding fails.
-    return ViewDataBinding.<VehicleInspectionListFragmentBinding>bind(component, view, R.layout.vehicle_inspection_list_fragment);
+    return (VehicleInspectionListFragmentBinding)bind(component, view, R.layout.vehicle_inspection_list_fragment);
   }
 }

@@ -135,6 +135,6 @@ public abstract class VehicleInspectionQuestionsAdapterBinding extends ViewDataB
   public static VehicleInspectionQuestionsAdapterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of vehicle_inspection_questions_adapter, or binding fails.
-    return ViewDataBinding.<VehicleInspectionQuestionsAdapterBinding>bind(component, view, R.layout.vehicle_inspection_questions_adapter);
+    return (VehicleInspectionQuestionsAdapterBinding)bind(component, view, R.layout.vehicle_inspection_questions_adapter);
   }
 }

@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
 import com.brivezo.inventorymanagement.data.restmodel.UserDto;
+import com.brivezo.inventorymanagement.di.module.NetworkModule;
 import com.brivezo.inventorymanagement.helper.JWTUtils;
 
 import java.io.IOException;
@@ -148,7 +149,7 @@ public class JwtAuthenticationInterceptor implements Interceptor {
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, locationJson.toString());
         Request request = new Request.Builder()
-                .url("https://inventory-api.example/" + URL_ENDPOINT_TOKEN_REFRESH)
+                .url(NetworkModule.baseUrl("https://inventory-api.example/") + URL_ENDPOINT_TOKEN_REFRESH)
                 .header("Authorization", String.format("Bearer %s", existingToken))
                 .post(body)
                 .build();

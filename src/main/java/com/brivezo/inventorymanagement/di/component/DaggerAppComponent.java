@@ -1,17 +1,53 @@
 package com.brivezo.inventorymanagement.di.component;
+
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brivezo.inventorymanagement.ItemTrackerApplication;
+import com.brivezo.inventorymanagement.ItemTrackerApplication_MembersInjector;
 import com.brivezo.inventorymanagement.data.AppRepositoryManager;
+import com.brivezo.inventorymanagement.data.AppRepositoryManager_Factory;
+import com.brivezo.inventorymanagement.data.RepositoryManager;
+import com.brivezo.inventorymanagement.data.local.db.AppDatabase;
 import com.brivezo.inventorymanagement.data.local.db.AppDbHelper;
+import com.brivezo.inventorymanagement.data.local.db.AppDbHelper_Factory;
+import com.brivezo.inventorymanagement.data.local.db.DbHelper;
+import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper_Factory;
+import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
+import com.brivezo.inventorymanagement.data.remote.ApiHelper;
 import com.brivezo.inventorymanagement.data.remote.AppApiHelper;
+import com.brivezo.inventorymanagement.data.remote.AppApiHelper_Factory;
+import com.brivezo.inventorymanagement.data.remote.api.AlsBpclApi;
+import com.brivezo.inventorymanagement.data.remote.api.AlsHzlApi;
+import com.brivezo.inventorymanagement.data.remote.api.AlsIocApi;
+import com.brivezo.inventorymanagement.data.remote.api.AlsIssApi;
+import com.brivezo.inventorymanagement.data.remote.api.AlsJioBpApi;
+import com.brivezo.inventorymanagement.data.remote.api.AlsNelApi;
+import com.brivezo.inventorymanagement.data.remote.api.InventoryApi;
+import com.brivezo.inventorymanagement.data.remote.api.IotApi;
+import com.brivezo.inventorymanagement.data.remote.api.TokenApi;
+import com.brivezo.inventorymanagement.di.JwtAuthenticationInterceptor;
+import com.brivezo.inventorymanagement.di.TrackerViewModelFactory;
+import com.brivezo.inventorymanagement.di.TrackerViewModelFactory_Factory;
+import com.brivezo.inventorymanagement.di.module.AppModule;
+import com.brivezo.inventorymanagement.di.module.AppModule_ProvideContextFactory;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BinAssembledFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindAddNewVehicleFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindAssetCommissionFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindAssetDeviceAddFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindAssetDeviceRemoveFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindAutoSearchDialogFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindBleProductServiceFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindChangeComponentStateFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindCheckStatusVehicleCommissioningFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindCircuitPassFailDialogFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindCircuitTestFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindCommunicationIssueFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindCommunicationIssueStatusFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindCompanyComponentCountFragment;
@@ -31,6 +67,7 @@ import com.brivezo.inventorymanagement.di.module.BuildersModule_BindDeliveryChal
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindDeliveryChalanStateUpdateFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindDeliveryChalanViewFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindDeviceConfigurationFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindDeviceStateFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindDriversAddFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindEBatonFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindFieldComponentStockFragment;
@@ -44,51 +81,526 @@ import com.brivezo.inventorymanagement.di.module.BuildersModule_BindIntelliLockE
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindIntelliLockTroubleshootFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindInventoryFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindInventoryProductViewFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindLoginActivity;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindLotSelectionFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindModuleSelectionFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindNfcMappingFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindOptionMenuFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindPadLockDetailFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindProductCreateFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindProductOTPRequestFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindProductReportListFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindProgramLoadedFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindQcFailsDialogFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindQcFailureFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRemoveDeviceChangeFragment;
 import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRemoveFromDeviceFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRemovedReasonDialogFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindReportFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRequestSecondaryOTPFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRfIdVehicleFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRfidMappingFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRoSupportFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRoSupportListFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindRoSupportViewFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindScanAssetFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindScanInputDialogFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindScanTypeFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindSearchFilterFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindSearchingDialogFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindSecondaryOtpOpenFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindSecondaryOtpValidationFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindServiceStateFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindShowAppVersionFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindSplashActivity;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindStateUpdateFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindStockUpdateFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindStockUpdateListFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindStockUpdateViewFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindSubAssemblyStateFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindTerminalOperationFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindTransporterDialogFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindUserSelectionActivity;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindVehicleCommissionFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindVehicleInspectionCategoryFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindVehicleInspectionFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindVehicleInspectionListFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindVehicleIssueFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindVehicleIssueListFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindVehicleOperationTypeFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_BindVehicleSealIssueListFragment;
+import com.brivezo.inventorymanagement.di.module.BuildersModule_ViewContactNumberFragment;
+import com.brivezo.inventorymanagement.di.module.NetworkModule;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideAlsHzlApiFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideAlsIocApiFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideAlsIssApiFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideApiHelperFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideAppDatabaseFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideAppRepositoryManagerFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideBPCLApiFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideCacheFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideDatabaseNameFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideDbHelperFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideGsonFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideHeaderInterceptorFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideIOTApiFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideJIOBPApiFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideNELApiFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideOkhttpClientFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvidePreferenceNameFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvidePreferencesHelperFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideRxJavaCallAdapterFactoryFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideSchedulerProviderFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideTokenApiFactory;
+import com.brivezo.inventorymanagement.di.module.NetworkModule_ProvideTrackerApiFactory;
+import com.brivezo.inventorymanagement.view.onboard.login.LoginActivity;
+import com.brivezo.inventorymanagement.view.onboard.login.LoginActivity_MembersInjector;
+import com.brivezo.inventorymanagement.view.onboard.login.LoginViewModel;
+import com.brivezo.inventorymanagement.view.onboard.login.LoginViewModel_Factory;
+import com.brivezo.inventorymanagement.view.onboard.login.locationselection.LocationSelectionActivity;
+import com.brivezo.inventorymanagement.view.onboard.login.locationselection.LocationSelectionActivity_MembersInjector;
+import com.brivezo.inventorymanagement.view.onboard.login.locationselection.LocationSelectionViewModel;
+import com.brivezo.inventorymanagement.view.onboard.login.locationselection.LocationSelectionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.onboard.splash.SplashActivity;
+import com.brivezo.inventorymanagement.view.onboard.splash.SplashActivity_MembersInjector;
+import com.brivezo.inventorymanagement.view.onboard.splash.SplashViewModel;
+import com.brivezo.inventorymanagement.view.onboard.splash.SplashViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.HomeActivity;
+import com.brivezo.inventorymanagement.view.story.HomeActivity_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.HomeViewModel;
 import com.brivezo.inventorymanagement.view.story.HomeViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.about.ShowAppVersionFragment;
+import com.brivezo.inventorymanagement.view.story.about.ShowAppVersionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.about.ShowAppVersionViewModel;
+import com.brivezo.inventorymanagement.view.story.about.ShowAppVersionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.addmodule.LotSelectionFragment;
+import com.brivezo.inventorymanagement.view.story.addmodule.LotSelectionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.addmodule.LotViewModel;
+import com.brivezo.inventorymanagement.view.story.addmodule.LotViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.assetchanges.commission.AssetCommissionFragment;
+import com.brivezo.inventorymanagement.view.story.assetchanges.commission.AssetCommissionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.assetchanges.commission.AssetCommissionViewModel;
 import com.brivezo.inventorymanagement.view.story.assetchanges.commission.AssetCommissionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.assetchanges.deviceadd.AssetDeviceAddFragment;
+import com.brivezo.inventorymanagement.view.story.assetchanges.deviceadd.AssetDeviceAddFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.assetchanges.deviceadd.AssetDeviceAddViewModel;
 import com.brivezo.inventorymanagement.view.story.assetchanges.deviceadd.AssetDeviceAddViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.assetchanges.deviceremove.AssetDeviceRemoveFragment;
+import com.brivezo.inventorymanagement.view.story.assetchanges.deviceremove.AssetDeviceRemoveFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.assetchanges.deviceremove.AssetDeviceRemoveViewModule;
 import com.brivezo.inventorymanagement.view.story.assetchanges.deviceremove.AssetDeviceRemoveViewModule_Factory;
+import com.brivezo.inventorymanagement.view.story.bleProductService.BleProductServiceFragment;
+import com.brivezo.inventorymanagement.view.story.bleProductService.BleProductServiceFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.bleProductService.BleProductServiceViewModel;
 import com.brivezo.inventorymanagement.view.story.bleProductService.BleProductServiceViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.component.update.changestate.ChangeComponentStateFragment;
+import com.brivezo.inventorymanagement.view.story.component.update.changestate.ChangeComponentStateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.component.update.changestate.ChangeComponentStateViewModel;
 import com.brivezo.inventorymanagement.view.story.component.update.changestate.ChangeComponentStateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.ComponentDecisionalOptionFragment;
+import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.ComponentDecisionalOptionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.ComponentDecisionalOptionViewModel;
 import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.ComponentDecisionalOptionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.dialog.ComponentDecisionalDialogFragment;
+import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.dialog.ComponentDecisionalDialogFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.dialog.ComponentDecisionalDialogViewModel;
 import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.dialog.ComponentDecisionalDialogViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.component.update.stateselection.ComponentStateFragment;
+import com.brivezo.inventorymanagement.view.story.component.update.stateselection.ComponentStateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.component.update.stateselection.ComponentStateViewModel;
 import com.brivezo.inventorymanagement.view.story.component.update.stateselection.ComponentStateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.crewModule.CrewAddFragment;
+import com.brivezo.inventorymanagement.view.story.crewModule.CrewAddFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.crewModule.CrewAddViewModel;
 import com.brivezo.inventorymanagement.view.story.crewModule.CrewAddViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.crewModule.crewList.CrewListFragment;
+import com.brivezo.inventorymanagement.view.story.crewModule.crewList.CrewListFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.crewModule.crewList.CrewListViewModel;
 import com.brivezo.inventorymanagement.view.story.crewModule.crewList.CrewListViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.crewModule.crewList.CrewUpdateFragment;
+import com.brivezo.inventorymanagement.view.story.crewModule.crewList.CrewUpdateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.crewModule.crewList.CrewUpdateViewModel;
 import com.brivezo.inventorymanagement.view.story.crewModule.crewList.CrewUpdateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.crewModule.transporters.TransporterDialogFragment;
+import com.brivezo.inventorymanagement.view.story.crewModule.transporters.TransporterDialogFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.crewModule.transporters.TransporterDialogViewModel;
+import com.brivezo.inventorymanagement.view.story.crewModule.transporters.TransporterDialogViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.dc.DeliveryChalanListFragment;
+import com.brivezo.inventorymanagement.view.story.dc.DeliveryChalanListFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.dc.DeliveryChalanListViewModel;
 import com.brivezo.inventorymanagement.view.story.dc.DeliveryChalanListViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.dc.deliverychalanview.DeliveryChalanViewFragment;
+import com.brivezo.inventorymanagement.view.story.dc.deliverychalanview.DeliveryChalanViewFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.dc.deliverychalanview.DeliveryChalanViewViewModel;
 import com.brivezo.inventorymanagement.view.story.dc.deliverychalanview.DeliveryChalanViewViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.DeliveryChalanStateUpdateFragment;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.DeliveryChalanStateUpdateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.DeliveryChalanStateUpdateViewModel;
 import com.brivezo.inventorymanagement.view.story.dc.stateupadate.DeliveryChalanStateUpdateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.StateUpdateFragment;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.StateUpdateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.StateUpdateViewModel;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.StateUpdateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanFragment;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanViewModel;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.createpackage.CreatePackageFragment;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.createpackage.CreatePackageFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.createpackage.CreatePackageViewModel;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.createpackage.CreatePackageViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.dialog.DeliveryChalanDialogFragment;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.dialog.DeliveryChalanDialogFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.scannedproducts.DcScannedDeviceViewModel;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.scannedproducts.DcScannedDeviceViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.scannedproducts.DcScannedProductFragment;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.scannedproducts.DcScannedProductFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.ebaton.EBatonFragment;
+import com.brivezo.inventorymanagement.view.story.ebaton.EBatonFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.ebaton.EBatonViewModel;
 import com.brivezo.inventorymanagement.view.story.ebaton.EBatonViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueStatusFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueStatusFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueStatusViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueStatusViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.searchfilter.SearchFilterFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.searchfilter.SearchFilterFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.searchfilter.SearchFilterViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.searchfilter.SearchFilterViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.contractremove.ContractRemoveFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.contractremove.ContractRemoveFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.contractremove.ContractRemoveViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.contractremove.ContractRemoveViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.dcscanasset.DcScanAssetFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.dcscanasset.DcScanAssetFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.dcscanasset.DcScanAssetViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.dcscanasset.DcScanAssetViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.ebatonmapping.RfidMappingFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.ebatonmapping.RfidMappingFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.ebatonmapping.RfidMappingViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.ebatonmapping.RfidMappingViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.intelliLockTroubleshoot.IntelliLockTroubleshootFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.intelliLockTroubleshoot.IntelliLockTroubleshootFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.intelliLockTroubleshoot.IntelliLockTroubleshootViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.intelliLockTroubleshoot.IntelliLockTroubleshootViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.newvehicle.AddNewVehicleFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.newvehicle.AddNewVehicleFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.newvehicle.AddNewVehicleViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.newvehicle.AddNewVehicleViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.padLockDetail.PadLockDetailFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.padLockDetail.PadLockDetailFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.padLockDetail.PadLockDetailViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.padLockDetail.PadLockDetailViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productCreate.ProductCreateFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productCreate.ProductCreateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productCreate.ProductCreateViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productCreate.ProductCreateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productotprequest.ProductOTPRequestFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productotprequest.ProductOTPRequestFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productotprequest.ProductOTPRequestViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productotprequest.ProductOTPRequestViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.reasondialog.RemovedReasonDialogFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.reasondialog.RemovedReasonDialogFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.reasondialog.RemovedReasonDialogViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.reasondialog.RemovedReasonDialogViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.removedevicechange.RemoveDeviceChangeFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.removedevicechange.RemoveDeviceChangeFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.removedevicechange.RemoveDeviceChangeViewModule;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.removedevicechange.RemoveDeviceChangeViewModule_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.requestsecondary.RequestSecondaryOTPFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.requestsecondary.RequestSecondaryOTPFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.requestsecondary.RequestSecondaryViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.requestsecondary.RequestSecondaryViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rfidVehicleMapping.RfIdVehicleFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rfidVehicleMapping.RfIdVehicleFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rfidVehicleMapping.RfIdVehicleViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rfidVehicleMapping.RfIdVehicleViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportListFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportListFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportListViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportListViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportViewFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportViewFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportViewViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSupportViewViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.scanasset.ScanAssetFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.scanasset.ScanAssetFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.scanasset.ScanAssetViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.scanasset.ScanAssetViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.secondaryotp.SecondaryOtpValidationFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.secondaryotp.SecondaryOtpValidationFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.secondaryotp.SecondaryOtpValidationViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.secondaryotp.SecondaryOtpValidationViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.secondaryotpopen.SecondaryOtpOpenFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.secondaryotpopen.SecondaryOtpOpenFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.secondaryotpopen.SecondaryOtpOpenViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.secondaryotpopen.SecondaryOtpOpenViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.tagmapping.TagMappingFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.tagmapping.TagMappingFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.tagmapping.TagMappingViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.tagmapping.TagMappingViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.terminalOperation.TerminalOperationFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.terminalOperation.TerminalOperationFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.terminalOperation.TerminalOperationViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.terminalOperation.TerminalOperationViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue.VehicleSealIssueListFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue.VehicleSealIssueListFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue.VehicleSealIssueListViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue.VehicleSealIssueListViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.CheckStatusVehicleCommissioningFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.CheckStatusVehicleCommissioningFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.CheckStatusVehicleCommissioningViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.CheckStatusVehicleCommissioningViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.ConfiguredDeviceFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.ConfiguredDeviceFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.ConfiguredDeviceViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.ConfiguredDeviceViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.VehicleCommissionFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.VehicleCommissionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.VehicleCommissionViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.VehicleCommissionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.VehicleInspectionCategoryFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.VehicleInspectionCategoryFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.VehicleInspectionCategoryViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.VehicleInspectionCategoryViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.VehicleInspectionFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.VehicleInspectionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.VehicleInspectionViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.VehicleInspectionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.inspectionlist.VehicleInspectionListFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.inspectionlist.VehicleInspectionListFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.inspectionlist.VehicleInspectionListViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleinspection.inspectionlist.VehicleInspectionListViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleoperation.VehicleOperationTypeFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleoperation.VehicleOperationTypeFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleoperation.VehicleOperationTypeViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleoperation.VehicleOperationTypeViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleproductsearch.SearchingDialogFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleproductsearch.SearchingDialogFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleproductsearch.SearchingDialogViewModel;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleproductsearch.SearchingDialogViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.helpandguide.HelpAndGuideFragment;
+import com.brivezo.inventorymanagement.view.story.helpandguide.HelpAndGuideFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.helpandguide.HelpAndGuideViewModel;
 import com.brivezo.inventorymanagement.view.story.helpandguide.HelpAndGuideViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.home.HomeFragment;
+import com.brivezo.inventorymanagement.view.story.home.HomeFragmentViewModel;
 import com.brivezo.inventorymanagement.view.story.home.HomeFragmentViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.home.HomeFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.optionmenu.LanguageFragment;
+import com.brivezo.inventorymanagement.view.story.optionmenu.LanguageFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.optionmenu.LanguageViewModel;
+import com.brivezo.inventorymanagement.view.story.optionmenu.LanguageViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.product.add.assemble.AssembledFragment;
+import com.brivezo.inventorymanagement.view.story.product.add.assemble.AssembledFragmentViewModel;
 import com.brivezo.inventorymanagement.view.story.product.add.assemble.AssembledFragmentViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.product.add.assemble.AssembledFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.product.update.changestate.ChangeProductStateFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.changestate.ChangeProductStateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.product.update.changestate.ChangeProductStateViewModel;
 import com.brivezo.inventorymanagement.view.story.product.update.changestate.ChangeProductStateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.ProductDecisionalOptionFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.ProductDecisionalOptionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.ProductDecisionalOptionViewModel;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.ProductDecisionalOptionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.dialog.ProductDecisionalDialogFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.dialog.ProductDecisionalDialogFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.dialog.ProductDecisionalDialogViewModel;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.dialog.ProductDecisionalDialogViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.product.update.moduleselection.ModuleSelectionFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.moduleselection.ModuleSelectionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.product.update.moduleselection.ModuleSelectionViewModel;
+import com.brivezo.inventorymanagement.view.story.product.update.moduleselection.ModuleSelectionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.product.update.service.ServiceStateFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.service.ServiceStateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.product.update.service.ServiceStateViewModel;
+import com.brivezo.inventorymanagement.view.story.product.update.service.ServiceStateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.product.update.service.remove.AddOrRemoveFromProductFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.service.remove.AddOrRemoveFromProductFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.product.update.service.remove.RemovedFromProductViewModel;
+import com.brivezo.inventorymanagement.view.story.product.update.service.remove.RemovedFromProductViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.product.update.stateselection.ProductStateFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.stateselection.ProductStateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.product.update.stateselection.ProductStateViewModel;
+import com.brivezo.inventorymanagement.view.story.product.update.stateselection.ProductStateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.FieldStockFragment;
+import com.brivezo.inventorymanagement.view.story.report.FieldStockFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.FieldStockViewModel;
 import com.brivezo.inventorymanagement.view.story.report.FieldStockViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.ProductReportListFragment;
+import com.brivezo.inventorymanagement.view.story.report.ProductReportListFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.ProductReportListViewModel;
+import com.brivezo.inventorymanagement.view.story.report.ProductReportListViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.ReportFragment;
+import com.brivezo.inventorymanagement.view.story.report.ReportFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.ReportViewModel;
+import com.brivezo.inventorymanagement.view.story.report.ReportViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.apnandipchanges.DeviceConfigurationFragment;
+import com.brivezo.inventorymanagement.view.story.report.apnandipchanges.DeviceConfigurationFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.apnandipchanges.DeviceConfigurationViewModel;
 import com.brivezo.inventorymanagement.view.story.report.apnandipchanges.DeviceConfigurationViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.companyComponentCount.ImplementationStockCountFragment;
+import com.brivezo.inventorymanagement.view.story.report.companyComponentCount.ImplementationStockCountFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.companyComponentCount.ImplementationStockCountViewModel;
 import com.brivezo.inventorymanagement.view.story.report.companyComponentCount.ImplementationStockCountViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.componentstock.FieldComponentStockFragment;
+import com.brivezo.inventorymanagement.view.story.report.componentstock.FieldComponentStockFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.componentstock.FieldComponentStockViewModel;
 import com.brivezo.inventorymanagement.view.story.report.componentstock.FieldComponentStockViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.componentstock.componentreconcil.FieldComponentUpdateFragment;
+import com.brivezo.inventorymanagement.view.story.report.componentstock.componentreconcil.FieldComponentUpdateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.componentstock.componentreconcil.FieldComponentUpdateViewModel;
 import com.brivezo.inventorymanagement.view.story.report.componentstock.componentreconcil.FieldComponentUpdateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.contactNumber.ViewContactNumberFragment;
+import com.brivezo.inventorymanagement.view.story.report.contactNumber.ViewContactNumberFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.contactNumber.ViewContactNumberViewModel;
+import com.brivezo.inventorymanagement.view.story.report.contactNumber.ViewContactNumberViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.intelliLockReport.IntelliLockEventsFragment;
+import com.brivezo.inventorymanagement.view.story.report.intelliLockReport.IntelliLockEventsFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.intelliLockReport.IntelliLockEventsViewModel;
 import com.brivezo.inventorymanagement.view.story.report.intelliLockReport.IntelliLockEventsViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryFragment;
+import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryProductViewFragment;
+import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryProductViewFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryProductViewModel;
 import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryProductViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryViewModel;
 import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.scanning.autosearch.ModuleAutoSearchDialogFragment;
+import com.brivezo.inventorymanagement.view.story.scanning.autosearch.ModuleAutoSearchDialogFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.scanning.autosearch.ModuleAutoSearchViewModel;
+import com.brivezo.inventorymanagement.view.story.scanning.autosearch.ModuleAutoSearchViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.scanning.scaninputdialog.ScanInputDialogFragment;
+import com.brivezo.inventorymanagement.view.story.scanning.scantype.ScanTypeFragment;
+import com.brivezo.inventorymanagement.view.story.scanning.scantype.ScanTypeFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.scanning.scantype.ScanTypeViewModel;
+import com.brivezo.inventorymanagement.view.story.scanning.scantype.ScanTypeViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.stockupdate.StockUpdateFragment;
+import com.brivezo.inventorymanagement.view.story.stockupdate.StockUpdateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.stockupdate.StockUptateViewModel;
+import com.brivezo.inventorymanagement.view.story.stockupdate.StockUptateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stocklistview.StockUpdateListFragment;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stocklistview.StockUpdateListFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stocklistview.StockUpdateListViewModel;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stocklistview.StockUpdateListViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stockupdateview.StockUpdateViewFragment;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stockupdateview.StockUpdateViewFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stockupdateview.StockUpdateViewViewModel;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stockupdateview.StockUpdateViewViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.changestate.ChangeSubAssemblyStateFragment;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.changestate.ChangeSubAssemblyStateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.changestate.ChangeSubAssemblyStateViewModel;
 import com.brivezo.inventorymanagement.view.story.subassembly.update.changestate.ChangeSubAssemblyStateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.decisionalstate.SubAssemblyDecisionalOptionFragment;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.decisionalstate.SubAssemblyDecisionalOptionFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.decisionalstate.SubAssemblyDecisionalOptionViewModel;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.decisionalstate.SubAssemblyDecisionalOptionViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.decisionalstate.dialog.SubAssemblyDecisionalDialogViewModel;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.decisionalstate.dialog.SubAssemblyDecisionalDialogViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.decisionalstate.dialog.SubAssemblyDecisionalOptionDialogFragment;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.decisionalstate.dialog.SubAssemblyDecisionalOptionDialogFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.stateselection.SubAssemblyStateFragment;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.stateselection.SubAssemblyStateFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.stateselection.SubAssemblyStateViewModel;
+import com.brivezo.inventorymanagement.view.story.subassembly.update.stateselection.SubAssemblyStateViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueFragment;
+import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueListFragment;
+import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueListFragment_MembersInjector;
+import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueListViewModel;
+import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueListViewModel_Factory;
+import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueViewModel;
+import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueViewModel_Factory;
+import com.google.gson.Gson;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
 
 import javax.inject.Provider;
 
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * Root object graph behind AppComponent, with one provider per binding so each dependency is built
+ * only when asked for. No field has an initializer, so each one is null until assigned, and
+ * calling get() on it before then throws NullPointerException. For the same reason, the order of
+ * these declarations has no effect on behaviour.
+ *
+ * Root component. It holds one provider per activity or fragment subcomponent builder and one
+ * factory per view model, and hands out injectors built from them.
+ *
+ * Root object graph for the application. Shared services (HTTP client, APIs, database, repository,
+ * Gson) are held in caching providers so each is built once per component, while view models and
+ * activity subcomponent builders are created fresh on every request.
+ *
+ * A Dagger component implementation holding one field per provider. Fields are filled by the
+ * initialize methods, and anything read before its assignment is null.
+ *
+ * Application-level component. Each fragment's builder and subcomponent below is an inner,
+ * non-static class, so its injections read the providers held by this instance.
+ *
+ * Every fragment subcomponent below is a non-static inner class that reads these two provider
+ * fields from this instance on each injection. Both must be assigned before the first inject call;
+ * a null field fails with NullPointerException only when a fragment is injected.
+ *
+ * Component that fills each listed fragment's fields with a PreferencesHelper and a
+ * TrackerViewModelFactory. Every fragment type has a private builder and implementation pair. They
+ * are inner classes, not static, because they read the two provider fields of this enclosing
+ * instance.
+ *
+ * Dagger component. The nested subcomponent implementations and builders inject
+ * fragments with dependencies taken from the component's providers.
+ *
+ * Root component that gives each listed fragment type its own subcomponent. Every subcomponent
+ * fills the same two members on its fragment: a PreferencesHelper and a TrackerViewModelFactory,
+ * both read from the two providers below.
+ *
+ * Component holding the two providers shared by every fragment subcomponent below. The nested
+ * classes are inner rather than static, so each one reads these fields from its enclosing
+ * component instance.
+ *
+ * Root component: holds the two providers that every fragment subcomponent below draws from. Each
+ * fragment type has a Builder, which must receive its fragment before build(), and an Impl, whose
+ * inject() sets that fragment's fields.
+ *
+ * Root component holding the two providers that every fragment subcomponent below draws from. Each
+ * fragment type has a Builder, which checks that a fragment was seeded, and an Impl, whose inject
+ * writes provider results into that fragment's fields.
+ *
+ * Root component for the fragment subcomponents below. Every subcomponent reads the two provider
+ * fields here and only sets fields on the fragment it is handed. No subcomponent keeps state of
+ * its own.
+ *
+ * Top-level implementation of AppComponent. It holds one provider per fragment subcomponent
+ * builder, and HomeActivitySubcomponentImpl reads these fields to route each fragment class to its
+ * injector factory. A fragment in the home activity is injected only if its class has a field here
+ * and an entry in the map below. Adding a screen means adding both; removing one means removing
+ * both.
+ *
+ * Each activity gets a builder and a subcomponent. The inner classes are non-static so they read
+ * the three providers held by this component.
+ */
 // Fields that keep the component's providers, view model factories and subcomponent builders.
 public final class DaggerAppComponent implements AppComponent {
   /**
@@ -107,6 +619,10 @@ public final class DaggerAppComponent implements AppComponent {
    * fields around it. Dagger's _Factory classes implement dagger.internal.Factory, which extends
    * javax.inject.Provider, so this field can still be passed where a Provider of the preferences
    * helper is expected.
+   *
+   * Kept as the bare factory, not wrapped in DoubleCheck, so every get() yields a new
+   * AppPreferencesHelper. The single cached preferences object is
+   * providePreferencesHelperProvider.
    */
   private AppPreferencesHelper_Factory appPreferencesHelperProvider;
 
@@ -139,29 +655,59 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The module class is named BuildersModule_BinAssembledFragment, spelled as it stands. It must
    * be imported under that exact name.
+   *
+   * Assigned only in initialize2; the module class name is spelled BinAssembledFragment.
+   *
+   * The field is named after AssembledFragment, not after the module
+   * BuildersModule_BinAssembledFragment. The map entry pairing it with AssembledFragment.class
+   * decides which fragment it serves, whatever the module is called.
    */
   private Provider<BuildersModule_BinAssembledFragment.AssembledFragmentSubcomponent.Builder> assembledFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private AssembledFragmentViewModel_Factory assembledFragmentViewModelProvider;
 
   /**
    * BuildersModule_BindInStockFragment nests ChangeProductStateFragmentSubcomponent, and the field
    * takes the subcomponent's name. Search by the module name to trace where the in-stock binding
    * is served. This builder pairs with changeProductStateViewModelProvider below.
+   *
+   * The nested type lives under BuildersModule_BindInStockFragment; assigned only in
+   * initialize2.
+   *
+   * Same rule as above. BuildersModule_BindInStockFragment supplies the builder used for
+   * ChangeProductStateFragment.
    */
   private Provider<BuildersModule_BindInStockFragment.ChangeProductStateFragmentSubcomponent.Builder> changeProductStateFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private ChangeProductStateViewModel_Factory changeProductStateViewModelProvider;
 
   /**
    * BuildersModule_BindProgramLoadedFragment supplies ChangeSubAssemblyStateFragmentSubcomponent,
    * so the field and its view model factory are named after the change-sub-assembly-state story
    * rather than the module.
+   *
+   * The nested type lives under BuildersModule_BindProgramLoadedFragment; assigned only in
+   * initialize2.
+   *
+   * BuildersModule_BindProgramLoadedFragment supplies the builder used for
+   * ChangeSubAssemblyStateFragment. The field name follows the fragment, not the module.
    */
   private Provider<BuildersModule_BindProgramLoadedFragment.ChangeSubAssemblyStateFragmentSubcomponent.Builder> changeSubAssemblyStateFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private ChangeSubAssemblyStateViewModel_Factory changeSubAssemblyStateViewModelProvider;
 
+  /**
+   * Builder provider for EBatonFragment.
+   */
   private Provider<BuildersModule_BindEBatonFragment.EBatonFragmentSubcomponent.Builder> eBatonFragmentSubcomponentBuilderProvider;
 
   private EBatonViewModel_Factory eBatonViewModelProvider;
@@ -174,6 +720,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DeliveryChalanViewViewModel_Factory deliveryChalanViewViewModelProvider;
 
+  /**
+   * Builder provider for CreatePackageFragment. A Provider is held rather than a builder, so a
+   * builder is obtained only when that fragment is injected.
+   */
   private Provider<BuildersModule_BindCreatePackageFragment.CreatePackageFragmentSubcomponent.Builder> createPackageFragmentSubcomponentBuilderProvider;
 
   private CreatePackageViewModel_Factory createPackageViewModelProvider;
@@ -182,6 +732,9 @@ public final class DaggerAppComponent implements AppComponent {
    * BuildersModule_BindDcScannedDeviceFragment yields DcScannedProductFragmentSubcomponent, while
    * its view model factory is DcScannedDeviceViewModel_Factory. The two names differ in product
    * versus device.
+   *
+   * This is keyed in the map by DcScannedProductFragment.class, although its module is
+   * BuildersModule_BindDcScannedDeviceFragment.
    */
   private Provider<BuildersModule_BindDcScannedDeviceFragment.DcScannedProductFragmentSubcomponent.Builder> dcScannedProductFragmentSubcomponentBuilderProvider;
 
@@ -200,6 +753,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DeliveryChalanListViewModel_Factory deliveryChalanListViewModelProvider;
 
+  /**
+   * Dialog fragments are injected through the same map as full screens. The key type Class<?
+   * extends Fragment> requires DeliveryChalanDialogFragment to extend the androidx Fragment.
+   */
   private Provider<BuildersModule_BindDeliverChalanDialogFragment.DeliveryChalanDialogFragmentSubcomponent.Builder> deliveryChalanDialogFragmentSubcomponentBuilderProvider;
 
   private Provider<BuildersModule_BindFieldStockFragment.FieldStockFragmentSubcomponent.Builder> fieldStockFragmentSubcomponentBuilderProvider;
@@ -210,24 +767,43 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DeviceConfigurationViewModel_Factory deviceConfigurationViewModelProvider;
 
+  /**
+   * Builder provider for CrewListFragment.
+   */
   private Provider<BuildersModule_BindCrewListFragment.CrewListFragmentSubcomponent.Builder> crewListFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Created in initialize2 from the repository and scheduler providers, above the map that reads
+   * it.
+   */
   private CrewListViewModel_Factory crewListViewModelProvider;
 
   /**
    * BuildersModule_BindDriversAddFragment yields CrewAddFragmentSubcomponent, which pairs with
    * CrewAddViewModel_Factory from the crewModule package.
+   *
+   * BuildersModule_BindDriversAddFragment supplies the builder used for CrewAddFragment.
    */
   private Provider<BuildersModule_BindDriversAddFragment.CrewAddFragmentSubcomponent.Builder> crewAddFragmentSubcomponentBuilderProvider;
 
   private CrewAddViewModel_Factory crewAddViewModelProvider;
 
+  /**
+   * Builder provider for CrewUpdateFragment.
+   */
   private Provider<BuildersModule_BindCrewUpdateFragment.CrewUpdateFragmentSubcomponent.Builder> crewUpdateFragmentSubcomponentBuilderProvider;
 
   private CrewUpdateViewModel_Factory crewUpdateViewModelProvider;
 
+  /**
+   * Builder provider for BleProductServiceFragment.
+   */
   private Provider<BuildersModule_BindBleProductServiceFragment.BleProductServiceFragmentSubcomponent.Builder> bleProductServiceFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Created in initialize2 from the repository and scheduler providers, above the map that reads
+   * it.
+   */
   private BleProductServiceViewModel_Factory bleProductServiceViewModelProvider;
 
   /**
@@ -250,8 +826,17 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<BuildersModule_BindFieldComponentUpdateFragment.FieldComponentUpdateFragmentSubcomponent.Builder> fieldComponentUpdateFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Assigned only in initialize2, where get() returns a new builder each call; null before that
+   * method runs.
+   *
+   * Builder provider for AddNewVehicleFragment.
+   */
   private Provider<BuildersModule_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent.Builder> addNewVehicleFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private AddNewVehicleViewModel_Factory addNewVehicleViewModelProvider;
 
   private FieldComponentUpdateViewModel_Factory fieldComponentUpdateViewModelProvider;
@@ -260,59 +845,154 @@ public final class DaggerAppComponent implements AppComponent {
    * BuildersModule_BindRemoveFromDeviceFragment yields AddOrRemoveFromProductFragmentSubcomponent.
    * The field keeps the add-or-remove name, so it will not turn up in a search for the
    * remove-from-device binding.
+   *
+   * The nested type lives under BuildersModule_BindRemoveFromDeviceFragment; assigned only in
+   * initialize2.
+   *
+   * This serves AddOrRemoveFromProductFragment, even though the subcomponent lives in
+   * BuildersModule_BindRemoveFromDeviceFragment. Renaming or moving that module must keep this
+   * subcomponent type, because the map keys by fragment class and not by module name.
    */
   private Provider<BuildersModule_BindRemoveFromDeviceFragment.AddOrRemoveFromProductFragmentSubcomponent.Builder> addOrRemoveFromProductFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Assigned only in initialize2; null until that method runs.
+   *
+   * This and the next two fields back the three asset-change screens: commission, device remove
+   * and device add.
+   */
   private Provider<BuildersModule_BindAssetCommissionFragment.AssetCommissionFragmentSubcomponent.Builder> assetCommissionFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Created in initialize2 with the preferences helper as its third provider, before the map
+   * reads it.
+   */
   private AssetCommissionViewModel_Factory assetCommissionViewModelProvider;
 
+  /**
+   * Assigned only in initialize2; null until that method runs.
+   *
+   * Builder provider for AssetDeviceAddFragment.
+   */
   private Provider<BuildersModule_BindAssetDeviceAddFragment.AssetDeviceAddFragmentSubcomponent.Builder> assetDeviceAddFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Created in initialize2 with the preferences helper as its third provider, before the map
+   * reads it.
+   */
   private AssetDeviceAddViewModel_Factory assetDeviceAddViewModelProvider;
 
   /**
    * This builder's view model factory is communicationIssueViewModelProvider near the end of the
    * class. The status variant has its own builder and factory further down.
+   *
+   * Builder provider for CommunicationIssueFragment. Its status screen has its own provider
+   * further down, because each fragment class needs a separate entry.
    */
   private Provider<BuildersModule_BindCommunicationIssueFragment.CommunicationIssueFragmentSubcomponent.Builder> communicationIssueFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Assigned only in initialize2; null until that method runs.
+   *
+   * CheckStatusVehicleCommissioningFragment and ConfiguredDeviceFragment share a package but not
+   * an injector. Each needs its own provider and map entry.
+   */
   private Provider<BuildersModule_BindCheckStatusVehicleCommissioningFragment.CheckStatusVehicleCommissioningFragmentSubcomponent.Builder> checkStatusVehicleCommissioningFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private CheckStatusVehicleCommissioningViewModel_Factory checkStatusVehicleCommissioningViewModelProvider;
 
+  /**
+   * Builder provider for ConfiguredDeviceFragment.
+   */
   private Provider<BuildersModule_BindConfiguredDeviceFragment.ConfiguredDeviceFragmentSubcomponent.Builder> configuredDeviceFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private ConfiguredDeviceViewModel_Factory configuredDeviceViewModelProvider;
 
+  /**
+   * Builder provider for ContractRemoveFragment.
+   */
   private Provider<BuildersModule_BindContractRemoveFragment.ContractRemoveFragmentSubcomponent.Builder> contractRemoveFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private ContractRemoveViewModel_Factory contractRemoveViewModelProvider;
 
+  /**
+   * Builder provider for ComponentDecisionalOptionFragment. The dialog shown from this screen has
+   * a separate subcomponent in the next field.
+   */
   private Provider<BuildersModule_BindComponentDecisionalOptionFragment.ComponentDecisionalOptionFragmentSubcomponent.Builder> componentDecisionalOptionFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private ComponentDecisionalOptionViewModel_Factory componentDecisionalOptionViewModelProvider;
 
+  /**
+   * Assigned only in initialize2; null until that method runs.
+   *
+   * Builder provider for AssetDeviceRemoveFragment.
+   */
   private Provider<BuildersModule_BindAssetDeviceRemoveFragment.AssetDeviceRemoveFragmentSubcomponent.Builder> assetDeviceRemoveFragmentSubcomponentBuilderProvider;
 
   /**
    * The factory type is AssetDeviceRemoveViewModule_Factory, spelled ViewModule as in the class.
    * It pairs with assetDeviceRemoveFragmentSubcomponentBuilderProvider.
+   *
+   * The type name ends in ViewModule, but it is used as a view-model factory and read by the map
+   * in initialize2.
    */
   private AssetDeviceRemoveViewModule_Factory assetDeviceRemoveViewModuleProvider;
 
+  /**
+   * Assigned only in initialize2; null until that method runs.
+   *
+   * Builder provider for ChangeComponentStateFragment.
+   */
   private Provider<BuildersModule_BindChangeComponentStateFragment.ChangeComponentStateFragmentSubcomponent.Builder> changeComponentStateFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private ChangeComponentStateViewModel_Factory changeComponentStateViewModelProvider;
 
+  /**
+   * The nested type lives under BuildersModule_BindComponentDecisionalOptionDialogFragment;
+   * assigned only in initialize2.
+   *
+   * This serves ComponentDecisionalDialogFragment, although the module is
+   * BuildersModule_BindComponentDecisionalOptionDialogFragment.
+   */
   private Provider<BuildersModule_BindComponentDecisionalOptionDialogFragment.ComponentDecisionalDialogFragmentSubcomponent.Builder> componentDecisionalDialogFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private ComponentDecisionalDialogViewModel_Factory componentDecisionalDialogViewModelProvider;
 
+  /**
+   * This is the first of four providers for the component-state screens: state selection, change
+   * state, decisional option and decisional dialog. Each screen has its own map entry. Dropping
+   * one leaves the others working but leaves that screen uninjected.
+   */
   private Provider<BuildersModule_BindComponentStateFragment.ComponentStateFragmentSubcomponent.Builder> componentStateFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private ComponentStateViewModel_Factory componentStateViewModelProvider;
 
+  /**
+   * Builder provider for DcScanAssetFragment. It is a separate entry from ScanAssetFragment, since
+   * the lookup is by exact class.
+   */
   private Provider<BuildersModule_BindDcScanAssetFragment.DcScanAssetFragmentSubcomponent.Builder> dcScanAssetFragmentSubcomponentBuilderProvider;
 
   private DcScanAssetViewModel_Factory dcScanAssetViewModelProvider;
@@ -325,8 +1005,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private IntelliLockEventsViewModel_Factory intelliLockEventsViewModelProvider;
 
+  /**
+   * Builder provider for CommunicationIssueStatusFragment.
+   */
   private Provider<BuildersModule_BindCommunicationIssueStatusFragment.CommunicationIssueStatusFragmentSubcomponent.Builder> communicationIssueStatusFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private CommunicationIssueStatusViewModel_Factory communicationIssueStatusViewModelProvider;
 
   /**
@@ -344,6 +1030,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private HomeViewModel_Factory homeViewModelProvider;
 
+  /**
+   * Read by the view-model map in initialize2, so it must be assigned before that map is built.
+   */
   private CommunicationIssueViewModel_Factory communicationIssueViewModelProvider;
 
   /**
@@ -357,4 +1046,5560 @@ public final class DaggerAppComponent implements AppComponent {
    * through BuildersModule_BindInventoryProductViewFragment.
    */
   private InventoryProductViewModel_Factory inventoryProductViewModelProvider;
+
+  /**
+   * Module instance behind the NetworkModule_* factories below, as their type names show. It has
+   * to be set before any of those factories is used.
+   *
+   * Read by getAppPreferencesHelper to supply the preference name, so it must be assigned before
+   * that method is called.
+   */
+  private NetworkModule networkModule;
+
+  /**
+   * Whether repeated get() calls share one AppDatabase depends on the binding's scope, not on this
+   * field. The same holds for every Provider field here.
+   */
+  private Provider<AppDatabase> provideAppDatabaseProvider;
+
+  /**
+   * Every fragment injection calls get() on this provider, so all fragment subcomponents share it.
+   *
+   * Shared by every fragment implementation below. Each injection calls get() at that moment, so
+   * whether fragments share one PreferencesHelper depends on this provider, not on the fragment
+   * code.
+   *
+   * Also read by every subcomponent at inject time, so it has the same rule as the factory
+   * provider: it must be assigned before the first inject.
+   *
+   * Shared by all subcomponents through the enclosing instance. get() is called on every inject()
+   * call, so a fragment receives whatever the provider returns at that moment, not a value
+   * captured when its subcomponent was built.
+   *
+   * get() is called once per injection and never cached here, so a fragment receives whatever this
+   * provider yields at the moment inject runs.
+   *
+   * Read through get() on every inject call. The inner classes are non-static so they can reach
+   * these fields. Whether get() returns the same object each time is up to the provider, not this
+   * class.
+   *
+   * Read only by the subcomponents that store preferences in their fragment: change product state,
+   * create package and product decisional option.
+   *
+   * Only HomeFragment and DeliveryChalanFragment read this. LotSelectionFragment and
+   * AssembledFragment get their helper from getAppPreferencesHelper() instead.
+   */
+  private Provider<PreferencesHelper> providePreferencesHelperProvider;
+
+  /**
+   * This field is typed as the concrete factory class rather than Provider<T>, like the other
+   * *_Factory fields. Swapping in a different provider implementation means changing this
+   * declaration too.
+   *
+   * Unscoped: each get() asks the module for the name again. Only the first AppDatabase build
+   * reads it, because that provider is cached.
+   */
+  private NetworkModule_ProvideDatabaseNameFactory provideDatabaseNameProvider;
+
+  private NetworkModule_ProvidePreferenceNameFactory providePreferenceNameProvider;
+
+  private Provider<Cache> provideCacheProvider;
+
+  private Provider<JwtAuthenticationInterceptor> provideHeaderInterceptorProvider;
+
+  private Provider<OkHttpClient> provideOkhttpClientProvider;
+
+  private Provider<Gson> provideGsonProvider;
+
+  private Provider<RxJava2CallAdapterFactory> provideRxJavaCallAdapterFactoryProvider;
+
+  /**
+   * The field name says Tracker, but it supplies InventoryApi. The type decides which binding this
+   * serves, so search by type rather than by name.
+   */
+  private Provider<InventoryApi> provideTrackerApiProvider;
+
+  private Provider<AlsIssApi> provideAlsIssApiProvider;
+
+  private Provider<AlsJioBpApi> provideJIOBPApiProvider;
+
+  private Provider<AlsNelApi> provideNELApiProvider;
+
+  private Provider<AlsHzlApi> provideAlsHzlApiProvider;
+
+  private Provider<AlsBpclApi> provideBPCLApiProvider;
+
+  private Provider<AlsIocApi> provideAlsIocApiProvider;
+
+  private Provider<TokenApi> provideTokenApiProvider;
+
+  private Provider<IotApi> provideIOTApiProvider;
+
+  private Provider<DbHelper> provideDbHelperProvider;
+
+  private Provider<Context> provideContextProvider;
+
+  private Provider<ApiHelper> provideApiHelperProvider;
+
+  private Provider<RepositoryManager> provideAppRepositoryManagerProvider;
+
+  private NetworkModule_ProvideSchedulerProviderFactory provideSchedulerProvider;
+
+  /**
+   * The ViewModel factories from here on are only reachable by ViewModel class if they also have
+   * an entry in the map further down.
+   */
+  private SubAssemblyDecisionalDialogViewModel_Factory subAssemblyDecisionalDialogViewModelProvider;
+
+  /**
+   * Provider of the builder for the splash activity's subcomponent. Each activity or fragment gets
+   * a child graph from one of these, and any subcomponent-scoped instance lives only as long as
+   * that child graph.
+   */
+  private Provider<BuildersModule_BindSplashActivity.SplashActivitySubcomponent.Builder>
+      splashActivitySubcomponentBuilderProvider;
+
+  private SplashViewModel_Factory splashViewModelProvider;
+
+  private Provider<BuildersModule_BindLoginActivity.LoginActivitySubcomponent.Builder>
+      loginActivitySubcomponentBuilderProvider;
+
+  private LoginViewModel_Factory loginViewModelProvider;
+
+  /**
+   * The subcomponent type names the screen, LocationSelectionActivity, while the module name says
+   * UserSelection. Wiring goes by the subcomponent type.
+   */
+  private Provider<BuildersModule_BindUserSelectionActivity.LocationSelectionActivitySubcomponent.Builder>
+      locationSelectionActivitySubcomponentBuilderProvider;
+
+  private LocationSelectionViewModel_Factory locationSelectionViewModelProvider;
+
+  private LanguageViewModel_Factory languageViewModelProvider;
+
+  private ShowAppVersionViewModel_Factory showAppVersionViewModelProvider;
+
+  private ProductStateViewModel_Factory productStateViewModelProvider;
+
+  private ModuleSelectionViewModel_Factory moduleSelectionViewModelProvider;
+
+  private ScanTypeViewModel_Factory scanTypeViewModelProvider;
+
+  private ModuleAutoSearchViewModel_Factory moduleAutoSearchViewModelProvider;
+
+  private ProductDecisionalOptionViewModel_Factory productDecisionalOptionViewModelProvider;
+
+  private ProductReportListViewModel_Factory productReportListViewModelProvider;
+
+  private RoSupportListViewModel_Factory roSupportListViewModelProvider;
+
+  private RoSupportViewModel_Factory roSupportViewModelProvider;
+
+  private Provider<BuildersModule_BindRoSupportViewFragment.RoSupportViewFragmentSubcomponent.Builder>
+      roSupportViewFragmentSubcomponentBuilderProvider;
+
+  private RoSupportViewViewModel_Factory roSupportViewViewModelProvider;
+
+  private StockUpdateListViewModel_Factory stockUpdateListViewModelProvider;
+
+  private StockUptateViewModel_Factory stockUptateViewModelProvider;
+
+  private ProductCreateViewModel_Factory productCreateViewModelProvider;
+
+  private ScanAssetViewModel_Factory scanAssetViewModelProvider;
+
+  private PadLockDetailViewModel_Factory padLockDetailViewModelProvider;
+
+  private SecondaryOtpOpenViewModel_Factory secondaryOtpOpenViewModelProvider;
+
+  private StockUpdateViewViewModel_Factory stockUpdateViewViewModelProvider;
+
+  private RequestSecondaryViewModel_Factory requestSecondaryViewModelProvider;
+
+  private SearchingDialogViewModel_Factory searchingDialogViewModelProvider;
+
+  private ProductOTPRequestViewModel_Factory productOTPRequestViewModelProvider;
+
+  private RfidMappingViewModel_Factory rfidMappingViewModelProvider;
+
+  private SecondaryOtpValidationViewModel_Factory secondaryOtpValidationViewModelProvider;
+
+  private RemovedReasonDialogViewModel_Factory removedReasonDialogViewModelProvider;
+
+  private RfIdVehicleViewModel_Factory rfIdVehicleViewModelProvider;
+
+  private StateUpdateViewModel_Factory stateUpdateViewModelProvider;
+
+  private LotViewModel_Factory lotViewModelProvider;
+
+  private ProductDecisionalDialogViewModel_Factory productDecisionalDialogViewModelProvider;
+
+  private ServiceStateViewModel_Factory serviceStateViewModelProvider;
+
+  private RemovedFromProductViewModel_Factory removedFromProductViewModelProvider;
+
+  private RemoveDeviceChangeViewModule_Factory removeDeviceChangeViewModuleProvider;
+
+  private ReportViewModel_Factory reportViewModelProvider;
+
+  private SearchFilterViewModel_Factory searchFilterViewModelProvider;
+
+  /**
+   * The map is keyed by ViewModel class and holds at most one provider per class. A ViewModel
+   * class with no entry makes Map.get return null. Because values are providers, nothing is built
+   * until get() is called on the entry.
+   */
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+  /**
+   * The module name says OptionMenu, but the subcomponent is for LanguageFragment. Use the
+   * subcomponent type when matching a fragment to its builder.
+   */
+  private Provider<BuildersModule_BindOptionMenuFragment.LanguageFragmentSubcomponent.Builder>
+      languageFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindShowAppVersionFragment.ShowAppVersionFragmentSubcomponent.Builder>
+      showAppVersionFragmentSubcomponentBuilderProvider;
+
+  /**
+   * The subcomponent is for ProductStateFragment, even though the module name says DeviceState.
+   */
+  private Provider<BuildersModule_BindDeviceStateFragment.ProductStateFragmentSubcomponent.Builder>
+      productStateFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindModuleSelectionFragment.ModuleSelectionFragmentSubcomponent.Builder>
+      moduleSelectionFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindScanTypeFragment.ScanTypeFragmentSubcomponent.Builder>
+      scanTypeFragmentSubcomponentBuilderProvider;
+
+  /**
+   * The subcomponent is for ModuleAutoSearchDialogFragment, even though the module name says
+   * AutoSearchDialog.
+   */
+  private Provider<BuildersModule_BindAutoSearchDialogFragment.ModuleAutoSearchDialogFragmentSubcomponent.Builder>
+      moduleAutoSearchDialogFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindScanInputDialogFragment.ScanInputDialogFragmentSubcomponent.Builder>
+      scanInputDialogFragmentSubcomponentBuilderProvider;
+
+  /**
+   * The subcomponent is for ProductDecisionalOptionFragment, even though the module name says
+   * QcFailure.
+   */
+  private Provider<BuildersModule_BindQcFailureFragment.ProductDecisionalOptionFragmentSubcomponent.Builder>
+      productDecisionalOptionFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindProductReportListFragment.ProductReportListFragmentSubcomponent.Builder>
+      productReportListFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindRoSupportListFragment.RoSupportListFragmentSubcomponent.Builder>
+      roSupportListFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindRoSupportFragment.RoSupportFragmentSubcomponent.Builder>
+      roSupportFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindStockUpdateListFragment.StockUpdateListFragmentSubcomponent.Builder>
+      stockUpdateListFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindStockUpdateFragment.StockUpdateFragmentSubcomponent.Builder>
+      stockUpdateFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindProductCreateFragment.ProductCreateFragmentSubcomponent.Builder>
+      productCreateFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindScanAssetFragment.ScanAssetFragmentSubcomponent.Builder>
+      scanAssetFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindPadLockDetailFragment.PadLockDetailFragmentSubcomponent.Builder>
+      padLockDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindSecondaryOtpOpenFragment.SecondaryOtpOpenFragmentSubcomponent.Builder>
+      secondaryOtpOpenFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindStockUpdateViewFragment.StockUpdateViewFragmentSubcomponent.Builder>
+      stockUpdateViewFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindRequestSecondaryOTPFragment.RequestSecondaryOTPFragmentSubcomponent.Builder>
+      requestSecondaryOTPFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindSearchingDialogFragment.SearchingDialogFragmentSubcomponent.Builder>
+      searchingDialogFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindProductOTPRequestFragment.ProductOTPRequestFragmentSubcomponent.Builder>
+      productOTPRequestFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindRfidMappingFragment.RfidMappingFragmentSubcomponent.Builder>
+      rfidMappingFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindSecondaryOtpValidationFragment.SecondaryOtpValidationFragmentSubcomponent.Builder>
+      secondaryOtpValidationFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindRemovedReasonDialogFragment.RemovedReasonDialogFragmentSubcomponent.Builder>
+      removedReasonDialogFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindRfIdVehicleFragment.RfIdVehicleFragmentSubcomponent.Builder>
+      rfIdVehicleFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindStateUpdateFragment.StateUpdateFragmentSubcomponent.Builder>
+      stateUpdateFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindLotSelectionFragment.LotSelectionFragmentSubcomponent.Builder>
+      lotSelectionFragmentSubcomponentBuilderProvider;
+
+  /**
+   * The subcomponent is for ProductDecisionalDialogFragment, even though the module name says
+   * QcFailsDialog.
+   */
+  private Provider<BuildersModule_BindQcFailsDialogFragment.ProductDecisionalDialogFragmentSubcomponent.Builder>
+      productDecisionalDialogFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindServiceStateFragment.ServiceStateFragmentSubcomponent.Builder>
+      serviceStateFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindRemoveDeviceChangeFragment.RemoveDeviceChangeFragmentSubcomponent.Builder>
+      removeDeviceChangeFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindReportFragment.ReportFragmentSubcomponent.Builder>
+      reportFragmentSubcomponentBuilderProvider;
+
+  private Provider<BuildersModule_BindSearchFilterFragment.SearchFilterFragmentSubcomponent.Builder>
+      searchFilterFragmentSubcomponentBuilderProvider;
+  private Provider<BuildersModule_BindCircuitPassFailDialogFragment.SubAssemblyDecisionalOptionDialogFragmentSubcomponent.Builder>
+      subAssemblyDecisionalOptionDialogFragmentSubcomponentBuilderProvider;
+  private Provider<BuildersModule_BindCircuitTestFragment.SubAssemblyDecisionalOptionFragmentSubcomponent.Builder>
+      subAssemblyDecisionalOptionFragmentSubcomponentBuilderProvider;
+  private SubAssemblyDecisionalOptionViewModel_Factory subAssemblyDecisionalOptionViewModelProvider;
+  private Provider<BuildersModule_BindSubAssemblyStateFragment.SubAssemblyStateFragmentSubcomponent.Builder>
+      subAssemblyStateFragmentSubcomponentBuilderProvider;
+  private SubAssemblyStateViewModel_Factory subAssemblyStateViewModelProvider;
+  private Provider<BuildersModule_BindNfcMappingFragment.TagMappingFragmentSubcomponent.Builder>
+      tagMappingFragmentSubcomponentBuilderProvider;
+  private TagMappingViewModel_Factory tagMappingViewModelProvider;
+  private Provider<BuildersModule_BindTerminalOperationFragment.TerminalOperationFragmentSubcomponent.Builder>
+      terminalOperationFragmentSubcomponentBuilderProvider;
+  private TerminalOperationViewModel_Factory terminalOperationViewModelProvider;
+
+  /**
+   * Also read at injection time by every fragment. Depending on the fragment, it is handed over
+   * through injectFactory or injectViewModelFactory.
+   *
+   * Every subcomponent below reads this provider when it injects, not when it is built. It must
+   * therefore be assigned before any fragment is injected. Each inject calls get() anew, so the
+   * binding behind the provider decides whether fragments share one factory.
+   *
+   * Read the same way as the preferences provider. Most fragments take this through injectFactory,
+   * but FieldStockFragment takes it through injectViewModelFactory; the type is
+   * TrackerViewModelFactory in every case.
+   *
+   * Every fragment in this component receives a value from this provider. It is the one dependency
+   * common to all of them.
+   *
+   * Read by every subcomponent that fills a view-model factory field, so one provider serves all
+   * of these fragments.
+   *
+   * Every fragment injector below calls get() on this. It must therefore be assigned before the
+   * first inject call, or that call fails with a NullPointerException.
+   */
+  private Provider<TrackerViewModelFactory> trackerViewModelFactoryProvider;
+
+  /**
+   * Each get() on these builder providers returns a new builder. The seed fragment held by one
+   * builder therefore never carries over to another injection.
+   */
+  private Provider<BuildersModule_BindTransporterDialogFragment.TransporterDialogFragmentSubcomponent.Builder>
+      transporterDialogFragmentSubcomponentBuilderProvider;
+  private TransporterDialogViewModel_Factory transporterDialogViewModelProvider;
+  private Provider<BuildersModule_BindVehicleCommissionFragment.VehicleCommissionFragmentSubcomponent.Builder>
+      vehicleCommissionFragmentSubcomponentBuilderProvider;
+  private VehicleCommissionViewModel_Factory vehicleCommissionViewModelProvider;
+  private Provider<BuildersModule_BindVehicleInspectionCategoryFragment.VehicleInspectionCategoryFragmentSubcomponent.Builder>
+      vehicleInspectionCategoryFragmentSubcomponentBuilderProvider;
+  private VehicleInspectionCategoryViewModel_Factory vehicleInspectionCategoryViewModelProvider;
+  private Provider<BuildersModule_BindVehicleInspectionFragment.VehicleInspectionFragmentSubcomponent.Builder>
+      vehicleInspectionFragmentSubcomponentBuilderProvider;
+  private Provider<BuildersModule_BindVehicleInspectionListFragment.VehicleInspectionListFragmentSubcomponent.Builder>
+      vehicleInspectionListFragmentSubcomponentBuilderProvider;
+  private VehicleInspectionListViewModel_Factory vehicleInspectionListViewModelProvider;
+  private VehicleInspectionViewModel_Factory vehicleInspectionViewModelProvider;
+  private Provider<BuildersModule_BindVehicleIssueFragment.VehicleIssueFragmentSubcomponent.Builder>
+      vehicleIssueFragmentSubcomponentBuilderProvider;
+  private Provider<BuildersModule_BindVehicleIssueListFragment.VehicleIssueListFragmentSubcomponent.Builder>
+      vehicleIssueListFragmentSubcomponentBuilderProvider;
+  private VehicleIssueListViewModel_Factory vehicleIssueListViewModelProvider;
+  private VehicleIssueViewModel_Factory vehicleIssueViewModelProvider;
+  private Provider<BuildersModule_BindVehicleOperationTypeFragment.VehicleOperationTypeFragmentSubcomponent.Builder>
+      vehicleOperationTypeFragmentSubcomponentBuilderProvider;
+  private VehicleOperationTypeViewModel_Factory vehicleOperationTypeViewModelProvider;
+  private Provider<BuildersModule_BindVehicleSealIssueListFragment.VehicleSealIssueListFragmentSubcomponent.Builder>
+      vehicleSealIssueListFragmentSubcomponentBuilderProvider;
+  private VehicleSealIssueListViewModel_Factory vehicleSealIssueListViewModelProvider;
+  private Provider<BuildersModule_ViewContactNumberFragment.ViewContactNumberFragmentSubcomponent.Builder>
+      viewContactNumberFragmentSubcomponentBuilderProvider;
+  private ViewContactNumberViewModel_Factory viewContactNumberViewModelProvider;
+
+  /**
+   * The fields above have no initializers. The map and helper methods below read them, so those
+   * methods may only run after these three steps finish. Keep the steps in this order and pass
+   * each the same builder.
+   */
+  private DaggerAppComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
+    initialize3(builder);
+  }
+
+  /**
+   * The constructor is private, so this builder is the only way to obtain an instance.
+   */
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Maps each injectable activity class to the builder of its subcomponent.
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+      getMapOfClassOfAndProviderOfFactoryOf() {
+    // The capacity of 4 matches the four put calls below. When an activity is added, add its put
+    // and raise this count to match. An activity missing from this map has no injector here, even
+    // if a subcomponent exists for it.
+    return MapBuilder
+        .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+            newMapBuilder(4)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(
+            LocationSelectionActivity.class,
+            (Provider) locationSelectionActivitySubcomponentBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+        .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
+        .build();
+  }
+
+  /**
+   * A new injector and a new map are built on every call; nothing here is cached. Only activities
+   * are covered, since the fragment builder providers above never enter this map.
+   */
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfActivity() {
+    // The second map is empty, so only the class-keyed entries resolve an activity.
+    return DispatchingAndroidInjector_Factory.newInstance(
+        (Map) getMapOfClassOfAndProviderOfFactoryOf(),
+        Collections.emptyMap());
+  }
+
+  /**
+   * Each call returns a new helper rather than a shared one. The context comes from
+   * provideContextProvider and the preference name from networkModule, so both must be set before
+   * this is called.
+   */
+  private AppPreferencesHelper getAppPreferencesHelper() {
+    return new AppPreferencesHelper(
+        provideContextProvider.get(),
+        NetworkModule_ProvidePreferenceNameFactory.proxyProvidePreferenceName(networkModule));
+  }
+
+    /**
+     * Wires every provider from the builder's modules and application. No service is built here.
+     * DoubleCheck providers are lazy, so the cache, HTTP client and database are only created on
+     * the first get() that needs them. Each assignment reads provider fields assigned above it. A
+     * line moved above one of its dependencies would capture a null field and fail on the first
+     * get().
+     */
+    private void initialize(final DaggerAppComponent.Builder builder) {
+        // Each activity injection calls get() and receives a new builder, so every Splash,
+        // LocationSelection, Login and Home activity gets its own subcomponent instance and
+        // nothing is shared between two activities through these builders.
+        splashActivitySubcomponentBuilderProvider = new Provider<BuildersModule_BindSplashActivity.SplashActivitySubcomponent.Builder>() {
+            @Override
+            public BuildersModule_BindSplashActivity.SplashActivitySubcomponent.Builder get() {
+                return new SplashActivitySubcomponentBuilder();
+            }
+        };
+        locationSelectionActivitySubcomponentBuilderProvider = new Provider<BuildersModule_BindUserSelectionActivity.LocationSelectionActivitySubcomponent.Builder>() {
+            @Override
+            public BuildersModule_BindUserSelectionActivity.LocationSelectionActivitySubcomponent.Builder get() {
+                return new LocationSelectionActivitySubcomponentBuilder();
+            }
+        };
+        loginActivitySubcomponentBuilderProvider = new Provider<BuildersModule_BindLoginActivity.LoginActivitySubcomponent.Builder>() {
+            @Override
+            public BuildersModule_BindLoginActivity.LoginActivitySubcomponent.Builder get() {
+                return new LoginActivitySubcomponentBuilder();
+            }
+        };
+        homeActivitySubcomponentBuilderProvider = new Provider<BuildersModule_BindHomeActivity.HomeActivitySubcomponent.Builder>() {
+            @Override
+            public BuildersModule_BindHomeActivity.HomeActivitySubcomponent.Builder get() {
+                return new HomeActivitySubcomponentBuilder();
+            }
+        };
+        // The Application passed to the builder is wrapped as is. Every get() returns that same
+        // object, and Dagger's InstanceFactory rejects a null instance.
+        this.applicationProvider = InstanceFactory.create(builder.application);
+        // Cached so the whole graph sees one Context. The cache, preferences, interceptor,
+        // database and repository all depend on it.
+        this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule, applicationProvider));
+        // One Cache object for the whole component. It is handed only to the OkHttp client below,
+        // so all API providers share this cache through that client.
+        this.provideCacheProvider = DoubleCheck.provider(NetworkModule_ProvideCacheFactory.create(builder.networkModule, provideContextProvider));
+        // Unscoped. The name is produced again on every get() and read whenever a new
+        // AppPreferencesHelper is built.
+        this.providePreferenceNameProvider = NetworkModule_ProvidePreferenceNameFactory.create(builder.networkModule);
+        // Unscoped factory, so each consumer that calls get() gets its own AppPreferencesHelper
+        // built from the shared Context and the preference name.
+        this.appPreferencesHelperProvider = AppPreferencesHelper_Factory.create(provideContextProvider, providePreferenceNameProvider);
+        // Cached interceptor. It is built once, with one AppPreferencesHelper taken from the
+        // unscoped factory above at that moment. That helper is a separate object from the one
+        // held by providePreferencesHelperProvider.
+        this.provideHeaderInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHeaderInterceptorFactory.create(builder.networkModule, appPreferencesHelperProvider, provideContextProvider));
+        // Must come after the cache and interceptor providers it reads. Being cached, every API
+        // provider below receives this one client, with the same cache and the same interceptor.
+        this.provideOkhttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkhttpClientFactory.create(builder.networkModule, provideCacheProvider, provideHeaderInterceptorProvider));
+        // One call-adapter factory shared by every API provider, so all of them use the same
+        // RxJava adaptation.
+        this.provideRxJavaCallAdapterFactoryProvider = DoubleCheck.provider(NetworkModule_ProvideRxJavaCallAdapterFactoryFactory.create(builder.networkModule));
+        // Each API below takes the same client and call-adapter providers, so changing either
+        // changes behaviour for every remote API together. Each API object is cached and built at
+        // most once.
+        this.provideTrackerApiProvider = DoubleCheck.provider(NetworkModule_ProvideTrackerApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        this.provideTokenApiProvider = DoubleCheck.provider(NetworkModule_ProvideTokenApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        this.provideAlsIocApiProvider = DoubleCheck.provider(NetworkModule_ProvideAlsIocApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        this.provideAlsHzlApiProvider = DoubleCheck.provider(NetworkModule_ProvideAlsHzlApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        this.provideIOTApiProvider = DoubleCheck.provider(NetworkModule_ProvideIOTApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        this.provideAlsIssApiProvider = DoubleCheck.provider(NetworkModule_ProvideAlsIssApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        this.provideNELApiProvider = DoubleCheck.provider(NetworkModule_ProvideNELApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        this.provideBPCLApiProvider = DoubleCheck.provider(NetworkModule_ProvideBPCLApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        this.provideJIOBPApiProvider = DoubleCheck.provider(NetworkModule_ProvideJIOBPApiFactory.create(builder.networkModule, provideOkhttpClientProvider, provideRxJavaCallAdapterFactoryProvider));
+        // This is the single cached preferences helper handed to AppApiHelper,
+        // AppRepositoryManager and the view models that take preferences. It wraps the unscoped
+        // AppPreferencesHelper factory, but caching means only the first get() builds one.
+        this.providePreferencesHelperProvider = DoubleCheck.provider(NetworkModule_ProvidePreferencesHelperFactory.create(builder.networkModule, appPreferencesHelperProvider));
+        // Argument order must match the AppApiHelper constructor. There are nine API providers
+        // followed by the cached preferences helper, so every provider above has to be assigned
+        // before this line.
+        this.appApiHelperProvider = DoubleCheck.provider(AppApiHelper_Factory.create(provideTrackerApiProvider, provideTokenApiProvider, provideAlsIocApiProvider, provideAlsHzlApiProvider, provideIOTApiProvider, provideAlsIssApiProvider, provideNELApiProvider, provideBPCLApiProvider, provideJIOBPApiProvider, providePreferencesHelperProvider));
+        // The ApiHelper binding is cached as well, so repeated get() calls return the same
+        // ApiHelper object.
+        this.provideApiHelperProvider = DoubleCheck.provider(NetworkModule_ProvideApiHelperFactory.create(builder.networkModule, appApiHelperProvider));
+        // Unscoped name factory. It is read only through the cached database provider below.
+        this.provideDatabaseNameProvider = NetworkModule_ProvideDatabaseNameFactory.create(builder.networkModule);
+        // The database is built on the first get(), from the name and the shared Context, and kept
+        // for the life of the component. A second get() never opens another database.
+        this.provideAppDatabaseProvider = DoubleCheck.provider(NetworkModule_ProvideAppDatabaseFactory.create(builder.networkModule, provideDatabaseNameProvider, provideContextProvider));
+        // Cached, so all readers share one AppDbHelper over the one AppDatabase.
+        this.appDbHelperProvider = DoubleCheck.provider(AppDbHelper_Factory.create(provideAppDatabaseProvider));
+        // DbHelper binding used by the repository. It is cached, so one object is handed out.
+        this.provideDbHelperProvider = DoubleCheck.provider(NetworkModule_ProvideDbHelperFactory.create(builder.networkModule, appDbHelperProvider));
+        // One Gson instance for the repository, built on first use.
+        this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(builder.networkModule));
+        // AppRepositoryManager depends on the ApiHelper, Context, DbHelper, preferences and Gson
+        // providers. All five must already be assigned, which is why this line comes after the
+        // network and database chains.
+        this.appRepositoryManagerProvider = DoubleCheck.provider(AppRepositoryManager_Factory.create(provideApiHelperProvider, provideContextProvider, provideDbHelperProvider, providePreferencesHelperProvider, provideGsonProvider));
+        // The RepositoryManager every view model receives. Being cached, all screens share one
+        // repository object for the life of the component.
+        this.provideAppRepositoryManagerProvider = DoubleCheck.provider(NetworkModule_ProvideAppRepositoryManagerFactory.create(builder.networkModule, appRepositoryManagerProvider));
+        // Unscoped. Each view model gets whatever the module returns on its own get() call.
+        this.provideSchedulerProvider = NetworkModule_ProvideSchedulerProviderFactory.create(builder.networkModule);
+        // From here on the view-model factories are unscoped: every get() creates a new view
+        // model. Each new view model takes the one cached RepositoryManager and a scheduler from
+        // the provider above.
+        this.splashViewModelProvider = SplashViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+        // Like Splash, this view model also receives the cached preferences helper. Only a few
+        // factories take it: Splash, LocationSelection, Login, DeliveryChalan,
+        // ProductDecisionalOption, VehicleCommission and DeliveryChalanList.
+        this.locationSelectionViewModelProvider = LocationSelectionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+        // Repository and scheduler only, with no preferences helper. This is the pattern for every
+        // factory below that passes two arguments.
+        this.homeFragmentViewModelProvider = HomeFragmentViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.loginViewModelProvider = LoginViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+        this.homeViewModelProvider = HomeViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.subAssemblyStateViewModelProvider = SubAssemblyStateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.assembledFragmentViewModelProvider = AssembledFragmentViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.lotViewModelProvider = LotViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        // One of the factories that also takes the cached preferences helper. Adding that
+        // parameter to another view model's constructor means adding
+        // providePreferencesHelperProvider to its create() call here, in matching position.
+        this.deliveryChalanViewModelProvider = DeliveryChalanViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+        this.scanTypeViewModelProvider = ScanTypeViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.changeSubAssemblyStateViewModelProvider = ChangeSubAssemblyStateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.subAssemblyDecisionalOptionViewModelProvider = SubAssemblyDecisionalOptionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.productStateViewModelProvider = ProductStateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.removedFromProductViewModelProvider = RemovedFromProductViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        // Takes the preferences helper as its third argument, unlike the other decisional-option
+        // and dialog view models, which get only the repository and scheduler.
+        this.productDecisionalOptionViewModelProvider = ProductDecisionalOptionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+        this.changeProductStateViewModelProvider = ChangeProductStateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.serviceStateViewModelProvider = ServiceStateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.dcScannedDeviceViewModelProvider = DcScannedDeviceViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.createPackageViewModelProvider = CreatePackageViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.componentStateViewModelProvider = ComponentStateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.changeComponentStateViewModelProvider = ChangeComponentStateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.componentDecisionalOptionViewModelProvider = ComponentDecisionalOptionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.componentDecisionalDialogViewModelProvider = ComponentDecisionalDialogViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.subAssemblyDecisionalDialogViewModelProvider = SubAssemblyDecisionalDialogViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.removedReasonDialogViewModelProvider = RemovedReasonDialogViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.productDecisionalDialogViewModelProvider = ProductDecisionalDialogViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.searchingDialogViewModelProvider = SearchingDialogViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.communicationIssueViewModelProvider = CommunicationIssueViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.vehicleOperationTypeViewModelProvider = VehicleOperationTypeViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.vehicleInspectionViewModelProvider = VehicleInspectionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.vehicleInspectionListViewModelProvider = VehicleInspectionListViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.moduleSelectionViewModelProvider = ModuleSelectionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        // Third argument is the cached preferences helper. The other vehicle view models around it
+        // take only repository and scheduler.
+        this.vehicleCommissionViewModelProvider = VehicleCommissionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+        this.moduleAutoSearchViewModelProvider = ModuleAutoSearchViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.reportViewModelProvider = ReportViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.productReportListViewModelProvider = ProductReportListViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.checkStatusVehicleCommissioningViewModelProvider = CheckStatusVehicleCommissioningViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.vehicleInspectionCategoryViewModelProvider = VehicleInspectionCategoryViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.configuredDeviceViewModelProvider = ConfiguredDeviceViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        // The class name ends in ViewModule and is used as it stands. The factory is wired like
+        // every other view model, with repository and scheduler.
+        this.removeDeviceChangeViewModuleProvider = RemoveDeviceChangeViewModule_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.scanAssetViewModelProvider = ScanAssetViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.tagMappingViewModelProvider = TagMappingViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        // Also takes the preferences helper. The other delivery-chalan view, state-update and
+        // stock view models do not.
+        this.deliveryChalanListViewModelProvider = DeliveryChalanListViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+        // The spelling StockUptate is the real class name, and this field must keep it to match
+        // the factory.
+        this.stockUptateViewModelProvider = StockUptateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.stockUpdateListViewModelProvider = StockUpdateListViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.stockUpdateViewViewModelProvider = StockUpdateViewViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.deliveryChalanViewViewModelProvider = DeliveryChalanViewViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.stateUpdateViewModelProvider = StateUpdateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.fieldComponentStockViewModelProvider = FieldComponentStockViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.deliveryChalanStateUpdateViewModelProvider = DeliveryChalanStateUpdateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.viewContactNumberViewModelProvider = ViewContactNumberViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.fieldStockViewModelProvider = FieldStockViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.inventoryViewModelProvider = InventoryViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.inventoryProductViewModelProvider = InventoryProductViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.communicationIssueStatusViewModelProvider = CommunicationIssueStatusViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.searchFilterViewModelProvider = SearchFilterViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.requestSecondaryViewModelProvider = RequestSecondaryViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.secondaryOtpValidationViewModelProvider = SecondaryOtpValidationViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.showAppVersionViewModelProvider = ShowAppVersionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.languageViewModelProvider = LanguageViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.contractRemoveViewModelProvider = ContractRemoveViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.addNewVehicleViewModelProvider = AddNewVehicleViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.roSupportViewModelProvider = RoSupportViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.roSupportListViewModelProvider = RoSupportListViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.roSupportViewViewModelProvider = RoSupportViewViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.helpAndGuideViewModelProvider = HelpAndGuideViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        this.secondaryOtpOpenViewModelProvider = SecondaryOtpOpenViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+        // Last assignment. None of the view-model factories depends on another view-model factory,
+        // so their relative order among themselves does not matter. Only the shared providers
+        // above them must come first.
+        this.deviceConfigurationViewModelProvider = DeviceConfigurationViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+    }
+
+    // Creates the remaining view-model factories, the view-model map and the fragment subcomponent builder providers.
+    private void initialize2(final Builder builder) {
+      // Every factory assigned in this first block is read by the map built further down, so these
+      // assignments have to stay above it. Each factory keeps the repository, scheduler and, where
+      // passed, preferences providers themselves rather than their values. Those provider fields
+      // must therefore be set before this method runs. Every view model created later receives
+      // whatever those providers return at the time it is created.
+      this.fieldComponentUpdateViewModelProvider = FieldComponentUpdateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // DcScanAssetViewModel is keyed in the map separately from DcScannedDeviceViewModel. The two
+      // names differ only slightly, so check the right one when editing either entry.
+      this.dcScanAssetViewModelProvider = DcScanAssetViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      this.padLockDetailViewModelProvider = PadLockDetailViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // EBatonViewModel is one of five view models in this block that also take the preferences
+      // helper, passed third after the repository and scheduler providers. The others are
+      // AssetCommission, AssetDeviceRemove, AssetDeviceAdd and IntelliLockTroubleshoot. The
+      // argument order follows the create signature of each generated factory.
+      this.eBatonViewModelProvider = EBatonViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+      this.rfidMappingViewModelProvider = RfidMappingViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // Takes the preferences helper as a third provider, like EBaton; dropping it here would no
+      // longer match AssetCommissionViewModel_Factory.create.
+      this.assetCommissionViewModelProvider = AssetCommissionViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+      // The class name ends in ViewModule, but it is keyed in the map below under
+      // AssetDeviceRemoveViewModule.class like any view model. The key class must extend ViewModel
+      // for that put to compile.
+      this.assetDeviceRemoveViewModuleProvider = AssetDeviceRemoveViewModule_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+      // Also takes the preferences helper as its third provider; keep this create in the first
+      // block so the map sees a non-null field.
+      this.assetDeviceAddViewModelProvider = AssetDeviceAddViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+      this.crewAddViewModelProvider = CrewAddViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      this.transporterDialogViewModelProvider = TransporterDialogViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // RfIdVehicleViewModel and RfidMappingViewModel are separate map entries with similar names;
+      // each factory must be paired with its own key class.
+      this.rfIdVehicleViewModelProvider = RfIdVehicleViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      this.productOTPRequestViewModelProvider = ProductOTPRequestViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // This assigns the crewListViewModelProvider field declared with the other view-model
+      // factories at the top of the class. Its position among the other create calls does not
+      // matter, since none of these factories reads another. Only being above the map matters.
+      this.crewListViewModelProvider = CrewListViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      this.crewUpdateViewModelProvider = CrewUpdateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      this.productCreateViewModelProvider = ProductCreateViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // Like the factories around it, this one needs only the shared repository and scheduler
+      // providers.
+      this.terminalOperationViewModelProvider = TerminalOperationViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      this.intelliLockEventsViewModelProvider = IntelliLockEventsViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // The only factory among the IntelliLock pair that takes the preferences helper;
+      // IntelliLockEventsViewModel above takes only repository and scheduler.
+      this.intelliLockTroubleshootViewModelProvider = IntelliLockTroubleshootViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider, providePreferencesHelperProvider);
+      this.bleProductServiceViewModelProvider = BleProductServiceViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      this.implementationStockCountViewModelProvider = ImplementationStockCountViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // VehicleIssueViewModel, VehicleIssueListViewModel and VehicleSealIssueListViewModel below
+      // are the last three entries of the map.
+      this.vehicleIssueViewModelProvider = VehicleIssueViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      this.vehicleIssueListViewModelProvider = VehicleIssueListViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // This is the last factory created before the map. Any new view-model factory must be
+      // created at or above this point to be seen by the map.
+      this.vehicleSealIssueListViewModelProvider = VehicleSealIssueListViewModel_Factory.create(provideAppRepositoryManagerProvider, provideSchedulerProvider);
+      // The view-model map is built from the field values as they stand when this line runs. Every
+      // factory named in it must already be assigned by then. A field assigned later in the class
+      // would be captured as null, and its view model could never be created through this map.
+      this.trackerViewModelFactoryProvider = DoubleCheck.provider(TrackerViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(91).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(LocationSelectionViewModel.class, (Provider) locationSelectionViewModelProvider).put(HomeFragmentViewModel.class, (Provider) homeFragmentViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(SubAssemblyStateViewModel.class, (Provider) subAssemblyStateViewModelProvider).put(AssembledFragmentViewModel.class, (Provider) assembledFragmentViewModelProvider).put(LotViewModel.class, (Provider) lotViewModelProvider).put(DeliveryChalanViewModel.class, (Provider) deliveryChalanViewModelProvider).put(ScanTypeViewModel.class, (Provider) scanTypeViewModelProvider).put(ChangeSubAssemblyStateViewModel.class, (Provider) changeSubAssemblyStateViewModelProvider).put(SubAssemblyDecisionalOptionViewModel.class, (Provider) subAssemblyDecisionalOptionViewModelProvider).put(ProductStateViewModel.class, (Provider) productStateViewModelProvider).put(RemovedFromProductViewModel.class, (Provider) removedFromProductViewModelProvider).put(ProductDecisionalOptionViewModel.class, (Provider) productDecisionalOptionViewModelProvider).put(ChangeProductStateViewModel.class, (Provider) changeProductStateViewModelProvider).put(ServiceStateViewModel.class, (Provider) serviceStateViewModelProvider).put(DcScannedDeviceViewModel.class, (Provider) dcScannedDeviceViewModelProvider).put(CreatePackageViewModel.class, (Provider) createPackageViewModelProvider).put(ComponentStateViewModel.class, (Provider) componentStateViewModelProvider).put(ChangeComponentStateViewModel.class, (Provider) changeComponentStateViewModelProvider).put(ComponentDecisionalOptionViewModel.class, (Provider) componentDecisionalOptionViewModelProvider).put(ComponentDecisionalDialogViewModel.class, (Provider) componentDecisionalDialogViewModelProvider).put(SubAssemblyDecisionalDialogViewModel.class, (Provider) subAssemblyDecisionalDialogViewModelProvider).put(RemovedReasonDialogViewModel.class, (Provider) removedReasonDialogViewModelProvider).put(ProductDecisionalDialogViewModel.class, (Provider) productDecisionalDialogViewModelProvider).put(SearchingDialogViewModel.class, (Provider) searchingDialogViewModelProvider).put(CommunicationIssueViewModel.class, (Provider) communicationIssueViewModelProvider).put(VehicleOperationTypeViewModel.class, (Provider) vehicleOperationTypeViewModelProvider).put(VehicleInspectionViewModel.class, (Provider) vehicleInspectionViewModelProvider).put(VehicleInspectionListViewModel.class, (Provider) vehicleInspectionListViewModelProvider).put(ModuleSelectionViewModel.class, (Provider) moduleSelectionViewModelProvider).put(VehicleCommissionViewModel.class, (Provider) vehicleCommissionViewModelProvider).put(ModuleAutoSearchViewModel.class, (Provider) moduleAutoSearchViewModelProvider).put(ReportViewModel.class, (Provider) reportViewModelProvider).put(ProductReportListViewModel.class, (Provider) productReportListViewModelProvider).put(CheckStatusVehicleCommissioningViewModel.class, (Provider) checkStatusVehicleCommissioningViewModelProvider).put(VehicleInspectionCategoryViewModel.class, (Provider) vehicleInspectionCategoryViewModelProvider).put(ConfiguredDeviceViewModel.class, (Provider) configuredDeviceViewModelProvider).put(RemoveDeviceChangeViewModule.class, (Provider) removeDeviceChangeViewModuleProvider).put(ScanAssetViewModel.class, (Provider) scanAssetViewModelProvider).put(TagMappingViewModel.class, (Provider) tagMappingViewModelProvider).put(DeliveryChalanListViewModel.class, (Provider) deliveryChalanListViewModelProvider).put(StockUptateViewModel.class, (Provider) stockUptateViewModelProvider).put(StockUpdateListViewModel.class, (Provider) stockUpdateListViewModelProvider).put(StockUpdateViewViewModel.class, (Provider) stockUpdateViewViewModelProvider).put(DeliveryChalanViewViewModel.class, (Provider) deliveryChalanViewViewModelProvider).put(StateUpdateViewModel.class, (Provider) stateUpdateViewModelProvider).put(FieldComponentStockViewModel.class, (Provider) fieldComponentStockViewModelProvider).put(DeliveryChalanStateUpdateViewModel.class, (Provider) deliveryChalanStateUpdateViewModelProvider).put(ViewContactNumberViewModel.class, (Provider) viewContactNumberViewModelProvider).put(FieldStockViewModel.class, (Provider) fieldStockViewModelProvider).put(InventoryViewModel.class, (Provider) inventoryViewModelProvider).put(InventoryProductViewModel.class, (Provider) inventoryProductViewModelProvider).put(CommunicationIssueStatusViewModel.class, (Provider) communicationIssueStatusViewModelProvider).put(SearchFilterViewModel.class, (Provider) searchFilterViewModelProvider).put(RequestSecondaryViewModel.class, (Provider) requestSecondaryViewModelProvider).put(SecondaryOtpValidationViewModel.class, (Provider) secondaryOtpValidationViewModelProvider).put(ShowAppVersionViewModel.class, (Provider) showAppVersionViewModelProvider).put(LanguageViewModel.class, (Provider) languageViewModelProvider).put(ContractRemoveViewModel.class, (Provider) contractRemoveViewModelProvider).put(AddNewVehicleViewModel.class, (Provider) addNewVehicleViewModelProvider).put(RoSupportViewModel.class, (Provider) roSupportViewModelProvider).put(RoSupportListViewModel.class, (Provider) roSupportListViewModelProvider).put(RoSupportViewViewModel.class, (Provider) roSupportViewViewModelProvider).put(HelpAndGuideViewModel.class, (Provider) helpAndGuideViewModelProvider).put(SecondaryOtpOpenViewModel.class, (Provider) secondaryOtpOpenViewModelProvider).put(DeviceConfigurationViewModel.class, (Provider) deviceConfigurationViewModelProvider).put(FieldComponentUpdateViewModel.class, (Provider) fieldComponentUpdateViewModelProvider).put(DcScanAssetViewModel.class, (Provider) dcScanAssetViewModelProvider).put(PadLockDetailViewModel.class, (Provider) padLockDetailViewModelProvider).put(EBatonViewModel.class, (Provider) eBatonViewModelProvider).put(RfidMappingViewModel.class, (Provider) rfidMappingViewModelProvider).put(AssetCommissionViewModel.class, (Provider) assetCommissionViewModelProvider).put(AssetDeviceRemoveViewModule.class, (Provider) assetDeviceRemoveViewModuleProvider).put(AssetDeviceAddViewModel.class, (Provider) assetDeviceAddViewModelProvider).put(CrewAddViewModel.class, (Provider) crewAddViewModelProvider).put(TransporterDialogViewModel.class, (Provider) transporterDialogViewModelProvider).put(RfIdVehicleViewModel.class, (Provider) rfIdVehicleViewModelProvider).put(ProductOTPRequestViewModel.class, (Provider) productOTPRequestViewModelProvider).put(CrewListViewModel.class, (Provider) crewListViewModelProvider).put(CrewUpdateViewModel.class, (Provider) crewUpdateViewModelProvider).put(ProductCreateViewModel.class, (Provider) productCreateViewModelProvider).put(TerminalOperationViewModel.class, (Provider) terminalOperationViewModelProvider).put(IntelliLockEventsViewModel.class, (Provider) intelliLockEventsViewModelProvider).put(IntelliLockTroubleshootViewModel.class, (Provider) intelliLockTroubleshootViewModelProvider).put(BleProductServiceViewModel.class, (Provider) bleProductServiceViewModelProvider).put(ImplementationStockCountViewModel.class, (Provider) implementationStockCountViewModelProvider).put(VehicleIssueViewModel.class, (Provider) vehicleIssueViewModelProvider).put(VehicleIssueListViewModel.class, (Provider) vehicleIssueListViewModelProvider).put(VehicleSealIssueListViewModel.class, (Provider) vehicleSealIssueListViewModelProvider).build()));
+      // From here on, each fragment subcomponent builder provider is an anonymous Provider whose
+      // get() returns a new builder on every call and caches nothing. State set on one builder
+      // therefore never carries into the next injection. These fields are assigned after the map,
+      // which holds only view-model factories and reads none of them, so their order relative to
+      // the map does not matter.
+      this.homeFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindHomeFragment.HomeFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindHomeFragment.HomeFragmentSubcomponent.Builder get() {
+          return new HomeFragmentSubcomponentBuilder();
+        }
+      };
+      this.subAssemblyStateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindSubAssemblyStateFragment.SubAssemblyStateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindSubAssemblyStateFragment.SubAssemblyStateFragmentSubcomponent.Builder get() {
+          return new SubAssemblyStateFragmentSubcomponentBuilder();
+        }
+      };
+      this.lotSelectionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindLotSelectionFragment.LotSelectionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindLotSelectionFragment.LotSelectionFragmentSubcomponent.Builder get() {
+          return new LotSelectionFragmentSubcomponentBuilder();
+        }
+      };
+      // The module class here is BuildersModule_BinAssembledFragment, spelled Bin, matching the
+      // field type declared at the top of the class.
+      this.assembledFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BinAssembledFragment.AssembledFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BinAssembledFragment.AssembledFragmentSubcomponent.Builder get() {
+          return new AssembledFragmentSubcomponentBuilder();
+        }
+      };
+      this.deliveryChalanFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDeliveryChalanFragment.DeliveryChalanFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDeliveryChalanFragment.DeliveryChalanFragmentSubcomponent.Builder get() {
+          return new DeliveryChalanFragmentSubcomponentBuilder();
+        }
+      };
+      this.scanTypeFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindScanTypeFragment.ScanTypeFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindScanTypeFragment.ScanTypeFragmentSubcomponent.Builder get() {
+          return new ScanTypeFragmentSubcomponentBuilder();
+        }
+      };
+      // The ChangeSubAssemblyState subcomponent is nested under
+      // BuildersModule_BindProgramLoadedFragment, not under a module named after the fragment.
+      // Look for its Builder type there.
+      this.changeSubAssemblyStateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindProgramLoadedFragment.ChangeSubAssemblyStateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindProgramLoadedFragment.ChangeSubAssemblyStateFragmentSubcomponent.Builder get() {
+          return new ChangeSubAssemblyStateFragmentSubcomponentBuilder();
+        }
+      };
+      // The SubAssemblyDecisionalOption subcomponent is nested under
+      // BuildersModule_BindCircuitTestFragment.
+      this.subAssemblyDecisionalOptionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCircuitTestFragment.SubAssemblyDecisionalOptionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindCircuitTestFragment.SubAssemblyDecisionalOptionFragmentSubcomponent.Builder get() {
+          return new SubAssemblyDecisionalOptionFragmentSubcomponentBuilder();
+        }
+      };
+      // The ProductState subcomponent is nested under BuildersModule_BindDeviceStateFragment.
+      this.productStateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDeviceStateFragment.ProductStateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDeviceStateFragment.ProductStateFragmentSubcomponent.Builder get() {
+          return new ProductStateFragmentSubcomponentBuilder();
+        }
+      };
+      // The AddOrRemoveFromProduct subcomponent is nested under
+      // BuildersModule_BindRemoveFromDeviceFragment. The field declared at the top of the class
+      // uses the same nested type.
+      this.addOrRemoveFromProductFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRemoveFromDeviceFragment.AddOrRemoveFromProductFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindRemoveFromDeviceFragment.AddOrRemoveFromProductFragmentSubcomponent.Builder get() {
+          return new AddOrRemoveFromProductFragmentSubcomponentBuilder();
+        }
+      };
+      // The ProductDecisionalOption subcomponent is nested under
+      // BuildersModule_BindQcFailureFragment.
+      this.productDecisionalOptionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindQcFailureFragment.ProductDecisionalOptionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindQcFailureFragment.ProductDecisionalOptionFragmentSubcomponent.Builder get() {
+          return new ProductDecisionalOptionFragmentSubcomponentBuilder();
+        }
+      };
+      // The ChangeProductState subcomponent is nested under BuildersModule_BindInStockFragment,
+      // matching the field type declared at the top of the class.
+      this.changeProductStateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindInStockFragment.ChangeProductStateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindInStockFragment.ChangeProductStateFragmentSubcomponent.Builder get() {
+          return new ChangeProductStateFragmentSubcomponentBuilder();
+        }
+      };
+      // The SubAssemblyDecisionalOptionDialog subcomponent is nested under
+      // BuildersModule_BindCircuitPassFailDialogFragment.
+      this.subAssemblyDecisionalOptionDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCircuitPassFailDialogFragment.SubAssemblyDecisionalOptionDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindCircuitPassFailDialogFragment.SubAssemblyDecisionalOptionDialogFragmentSubcomponent.Builder get() {
+          return new SubAssemblyDecisionalOptionDialogFragmentSubcomponentBuilder();
+        }
+      };
+      // The ProductDecisionalDialog subcomponent is nested under
+      // BuildersModule_BindQcFailsDialogFragment.
+      this.productDecisionalDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindQcFailsDialogFragment.ProductDecisionalDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindQcFailsDialogFragment.ProductDecisionalDialogFragmentSubcomponent.Builder get() {
+          return new ProductDecisionalDialogFragmentSubcomponentBuilder();
+        }
+      };
+      // The DeliveryChalanDialog subcomponent is nested under
+      // BuildersModule_BindDeliverChalanDialogFragment; the module name is spelled Deliver, not
+      // Delivery.
+      this.deliveryChalanDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDeliverChalanDialogFragment.DeliveryChalanDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDeliverChalanDialogFragment.DeliveryChalanDialogFragmentSubcomponent.Builder get() {
+          return new DeliveryChalanDialogFragmentSubcomponentBuilder();
+        }
+      };
+      this.scanInputDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindScanInputDialogFragment.ScanInputDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindScanInputDialogFragment.ScanInputDialogFragmentSubcomponent.Builder get() {
+          return new ScanInputDialogFragmentSubcomponentBuilder();
+        }
+      };
+      this.serviceStateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindServiceStateFragment.ServiceStateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindServiceStateFragment.ServiceStateFragmentSubcomponent.Builder get() {
+          return new ServiceStateFragmentSubcomponentBuilder();
+        }
+      };
+      // The DcScannedProduct subcomponent is nested under
+      // BuildersModule_BindDcScannedDeviceFragment, while its view model in the map is
+      // DcScannedDeviceViewModel.
+      this.dcScannedProductFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDcScannedDeviceFragment.DcScannedProductFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDcScannedDeviceFragment.DcScannedProductFragmentSubcomponent.Builder get() {
+          return new DcScannedProductFragmentSubcomponentBuilder();
+        }
+      };
+      this.createPackageFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCreatePackageFragment.CreatePackageFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindCreatePackageFragment.CreatePackageFragmentSubcomponent.Builder get() {
+          return new CreatePackageFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class; its view model is keyed as
+      // ComponentStateViewModel.
+      this.componentStateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindComponentStateFragment.ComponentStateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindComponentStateFragment.ComponentStateFragmentSubcomponent.Builder get() {
+          return new ComponentStateFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class; its view model is keyed as
+      // ChangeComponentStateViewModel.
+      this.changeComponentStateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindChangeComponentStateFragment.ChangeComponentStateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindChangeComponentStateFragment.ChangeComponentStateFragmentSubcomponent.Builder get() {
+          return new ChangeComponentStateFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class; its view model is keyed as
+      // ComponentDecisionalOptionViewModel.
+      this.componentDecisionalOptionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindComponentDecisionalOptionFragment.ComponentDecisionalOptionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindComponentDecisionalOptionFragment.ComponentDecisionalOptionFragmentSubcomponent.Builder get() {
+          return new ComponentDecisionalOptionFragmentSubcomponentBuilder();
+        }
+      };
+      // The ComponentDecisionalDialog subcomponent is nested under
+      // BuildersModule_BindComponentDecisionalOptionDialogFragment, matching the field type
+      // declared at the top of the class.
+      this.componentDecisionalDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindComponentDecisionalOptionDialogFragment.ComponentDecisionalDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindComponentDecisionalOptionDialogFragment.ComponentDecisionalDialogFragmentSubcomponent.Builder get() {
+          return new ComponentDecisionalDialogFragmentSubcomponentBuilder();
+        }
+      };
+      this.removedReasonDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRemovedReasonDialogFragment.RemovedReasonDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindRemovedReasonDialogFragment.RemovedReasonDialogFragmentSubcomponent.Builder get() {
+          return new RemovedReasonDialogFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class. Both this subcomponent and the
+      // CommunicationIssueStatus one below have their own view-model entries in the map.
+      this.communicationIssueFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCommunicationIssueFragment.CommunicationIssueFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindCommunicationIssueFragment.CommunicationIssueFragmentSubcomponent.Builder get() {
+          return new CommunicationIssueFragmentSubcomponentBuilder();
+        }
+      };
+      this.searchingDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindSearchingDialogFragment.SearchingDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindSearchingDialogFragment.SearchingDialogFragmentSubcomponent.Builder get() {
+          return new SearchingDialogFragmentSubcomponentBuilder();
+        }
+      };
+      this.vehicleOperationTypeFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindVehicleOperationTypeFragment.VehicleOperationTypeFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindVehicleOperationTypeFragment.VehicleOperationTypeFragmentSubcomponent.Builder get() {
+          return new VehicleOperationTypeFragmentSubcomponentBuilder();
+        }
+      };
+      this.vehicleInspectionCategoryFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindVehicleInspectionCategoryFragment.VehicleInspectionCategoryFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindVehicleInspectionCategoryFragment.VehicleInspectionCategoryFragmentSubcomponent.Builder get() {
+          return new VehicleInspectionCategoryFragmentSubcomponentBuilder();
+        }
+      };
+      this.moduleSelectionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindModuleSelectionFragment.ModuleSelectionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindModuleSelectionFragment.ModuleSelectionFragmentSubcomponent.Builder get() {
+          return new ModuleSelectionFragmentSubcomponentBuilder();
+        }
+      };
+      this.vehicleInspectionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindVehicleInspectionFragment.VehicleInspectionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindVehicleInspectionFragment.VehicleInspectionFragmentSubcomponent.Builder get() {
+          return new VehicleInspectionFragmentSubcomponentBuilder();
+        }
+      };
+      this.vehicleInspectionListFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindVehicleInspectionListFragment.VehicleInspectionListFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindVehicleInspectionListFragment.VehicleInspectionListFragmentSubcomponent.Builder get() {
+          return new VehicleInspectionListFragmentSubcomponentBuilder();
+        }
+      };
+      this.vehicleCommissionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindVehicleCommissionFragment.VehicleCommissionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindVehicleCommissionFragment.VehicleCommissionFragmentSubcomponent.Builder get() {
+          return new VehicleCommissionFragmentSubcomponentBuilder();
+        }
+      };
+      // The ModuleAutoSearchDialog subcomponent is nested under
+      // BuildersModule_BindAutoSearchDialogFragment.
+      this.moduleAutoSearchDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindAutoSearchDialogFragment.ModuleAutoSearchDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindAutoSearchDialogFragment.ModuleAutoSearchDialogFragmentSubcomponent.Builder get() {
+          return new ModuleAutoSearchDialogFragmentSubcomponentBuilder();
+        }
+      };
+      this.reportFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindReportFragment.ReportFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindReportFragment.ReportFragmentSubcomponent.Builder get() {
+          return new ReportFragmentSubcomponentBuilder();
+        }
+      };
+      this.productReportListFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindProductReportListFragment.ProductReportListFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindProductReportListFragment.ProductReportListFragmentSubcomponent.Builder get() {
+          return new ProductReportListFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class; the matching view-model factory is
+      // keyed in the map as CheckStatusVehicleCommissioningViewModel.
+      this.checkStatusVehicleCommissioningFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCheckStatusVehicleCommissioningFragment.CheckStatusVehicleCommissioningFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindCheckStatusVehicleCommissioningFragment.CheckStatusVehicleCommissioningFragmentSubcomponent.Builder get() {
+          return new CheckStatusVehicleCommissioningFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class; its view model is keyed as
+      // ConfiguredDeviceViewModel.
+      this.configuredDeviceFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindConfiguredDeviceFragment.ConfiguredDeviceFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindConfiguredDeviceFragment.ConfiguredDeviceFragmentSubcomponent.Builder get() {
+          return new ConfiguredDeviceFragmentSubcomponentBuilder();
+        }
+      };
+      // RemoveDeviceChange uses a view model whose class name ends in ViewModule, keyed in the map
+      // as RemoveDeviceChangeViewModule.class.
+      this.removeDeviceChangeFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRemoveDeviceChangeFragment.RemoveDeviceChangeFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindRemoveDeviceChangeFragment.RemoveDeviceChangeFragmentSubcomponent.Builder get() {
+          return new RemoveDeviceChangeFragmentSubcomponentBuilder();
+        }
+      };
+      this.scanAssetFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindScanAssetFragment.ScanAssetFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindScanAssetFragment.ScanAssetFragmentSubcomponent.Builder get() {
+          return new ScanAssetFragmentSubcomponentBuilder();
+        }
+      };
+      // The DeliveryChalanList subcomponent is nested under
+      // BuildersModule_BindDeliveryChalanCompanySelectFragment.
+      this.deliveryChalanListFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDeliveryChalanCompanySelectFragment.DeliveryChalanListFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDeliveryChalanCompanySelectFragment.DeliveryChalanListFragmentSubcomponent.Builder get() {
+          return new DeliveryChalanListFragmentSubcomponentBuilder();
+        }
+      };
+      // The stock update view model is keyed in the map as StockUptateViewModel, spelled as it
+      // stands; a search for the fragment name will not find it.
+      this.stockUpdateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindStockUpdateFragment.StockUpdateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindStockUpdateFragment.StockUpdateFragmentSubcomponent.Builder get() {
+          return new StockUpdateFragmentSubcomponentBuilder();
+        }
+      };
+      this.deliveryChalanViewFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDeliveryChalanViewFragment.DeliveryChalanViewFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDeliveryChalanViewFragment.DeliveryChalanViewFragmentSubcomponent.Builder get() {
+          return new DeliveryChalanViewFragmentSubcomponentBuilder();
+        }
+      };
+      this.stateUpdateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindStateUpdateFragment.StateUpdateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindStateUpdateFragment.StateUpdateFragmentSubcomponent.Builder get() {
+          return new StateUpdateFragmentSubcomponentBuilder();
+        }
+      };
+      this.deliveryChalanStateUpdateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDeliveryChalanStateUpdateFragment.DeliveryChalanStateUpdateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDeliveryChalanStateUpdateFragment.DeliveryChalanStateUpdateFragmentSubcomponent.Builder get() {
+          return new DeliveryChalanStateUpdateFragmentSubcomponentBuilder();
+        }
+      };
+      this.stockUpdateListFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindStockUpdateListFragment.StockUpdateListFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindStockUpdateListFragment.StockUpdateListFragmentSubcomponent.Builder get() {
+          return new StockUpdateListFragmentSubcomponentBuilder();
+        }
+      };
+      this.stockUpdateViewFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindStockUpdateViewFragment.StockUpdateViewFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindStockUpdateViewFragment.StockUpdateViewFragmentSubcomponent.Builder get() {
+          return new StockUpdateViewFragmentSubcomponentBuilder();
+        }
+      };
+      this.fieldComponentStockFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindFieldComponentStockFragment.FieldComponentStockFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindFieldComponentStockFragment.FieldComponentStockFragmentSubcomponent.Builder get() {
+          return new FieldComponentStockFragmentSubcomponentBuilder();
+        }
+      };
+      this.fieldStockFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindFieldStockFragment.FieldStockFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindFieldStockFragment.FieldStockFragmentSubcomponent.Builder get() {
+          return new FieldStockFragmentSubcomponentBuilder();
+        }
+      };
+      this.inventoryFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindInventoryFragment.InventoryFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindInventoryFragment.InventoryFragmentSubcomponent.Builder get() {
+          return new InventoryFragmentSubcomponentBuilder();
+        }
+      };
+      this.inventoryProductViewFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindInventoryProductViewFragment.InventoryProductViewFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindInventoryProductViewFragment.InventoryProductViewFragmentSubcomponent.Builder get() {
+          return new InventoryProductViewFragmentSubcomponentBuilder();
+        }
+      };
+      this.requestSecondaryOTPFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRequestSecondaryOTPFragment.RequestSecondaryOTPFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindRequestSecondaryOTPFragment.RequestSecondaryOTPFragmentSubcomponent.Builder get() {
+          return new RequestSecondaryOTPFragmentSubcomponentBuilder();
+        }
+      };
+      // This module class is BuildersModule_ViewContactNumberFragment, without the Bind prefix the
+      // other modules use.
+      this.viewContactNumberFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_ViewContactNumberFragment.ViewContactNumberFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_ViewContactNumberFragment.ViewContactNumberFragmentSubcomponent.Builder get() {
+          return new ViewContactNumberFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class; its view model is keyed as
+      // CommunicationIssueStatusViewModel.
+      this.communicationIssueStatusFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCommunicationIssueStatusFragment.CommunicationIssueStatusFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindCommunicationIssueStatusFragment.CommunicationIssueStatusFragmentSubcomponent.Builder get() {
+          return new CommunicationIssueStatusFragmentSubcomponentBuilder();
+        }
+      };
+      this.searchFilterFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindSearchFilterFragment.SearchFilterFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindSearchFilterFragment.SearchFilterFragmentSubcomponent.Builder get() {
+          return new SearchFilterFragmentSubcomponentBuilder();
+        }
+      };
+      this.showAppVersionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindShowAppVersionFragment.ShowAppVersionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindShowAppVersionFragment.ShowAppVersionFragmentSubcomponent.Builder get() {
+          return new ShowAppVersionFragmentSubcomponentBuilder();
+        }
+      };
+      // The Language subcomponent is nested under BuildersModule_BindOptionMenuFragment, and its
+      // view model is keyed as LanguageViewModel.
+      this.languageFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindOptionMenuFragment.LanguageFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindOptionMenuFragment.LanguageFragmentSubcomponent.Builder get() {
+          return new LanguageFragmentSubcomponentBuilder();
+        }
+      };
+      this.secondaryOtpValidationFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindSecondaryOtpValidationFragment.SecondaryOtpValidationFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindSecondaryOtpValidationFragment.SecondaryOtpValidationFragmentSubcomponent.Builder get() {
+          return new SecondaryOtpValidationFragmentSubcomponentBuilder();
+        }
+      };
+      // The TagMapping subcomponent is nested under BuildersModule_BindNfcMappingFragment, and its
+      // view model is keyed as TagMappingViewModel.
+      this.tagMappingFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindNfcMappingFragment.TagMappingFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindNfcMappingFragment.TagMappingFragmentSubcomponent.Builder get() {
+          return new TagMappingFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class; its view model is keyed as
+      // ContractRemoveViewModel.
+      this.contractRemoveFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindContractRemoveFragment.ContractRemoveFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindContractRemoveFragment.ContractRemoveFragmentSubcomponent.Builder get() {
+          return new ContractRemoveFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class; its view model is keyed as
+      // AddNewVehicleViewModel.
+      this.addNewVehicleFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent.Builder get() {
+          return new AddNewVehicleFragmentSubcomponentBuilder();
+        }
+      };
+      this.roSupportFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRoSupportFragment.RoSupportFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindRoSupportFragment.RoSupportFragmentSubcomponent.Builder get() {
+          return new RoSupportFragmentSubcomponentBuilder();
+        }
+      };
+      this.roSupportListFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRoSupportListFragment.RoSupportListFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindRoSupportListFragment.RoSupportListFragmentSubcomponent.Builder get() {
+          return new RoSupportListFragmentSubcomponentBuilder();
+        }
+      };
+      this.roSupportViewFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRoSupportViewFragment.RoSupportViewFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindRoSupportViewFragment.RoSupportViewFragmentSubcomponent.Builder get() {
+          return new RoSupportViewFragmentSubcomponentBuilder();
+        }
+      };
+      // The HelpAndGuide subcomponent is nested under BuildersModule_BindGuideLineFragment.
+      this.helpAndGuideFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindGuideLineFragment.HelpAndGuideFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindGuideLineFragment.HelpAndGuideFragmentSubcomponent.Builder get() {
+          return new HelpAndGuideFragmentSubcomponentBuilder();
+        }
+      };
+      this.secondaryOtpOpenFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindSecondaryOtpOpenFragment.SecondaryOtpOpenFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindSecondaryOtpOpenFragment.SecondaryOtpOpenFragmentSubcomponent.Builder get() {
+          return new SecondaryOtpOpenFragmentSubcomponentBuilder();
+        }
+      };
+      this.deviceConfigurationFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDeviceConfigurationFragment.DeviceConfigurationFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDeviceConfigurationFragment.DeviceConfigurationFragmentSubcomponent.Builder get() {
+          return new DeviceConfigurationFragmentSubcomponentBuilder();
+        }
+      };
+      this.fieldComponentUpdateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindFieldComponentUpdateFragment.FieldComponentUpdateFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindFieldComponentUpdateFragment.FieldComponentUpdateFragmentSubcomponent.Builder get() {
+          return new FieldComponentUpdateFragmentSubcomponentBuilder();
+        }
+      };
+      this.dcScanAssetFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDcScanAssetFragment.DcScanAssetFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDcScanAssetFragment.DcScanAssetFragmentSubcomponent.Builder get() {
+          return new DcScanAssetFragmentSubcomponentBuilder();
+        }
+      };
+      this.padLockDetailFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindPadLockDetailFragment.PadLockDetailFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindPadLockDetailFragment.PadLockDetailFragmentSubcomponent.Builder get() {
+          return new PadLockDetailFragmentSubcomponentBuilder();
+        }
+      };
+      this.eBatonFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindEBatonFragment.EBatonFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindEBatonFragment.EBatonFragmentSubcomponent.Builder get() {
+          return new EBatonFragmentSubcomponentBuilder();
+        }
+      };
+      this.rfidMappingFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRfidMappingFragment.RfidMappingFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindRfidMappingFragment.RfidMappingFragmentSubcomponent.Builder get() {
+          return new RfidMappingFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class. Its view-model factory is created in
+      // the first block of this method with the preferences helper.
+      this.assetCommissionFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindAssetCommissionFragment.AssetCommissionFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindAssetCommissionFragment.AssetCommissionFragmentSubcomponent.Builder get() {
+          return new AssetCommissionFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class. Its view model is keyed under the
+      // ViewModule class name.
+      this.assetDeviceRemoveFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindAssetDeviceRemoveFragment.AssetDeviceRemoveFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindAssetDeviceRemoveFragment.AssetDeviceRemoveFragmentSubcomponent.Builder get() {
+          return new AssetDeviceRemoveFragmentSubcomponentBuilder();
+        }
+      };
+      // Assigns the field declared at the top of the class. Its view-model factory also takes the
+      // preferences helper.
+      this.assetDeviceAddFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindAssetDeviceAddFragment.AssetDeviceAddFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindAssetDeviceAddFragment.AssetDeviceAddFragmentSubcomponent.Builder get() {
+          return new AssetDeviceAddFragmentSubcomponentBuilder();
+        }
+      };
+      // The CrewAdd subcomponent is nested under BuildersModule_BindDriversAddFragment. This is
+      // the last builder provider assigned in this method.
+      this.crewAddFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindDriversAddFragment.CrewAddFragmentSubcomponent.Builder>() {
+        @Override
+        public BuildersModule_BindDriversAddFragment.CrewAddFragmentSubcomponent.Builder get() {
+          return new CrewAddFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+  /**
+   * Fills the fourteen fragment-builder providers, then copies the network module from the
+   * builder. A provider only holds a factory, so no fragment builder exists until get() is called.
+   */
+  private void initialize3(final DaggerAppComponent.Builder builder) {
+    // This is an anonymous provider rather than a cached instance, so that every fragment
+    // injection starts from an empty builder whose seedInstance is null.
+    this.transporterDialogFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindTransporterDialogFragment.TransporterDialogFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindTransporterDialogFragment.TransporterDialogFragmentSubcomponent.Builder get() {
+        return new TransporterDialogFragmentSubcomponentBuilder();
+      }
+    };
+    this.rfIdVehicleFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindRfIdVehicleFragment.RfIdVehicleFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindRfIdVehicleFragment.RfIdVehicleFragmentSubcomponent.Builder get() {
+        return new RfIdVehicleFragmentSubcomponentBuilder();
+      }
+    };
+    this.productOTPRequestFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindProductOTPRequestFragment.ProductOTPRequestFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindProductOTPRequestFragment.ProductOTPRequestFragmentSubcomponent.Builder get() {
+        return new ProductOTPRequestFragmentSubcomponentBuilder();
+      }
+    };
+    this.crewListFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCrewListFragment.CrewListFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindCrewListFragment.CrewListFragmentSubcomponent.Builder get() {
+        return new CrewListFragmentSubcomponentBuilder();
+      }
+    };
+    this.crewUpdateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCrewUpdateFragment.CrewUpdateFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindCrewUpdateFragment.CrewUpdateFragmentSubcomponent.Builder get() {
+        return new CrewUpdateFragmentSubcomponentBuilder();
+      }
+    };
+    this.productCreateFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindProductCreateFragment.ProductCreateFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindProductCreateFragment.ProductCreateFragmentSubcomponent.Builder get() {
+        return new ProductCreateFragmentSubcomponentBuilder();
+      }
+    };
+    this.terminalOperationFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindTerminalOperationFragment.TerminalOperationFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindTerminalOperationFragment.TerminalOperationFragmentSubcomponent.Builder get() {
+        return new TerminalOperationFragmentSubcomponentBuilder();
+      }
+    };
+    this.intelliLockEventsFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindIntelliLockEventsFragment.IntelliLockEventsFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindIntelliLockEventsFragment.IntelliLockEventsFragmentSubcomponent.Builder get() {
+        return new IntelliLockEventsFragmentSubcomponentBuilder();
+      }
+    };
+    this.intelliLockTroubleshootFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindIntelliLockTroubleshootFragment.IntelliLockTroubleshootFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindIntelliLockTroubleshootFragment.IntelliLockTroubleshootFragmentSubcomponent.Builder get() {
+        return new IntelliLockTroubleshootFragmentSubcomponentBuilder();
+      }
+    };
+    this.bleProductServiceFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindBleProductServiceFragment.BleProductServiceFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindBleProductServiceFragment.BleProductServiceFragmentSubcomponent.Builder get() {
+        return new BleProductServiceFragmentSubcomponentBuilder();
+      }
+    };
+    this.implementationStockCountFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindCompanyComponentCountFragment.ImplementationStockCountFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindCompanyComponentCountFragment.ImplementationStockCountFragmentSubcomponent.Builder get() {
+        return new ImplementationStockCountFragmentSubcomponentBuilder();
+      }
+    };
+    this.vehicleIssueFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindVehicleIssueFragment.VehicleIssueFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindVehicleIssueFragment.VehicleIssueFragmentSubcomponent.Builder get() {
+        return new VehicleIssueFragmentSubcomponentBuilder();
+      }
+    };
+    this.vehicleIssueListFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindVehicleIssueListFragment.VehicleIssueListFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindVehicleIssueListFragment.VehicleIssueListFragmentSubcomponent.Builder get() {
+        return new VehicleIssueListFragmentSubcomponentBuilder();
+      }
+    };
+    this.vehicleSealIssueListFragmentSubcomponentBuilderProvider = new Provider<BuildersModule_BindVehicleSealIssueListFragment.VehicleSealIssueListFragmentSubcomponent.Builder>() {
+      @Override
+      public BuildersModule_BindVehicleSealIssueListFragment.VehicleSealIssueListFragmentSubcomponent.Builder get() {
+        return new VehicleSealIssueListFragmentSubcomponentBuilder();
+      }
+    };
+    // By this point Builder.build() has replaced a null network module with a new instance, so
+    // this field is set whenever the component came from build().
+    this.networkModule = builder.networkModule;
+  }
+
+  /**
+   * Entry point used when the application object is injected. It hands the application the
+   * dispatcher that routes activity injection.
+   */
+  @Override
+  public void inject(ItemTrackerApplication application) {
+    injectItemTrackerApplication(application);
+  }
+
+  /**
+   * Sets only the dispatching injector for activities. The instance is returned so calls can be
+   * chained, but inject() ignores it.
+   */
+  private ItemTrackerApplication injectItemTrackerApplication(ItemTrackerApplication instance) {
+    ItemTrackerApplication_MembersInjector.injectDispatchingAndroidInjector(
+        instance, getDispatchingAndroidInjectorOfActivity());
+    return instance;
+  }
+
+  /**
+   * Collects the inputs for the component. The Application is the only mandatory one, and both
+   * modules fall back to new default instances.
+   */
+  private static final class Builder implements AppComponent.Builder {
+    private AppModule appModule;
+
+    private NetworkModule networkModule;
+
+    private Application application;
+
+    @Override
+    public AppComponent build() {
+      // Missing modules are created here, not in the component. This means the component
+      // constructor always receives non-null modules.
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      // The Application has no default. Calling build() without application() fails with
+      // "android.app.Application must be set".
+      if (application == null) {
+        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerAppComponent(this);
+    }
+
+    @Override
+    public DaggerAppComponent.Builder application(Application application) {
+      // A null argument is rejected here with a NullPointerException, so the only way to reach the
+      // check in build() is to skip this call entirely. It returns this so the call can be chained
+      // before build().
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+  }
+
+  /**
+   * One-shot builder for a single fragment injection. seedInstance() must be called with the
+   * fragment before build(), or build() fails.
+   */
+  private final class BleProductServiceFragmentSubcomponentBuilder
+      extends BuildersModule_BindBleProductServiceFragment.BleProductServiceFragmentSubcomponent.Builder {
+    private BleProductServiceFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindBleProductServiceFragment.BleProductServiceFragmentSubcomponent build() {
+      // Guards against calling build() without seeding. The exception names the fragment class,
+      // for example "...BleProductServiceFragment must be set".
+      if (seedInstance == null) {
+        throw new IllegalStateException(BleProductServiceFragment.class.getCanonicalName() + " must be set");
+      }
+      return new BleProductServiceFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BleProductServiceFragment arg0) {
+      // A null fragment is rejected immediately with a NullPointerException, so seedInstance is
+      // either unset or non-null.
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Same contract as the other fragment builders: a non-null ImplementationStockCountFragment must
+   * be seeded before build().
+   */
+  private final class ImplementationStockCountFragmentSubcomponentBuilder
+      extends BuildersModule_BindCompanyComponentCountFragment.ImplementationStockCountFragmentSubcomponent.Builder {
+    private ImplementationStockCountFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindCompanyComponentCountFragment.ImplementationStockCountFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ImplementationStockCountFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ImplementationStockCountFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ImplementationStockCountFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Same contract as the other fragment builders: a non-null VehicleIssueFragment must be seeded
+   * before build().
+   */
+  private final class VehicleIssueFragmentSubcomponentBuilder
+      extends BuildersModule_BindVehicleIssueFragment.VehicleIssueFragmentSubcomponent.Builder {
+    private VehicleIssueFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindVehicleIssueFragment.VehicleIssueFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(VehicleIssueFragment.class.getCanonicalName() + " must be set");
+      }
+      return new VehicleIssueFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VehicleIssueFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Same contract as the other fragment builders: a non-null VehicleIssueListFragment must be
+   * seeded before build().
+   */
+  private final class VehicleIssueListFragmentSubcomponentBuilder
+      extends BuildersModule_BindVehicleIssueListFragment.VehicleIssueListFragmentSubcomponent.Builder {
+    private VehicleIssueListFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindVehicleIssueListFragment.VehicleIssueListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(VehicleIssueListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new VehicleIssueListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VehicleIssueListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Same contract as the other fragment builders: a non-null VehicleSealIssueListFragment must be
+   * seeded before build().
+   */
+  private final class VehicleSealIssueListFragmentSubcomponentBuilder
+      extends BuildersModule_BindVehicleSealIssueListFragment.VehicleSealIssueListFragmentSubcomponent.Builder {
+    private VehicleSealIssueListFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindVehicleSealIssueListFragment.VehicleSealIssueListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(VehicleSealIssueListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new VehicleSealIssueListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VehicleSealIssueListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Injects a BleProductServiceFragment. The constructor keeps nothing from the builder, so the
+   * fragment that gets its fields set is the one passed to inject(), not the seed.
+   */
+  private final class BleProductServiceFragmentSubcomponentImpl
+      implements BuildersModule_BindBleProductServiceFragment.BleProductServiceFragmentSubcomponent {
+    private BleProductServiceFragmentSubcomponentImpl(BleProductServiceFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(BleProductServiceFragment arg0) {
+      injectBleProductServiceFragment(arg0);
+    }
+
+    /**
+     * Sets the view-model factory and then the preferences helper. Each value comes from a fresh
+     * get() on the outer component's providers, so whether fragments share an instance depends on
+     * those providers' scope.
+     */
+    private BleProductServiceFragment injectBleProductServiceFragment(BleProductServiceFragment instance) {
+      BleProductServiceFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      BleProductServiceFragment_MembersInjector.injectPreferencesHelper(instance, DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects an ImplementationStockCountFragment. As with the other subcomponents, it keeps no
+   * reference to the builder or its seed.
+   */
+  private final class ImplementationStockCountFragmentSubcomponentImpl
+      implements BuildersModule_BindCompanyComponentCountFragment.ImplementationStockCountFragmentSubcomponent {
+    private ImplementationStockCountFragmentSubcomponentImpl(ImplementationStockCountFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ImplementationStockCountFragment arg0) {
+      injectImplementationStockCountFragment(arg0);
+    }
+
+    /**
+     * Writes into the member named factory, not viewModelFactory. Both values come from the outer
+     * component's shared providers.
+     */
+    private ImplementationStockCountFragment injectImplementationStockCountFragment(ImplementationStockCountFragment instance) {
+      ImplementationStockCountFragment_MembersInjector.injectFactory(instance, DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      ImplementationStockCountFragment_MembersInjector.injectPreferencesHelper(instance, DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects a VehicleIssueFragment. It keeps no reference to the builder or its seed.
+   */
+  private final class VehicleIssueFragmentSubcomponentImpl
+      implements BuildersModule_BindVehicleIssueFragment.VehicleIssueFragmentSubcomponent {
+    private VehicleIssueFragmentSubcomponentImpl(VehicleIssueFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(VehicleIssueFragment arg0) {
+      injectVehicleIssueFragment(arg0);
+    }
+
+    /**
+     * Sets the same two members as the BLE fragment, in the same order: the factory first, then
+     * the preferences helper.
+     */
+    private VehicleIssueFragment injectVehicleIssueFragment(VehicleIssueFragment instance) {
+      VehicleIssueFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      VehicleIssueFragment_MembersInjector.injectPreferencesHelper(instance, DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects a VehicleIssueListFragment. It keeps no reference to the builder or its seed.
+   */
+  private final class VehicleIssueListFragmentSubcomponentImpl
+      implements BuildersModule_BindVehicleIssueListFragment.VehicleIssueListFragmentSubcomponent {
+    private VehicleIssueListFragmentSubcomponentImpl(VehicleIssueListFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(VehicleIssueListFragment arg0) {
+      injectVehicleIssueListFragment(arg0);
+    }
+
+    /**
+     * Here the preferences helper is set before the factory. The two calls write separate members
+     * and read separate providers, so neither depends on the other's result.
+     */
+    private VehicleIssueListFragment injectVehicleIssueListFragment(VehicleIssueListFragment instance) {
+      VehicleIssueListFragment_MembersInjector.injectPreferencesHelper(instance, DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      VehicleIssueListFragment_MembersInjector.injectFactory(instance, DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects a VehicleSealIssueListFragment. It keeps no reference to the builder or its seed.
+   */
+  private final class VehicleSealIssueListFragmentSubcomponentImpl
+      implements BuildersModule_BindVehicleSealIssueListFragment.VehicleSealIssueListFragmentSubcomponent {
+    private VehicleSealIssueListFragmentSubcomponentImpl(VehicleSealIssueListFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(VehicleSealIssueListFragment arg0) {
+      injectVehicleSealIssueListFragment(arg0);
+    }
+
+    /**
+     * Like the vehicle issue list, this sets the preferences helper first, then the member named
+     * factory, both from the outer component's providers.
+     */
+    private VehicleSealIssueListFragment injectVehicleSealIssueListFragment(VehicleSealIssueListFragment instance) {
+      VehicleSealIssueListFragment_MembersInjector.injectPreferencesHelper(instance, DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      VehicleSealIssueListFragment_MembersInjector.injectFactory(instance, DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AssetDeviceAddFragmentSubcomponentImpl
+      implements BuildersModule_BindAssetDeviceAddFragment.AssetDeviceAddFragmentSubcomponent {
+    /**
+     * The builder argument is never read and the seeded fragment is not kept. The object passed to
+     * inject is the one populated, not the seed.
+     */
+    private AssetDeviceAddFragmentSubcomponentImpl(
+        AssetDeviceAddFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(AssetDeviceAddFragment instance) {
+      injectAssetDeviceAddFragment(instance);
+    }
+
+    /**
+     * Each call asks both providers for a value, so a fragment injected twice (for example after
+     * being recreated) gets whatever the providers return at that moment. The instance is returned
+     * but inject discards it.
+     */
+    private AssetDeviceAddFragment injectAssetDeviceAddFragment(AssetDeviceAddFragment instance) {
+      // The two assignments read separate providers and neither uses the other's result, so their
+      // order carries no dependency. Sibling classes list them in either order.
+      AssetDeviceAddFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      // The member is called injectFactory here but injectViewModelFactory in some other
+      // fragments. The call must match the member injector of that exact fragment class.
+      AssetDeviceAddFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Bound through BuildersModule_BindDriversAddFragment even though the fragment is
+   * CrewAddFragment. The builder and the implementation must both use that module's nested types.
+   */
+  private final class CrewAddFragmentSubcomponentImpl
+      implements BuildersModule_BindDriversAddFragment.CrewAddFragmentSubcomponent {
+    private CrewAddFragmentSubcomponentImpl(CrewAddFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(CrewAddFragment instance) {
+      injectCrewAddFragment(instance);
+    }
+
+    /**
+     * Uses injectViewModelFactory, not injectFactory, matching CrewAddFragment's own member
+     * injector.
+     */
+    private CrewAddFragment injectCrewAddFragment(CrewAddFragment instance) {
+      CrewAddFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      CrewAddFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for TransporterDialogFragment. It holds the fragment only so build() can check that it
+   * was supplied.
+   */
+  private final class TransporterDialogFragmentSubcomponentBuilder
+      extends BuildersModule_BindTransporterDialogFragment.TransporterDialogFragmentSubcomponent.Builder {
+    private TransporterDialogFragment seedInstance;
+
+    /**
+     * Refuses to build until seedInstance has run, so a builder reused without seeding fails here
+     * with IllegalStateException naming the fragment class.
+     */
+    @Override
+    public BuildersModule_BindTransporterDialogFragment.TransporterDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(TransporterDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new TransporterDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TransporterDialogFragment instance) {
+      // Null is rejected at seeding time, so build() can only fail because seeding never happened.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Same contract as every builder here: seedInstance with a non-null fragment, then build() once
+   * it is set.
+   */
+  private final class RfIdVehicleFragmentSubcomponentBuilder
+      extends BuildersModule_BindRfIdVehicleFragment.RfIdVehicleFragmentSubcomponent.Builder {
+    private RfIdVehicleFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRfIdVehicleFragment.RfIdVehicleFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RfIdVehicleFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RfIdVehicleFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RfIdVehicleFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Populates RfIdVehicleFragment with the view-model factory and preferences on each inject call.
+   */
+  private final class RfIdVehicleFragmentSubcomponentImpl
+      implements BuildersModule_BindRfIdVehicleFragment.RfIdVehicleFragmentSubcomponent {
+    private RfIdVehicleFragmentSubcomponentImpl(RfIdVehicleFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(RfIdVehicleFragment instance) {
+      injectRfIdVehicleFragment(instance);
+    }
+
+    private RfIdVehicleFragment injectRfIdVehicleFragment(RfIdVehicleFragment instance) {
+      // This fragment names its member viewModelFactory, so the member injector call differs from
+      // injectFactory siblings.
+      RfIdVehicleFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      RfIdVehicleFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for ProductOTPRequestFragment; build() throws IllegalStateException if no fragment was
+   * seeded.
+   */
+  private final class ProductOTPRequestFragmentSubcomponentBuilder
+      extends BuildersModule_BindProductOTPRequestFragment.ProductOTPRequestFragmentSubcomponent.Builder {
+    private ProductOTPRequestFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindProductOTPRequestFragment.ProductOTPRequestFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProductOTPRequestFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ProductOTPRequestFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProductOTPRequestFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ProductOTPRequestFragmentSubcomponentImpl
+      implements BuildersModule_BindProductOTPRequestFragment.ProductOTPRequestFragmentSubcomponent {
+    private ProductOTPRequestFragmentSubcomponentImpl(
+        ProductOTPRequestFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(ProductOTPRequestFragment instance) {
+      injectProductOTPRequestFragment(instance);
+    }
+
+    private ProductOTPRequestFragment injectProductOTPRequestFragment(
+        ProductOTPRequestFragment instance) {
+      // The factory is assigned first here; the two calls are independent.
+      ProductOTPRequestFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      ProductOTPRequestFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for CrewListFragment under BuildersModule_BindCrewListFragment.
+   */
+  private final class CrewListFragmentSubcomponentBuilder
+      extends BuildersModule_BindCrewListFragment.CrewListFragmentSubcomponent.Builder {
+    private CrewListFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindCrewListFragment.CrewListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CrewListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CrewListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CrewListFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class CrewListFragmentSubcomponentImpl
+      implements BuildersModule_BindCrewListFragment.CrewListFragmentSubcomponent {
+    private CrewListFragmentSubcomponentImpl(CrewListFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(CrewListFragment instance) {
+      injectCrewListFragment(instance);
+    }
+
+    private CrewListFragment injectCrewListFragment(CrewListFragment instance) {
+      CrewListFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      CrewListFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for CrewUpdateFragment; a null fragment passed to seedInstance throws at once.
+   */
+  private final class CrewUpdateFragmentSubcomponentBuilder
+      extends BuildersModule_BindCrewUpdateFragment.CrewUpdateFragmentSubcomponent.Builder {
+    private CrewUpdateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindCrewUpdateFragment.CrewUpdateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CrewUpdateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CrewUpdateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CrewUpdateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class CrewUpdateFragmentSubcomponentImpl
+      implements BuildersModule_BindCrewUpdateFragment.CrewUpdateFragmentSubcomponent {
+    private CrewUpdateFragmentSubcomponentImpl(CrewUpdateFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(CrewUpdateFragment instance) {
+      injectCrewUpdateFragment(instance);
+    }
+
+    private CrewUpdateFragment injectCrewUpdateFragment(CrewUpdateFragment instance) {
+      CrewUpdateFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      CrewUpdateFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for ProductCreateFragment.
+   */
+  private final class ProductCreateFragmentSubcomponentBuilder
+      extends BuildersModule_BindProductCreateFragment.ProductCreateFragmentSubcomponent.Builder {
+    private ProductCreateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindProductCreateFragment.ProductCreateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProductCreateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ProductCreateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProductCreateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ProductCreateFragmentSubcomponentImpl
+      implements BuildersModule_BindProductCreateFragment.ProductCreateFragmentSubcomponent {
+    private ProductCreateFragmentSubcomponentImpl(ProductCreateFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(ProductCreateFragment instance) {
+      injectProductCreateFragment(instance);
+    }
+
+    private ProductCreateFragment injectProductCreateFragment(ProductCreateFragment instance) {
+      ProductCreateFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      ProductCreateFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for TerminalOperationFragment.
+   */
+  private final class TerminalOperationFragmentSubcomponentBuilder
+      extends BuildersModule_BindTerminalOperationFragment.TerminalOperationFragmentSubcomponent.Builder {
+    private TerminalOperationFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindTerminalOperationFragment.TerminalOperationFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(TerminalOperationFragment.class.getCanonicalName() + " must be set");
+      }
+      return new TerminalOperationFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TerminalOperationFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class TerminalOperationFragmentSubcomponentImpl
+      implements BuildersModule_BindTerminalOperationFragment.TerminalOperationFragmentSubcomponent {
+    private TerminalOperationFragmentSubcomponentImpl(
+        TerminalOperationFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(TerminalOperationFragment instance) {
+      injectTerminalOperationFragment(instance);
+    }
+
+    private TerminalOperationFragment injectTerminalOperationFragment(
+        TerminalOperationFragment instance) {
+      TerminalOperationFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      TerminalOperationFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for IntelliLockEventsFragment.
+   */
+  private final class IntelliLockEventsFragmentSubcomponentBuilder
+      extends BuildersModule_BindIntelliLockEventsFragment.IntelliLockEventsFragmentSubcomponent.Builder {
+    private IntelliLockEventsFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindIntelliLockEventsFragment.IntelliLockEventsFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(IntelliLockEventsFragment.class.getCanonicalName() + " must be set");
+      }
+      return new IntelliLockEventsFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(IntelliLockEventsFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class IntelliLockEventsFragmentSubcomponentImpl
+      implements BuildersModule_BindIntelliLockEventsFragment.IntelliLockEventsFragmentSubcomponent {
+    private IntelliLockEventsFragmentSubcomponentImpl(
+        IntelliLockEventsFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(IntelliLockEventsFragment instance) {
+      injectIntelliLockEventsFragment(instance);
+    }
+
+    private IntelliLockEventsFragment injectIntelliLockEventsFragment(
+        IntelliLockEventsFragment instance) {
+      IntelliLockEventsFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      IntelliLockEventsFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for CrewAddFragment, declared apart from its implementation class. It follows the same
+   * seed-then-build rule as the other builders.
+   */
+  private final class CrewAddFragmentSubcomponentBuilder
+      extends BuildersModule_BindDriversAddFragment.CrewAddFragmentSubcomponent.Builder {
+    private CrewAddFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDriversAddFragment.CrewAddFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CrewAddFragment.class.getCanonicalName() + " must be set");
+      }
+      // The builder is passed only to satisfy the constructor signature; nothing is copied from
+      // it.
+      return new CrewAddFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CrewAddFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Its only dependencies are the two component-wide providers, so it keeps no state of its own.
+   */
+  private final class TransporterDialogFragmentSubcomponentImpl
+      implements BuildersModule_BindTransporterDialogFragment.TransporterDialogFragmentSubcomponent {
+    private TransporterDialogFragmentSubcomponentImpl(
+        TransporterDialogFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(TransporterDialogFragment instance) {
+      injectTransporterDialogFragment(instance);
+    }
+
+    private TransporterDialogFragment injectTransporterDialogFragment(
+        TransporterDialogFragment instance) {
+      // Preferences are assigned before the factory, the reverse of some siblings; neither
+      // assignment depends on the other.
+      TransporterDialogFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      TransporterDialogFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for IntelliLockTroubleshootFragment; the thrown message uses the canonical class name,
+   * so it names the fragment that was not seeded.
+   */
+  private final class IntelliLockTroubleshootFragmentSubcomponentBuilder
+      extends BuildersModule_BindIntelliLockTroubleshootFragment.IntelliLockTroubleshootFragmentSubcomponent.Builder {
+    private IntelliLockTroubleshootFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindIntelliLockTroubleshootFragment.IntelliLockTroubleshootFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(IntelliLockTroubleshootFragment.class.getCanonicalName() + " must be set");
+      }
+      return new IntelliLockTroubleshootFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(IntelliLockTroubleshootFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class IntelliLockTroubleshootFragmentSubcomponentImpl
+      implements BuildersModule_BindIntelliLockTroubleshootFragment.IntelliLockTroubleshootFragmentSubcomponent {
+    private IntelliLockTroubleshootFragmentSubcomponentImpl(
+        IntelliLockTroubleshootFragmentSubcomponentBuilder builder) {
+
+
+    }
+
+    @Override
+    public void inject(IntelliLockTroubleshootFragment instance) {
+      injectIntelliLockTroubleshootFragment(instance);
+    }
+
+    private IntelliLockTroubleshootFragment injectIntelliLockTroubleshootFragment(
+        IntelliLockTroubleshootFragment instance) {
+      IntelliLockTroubleshootFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      // This fragment's member is viewModelFactory, like CrewAddFragment and RfIdVehicleFragment,
+      // and unlike fragments that use factory.
+      IntelliLockTroubleshootFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the AssetDeviceAddFragment subcomponent. It follows the same seed-then-build rule
+   * as every other builder in this class.
+   */
+  private final class AssetDeviceAddFragmentSubcomponentBuilder extends BuildersModule_BindAssetDeviceAddFragment.AssetDeviceAddFragmentSubcomponent.Builder {
+    private AssetDeviceAddFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindAssetDeviceAddFragment.AssetDeviceAddFragmentSubcomponent build() {
+      // build() is refused until a fragment has been seeded. The message carries the fragment's
+      // canonical class name, so the failing screen is visible in the stack trace.
+      if (seedInstance == null) {
+        throw new IllegalStateException(AssetDeviceAddFragment.class.getCanonicalName() + " must be set");
+      }
+      // Every call returns a new implementation object. Calling build() twice on one builder gives
+      // two distinct subcomponents.
+      return new AssetDeviceAddFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AssetDeviceAddFragment assetDeviceAddFragment) {
+      // Null is rejected here with a NullPointerException, before build() is reached. Seeding
+      // again before build() replaces the earlier fragment.
+      this.seedInstance = Preconditions.checkNotNull(assetDeviceAddFragment);
+    }
+  }
+
+  /**
+   * Injects the two shared dependencies into an AssetDeviceRemoveFragment. The constructor reads
+   * nothing from the builder; the fragment to fill arrives only through inject().
+   */
+  private final class AssetDeviceRemoveFragmentSubcomponentImpl implements BuildersModule_BindAssetDeviceRemoveFragment.AssetDeviceRemoveFragmentSubcomponent {
+    private AssetDeviceRemoveFragmentSubcomponentImpl(AssetDeviceRemoveFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(AssetDeviceRemoveFragment assetDeviceRemoveFragment) {
+      injectAssetDeviceRemoveFragment(assetDeviceRemoveFragment);
+    }
+
+    /**
+     * Returns the same instance it was given so calls can be chained; inject() discards the
+     * result.
+     */
+    private AssetDeviceRemoveFragment injectAssetDeviceRemoveFragment(
+        AssetDeviceRemoveFragment instance) {
+      // PreferencesHelper goes in before the factory. If the first get() throws, the fragment is
+      // left with neither field set.
+      AssetDeviceRemoveFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      AssetDeviceRemoveFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AssetDeviceRemoveFragmentSubcomponentBuilder extends BuildersModule_BindAssetDeviceRemoveFragment.AssetDeviceRemoveFragmentSubcomponent.Builder {
+    private AssetDeviceRemoveFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindAssetDeviceRemoveFragment.AssetDeviceRemoveFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AssetDeviceRemoveFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AssetDeviceRemoveFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AssetDeviceRemoveFragment assetDeviceRemoveFragment) {
+      this.seedInstance = Preconditions.checkNotNull(assetDeviceRemoveFragment);
+    }
+  }
+
+  /**
+   * Same two-field injection as the other fragments, for AssetCommissionFragment, in
+   * preferences-then-factory order.
+   */
+  private final class AssetCommissionFragmentSubcomponentImpl implements BuildersModule_BindAssetCommissionFragment.AssetCommissionFragmentSubcomponent {
+    private AssetCommissionFragmentSubcomponentImpl(AssetCommissionFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(AssetCommissionFragment assetCommissionFragment) {
+      injectAssetCommissionFragment(assetCommissionFragment);
+    }
+
+    private AssetCommissionFragment injectAssetCommissionFragment(
+        AssetCommissionFragment instance) {
+      AssetCommissionFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      AssetCommissionFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AssetCommissionFragmentSubcomponentBuilder extends BuildersModule_BindAssetCommissionFragment.AssetCommissionFragmentSubcomponent.Builder {
+    private AssetCommissionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindAssetCommissionFragment.AssetCommissionFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AssetCommissionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AssetCommissionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AssetCommissionFragment assetCommissionFragment) {
+      this.seedInstance = Preconditions.checkNotNull(assetCommissionFragment);
+    }
+  }
+
+  /**
+   * Injects RfidMappingFragment. The class lives in the ebatonmapping package but is bound through
+   * BuildersModule_BindRfidMappingFragment.
+   */
+  private final class RfidMappingFragmentSubcomponentImpl implements BuildersModule_BindRfidMappingFragment.RfidMappingFragmentSubcomponent {
+    private RfidMappingFragmentSubcomponentImpl(RfidMappingFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(RfidMappingFragment rfidMappingFragment) {
+      injectRfidMappingFragment(rfidMappingFragment);
+    }
+
+    private RfidMappingFragment injectRfidMappingFragment(RfidMappingFragment instance) {
+      RfidMappingFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      RfidMappingFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RfidMappingFragmentSubcomponentBuilder extends BuildersModule_BindRfidMappingFragment.RfidMappingFragmentSubcomponent.Builder {
+    private RfidMappingFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRfidMappingFragment.RfidMappingFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RfidMappingFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RfidMappingFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RfidMappingFragment rfidMappingFragment) {
+      this.seedInstance = Preconditions.checkNotNull(rfidMappingFragment);
+    }
+  }
+
+  /**
+   * Injects EBatonFragment with the same two shared providers used by every other fragment here.
+   */
+  private final class EBatonFragmentSubcomponentImpl implements BuildersModule_BindEBatonFragment.EBatonFragmentSubcomponent {
+    private EBatonFragmentSubcomponentImpl(EBatonFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(EBatonFragment eBatonFragment) {
+      injectEBatonFragment(eBatonFragment);
+    }
+
+    private EBatonFragment injectEBatonFragment(EBatonFragment instance) {
+      EBatonFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      // This fragment exposes its factory setter as injectViewModelFactory rather than
+      // injectFactory. A rename on either side must be matched here.
+      EBatonFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EBatonFragmentSubcomponentBuilder extends BuildersModule_BindEBatonFragment.EBatonFragmentSubcomponent.Builder {
+    private EBatonFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindEBatonFragment.EBatonFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(EBatonFragment.class.getCanonicalName() + " must be set");
+      }
+      return new EBatonFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EBatonFragment eBatonFragment) {
+      this.seedInstance = Preconditions.checkNotNull(eBatonFragment);
+    }
+  }
+
+  /**
+   * Injects PadLockDetailFragment with the same two providers as the other fragments.
+   */
+  private final class PadLockDetailFragmentSubcomponentImpl implements BuildersModule_BindPadLockDetailFragment.PadLockDetailFragmentSubcomponent {
+    private PadLockDetailFragmentSubcomponentImpl(PadLockDetailFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(PadLockDetailFragment padLockDetailFragment) {
+      injectPadLockDetailFragment(padLockDetailFragment);
+    }
+
+    private PadLockDetailFragment injectPadLockDetailFragment(PadLockDetailFragment instance) {
+      PadLockDetailFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      // Like EBatonFragment, this fragment names its factory setter injectViewModelFactory.
+      PadLockDetailFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PadLockDetailFragmentSubcomponentBuilder extends BuildersModule_BindPadLockDetailFragment.PadLockDetailFragmentSubcomponent.Builder {
+    private PadLockDetailFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindPadLockDetailFragment.PadLockDetailFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(PadLockDetailFragment.class.getCanonicalName() + " must be set");
+      }
+      return new PadLockDetailFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PadLockDetailFragment padLockDetailFragment) {
+      this.seedInstance = Preconditions.checkNotNull(padLockDetailFragment);
+    }
+  }
+
+  /**
+   * Injects DcScanAssetFragment with preferences first, then the factory.
+   */
+  private final class DcScanAssetFragmentSubcomponentImpl implements BuildersModule_BindDcScanAssetFragment.DcScanAssetFragmentSubcomponent {
+    private DcScanAssetFragmentSubcomponentImpl(DcScanAssetFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DcScanAssetFragment dcScanAssetFragment) {
+      injectDcScanAssetFragment(dcScanAssetFragment);
+    }
+
+    private DcScanAssetFragment injectDcScanAssetFragment(DcScanAssetFragment instance) {
+      DcScanAssetFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      DcScanAssetFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DcScanAssetFragmentSubcomponentBuilder extends BuildersModule_BindDcScanAssetFragment.DcScanAssetFragmentSubcomponent.Builder {
+    private DcScanAssetFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDcScanAssetFragment.DcScanAssetFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DcScanAssetFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DcScanAssetFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DcScanAssetFragment dcScanAssetFragment) {
+      this.seedInstance = Preconditions.checkNotNull(dcScanAssetFragment);
+    }
+  }
+
+  /**
+   * Injects FieldComponentUpdateFragment. Here the order is reversed: the factory goes in before
+   * the PreferencesHelper.
+   */
+  private final class FieldComponentUpdateFragmentSubcomponentImpl implements BuildersModule_BindFieldComponentUpdateFragment.FieldComponentUpdateFragmentSubcomponent {
+    private FieldComponentUpdateFragmentSubcomponentImpl(FieldComponentUpdateFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(FieldComponentUpdateFragment fieldComponentUpdateFragment) {
+      injectFieldComponentUpdateFragment(fieldComponentUpdateFragment);
+    }
+
+    private FieldComponentUpdateFragment injectFieldComponentUpdateFragment(
+        FieldComponentUpdateFragment instance) {
+      // The factory's get() runs first. If getting the PreferencesHelper then fails, the fragment
+      // is left holding a factory but no preferences.
+      FieldComponentUpdateFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      FieldComponentUpdateFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FieldComponentUpdateFragmentSubcomponentBuilder extends BuildersModule_BindFieldComponentUpdateFragment.FieldComponentUpdateFragmentSubcomponent.Builder {
+    private FieldComponentUpdateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindFieldComponentUpdateFragment.FieldComponentUpdateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(FieldComponentUpdateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new FieldComponentUpdateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FieldComponentUpdateFragment fieldComponentUpdateFragment) {
+      this.seedInstance = Preconditions.checkNotNull(fieldComponentUpdateFragment);
+    }
+  }
+
+  /**
+   * Injects DeviceConfigurationFragment with preferences first, then the factory.
+   */
+  private final class DeviceConfigurationFragmentSubcomponentImpl implements BuildersModule_BindDeviceConfigurationFragment.DeviceConfigurationFragmentSubcomponent {
+    private DeviceConfigurationFragmentSubcomponentImpl(
+        DeviceConfigurationFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DeviceConfigurationFragment deviceConfigurationFragment) {
+      injectDeviceConfigurationFragment(deviceConfigurationFragment);
+    }
+
+    private DeviceConfigurationFragment injectDeviceConfigurationFragment(
+        DeviceConfigurationFragment instance) {
+      DeviceConfigurationFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      DeviceConfigurationFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DeviceConfigurationFragmentSubcomponentBuilder extends BuildersModule_BindDeviceConfigurationFragment.DeviceConfigurationFragmentSubcomponent.Builder {
+    private DeviceConfigurationFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDeviceConfigurationFragment.DeviceConfigurationFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DeviceConfigurationFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DeviceConfigurationFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DeviceConfigurationFragment deviceConfigurationFragment) {
+      this.seedInstance = Preconditions.checkNotNull(deviceConfigurationFragment);
+    }
+  }
+
+  /**
+   * Injects SecondaryOtpOpenFragment. As with FieldComponentUpdateFragment, the factory is set
+   * before the PreferencesHelper.
+   */
+  private final class SecondaryOtpOpenFragmentSubcomponentImpl implements BuildersModule_BindSecondaryOtpOpenFragment.SecondaryOtpOpenFragmentSubcomponent {
+    private SecondaryOtpOpenFragmentSubcomponentImpl(
+        SecondaryOtpOpenFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(SecondaryOtpOpenFragment secondaryOtpOpenFragment) {
+      injectSecondaryOtpOpenFragment(secondaryOtpOpenFragment);
+    }
+
+    private SecondaryOtpOpenFragment injectSecondaryOtpOpenFragment(
+        SecondaryOtpOpenFragment instance) {
+      // The factory is obtained and set first. Any code that reads the preferences field while the
+      // factory is being created would still see it unset.
+      SecondaryOtpOpenFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      SecondaryOtpOpenFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SecondaryOtpOpenFragmentSubcomponentBuilder extends BuildersModule_BindSecondaryOtpOpenFragment.SecondaryOtpOpenFragmentSubcomponent.Builder {
+    private SecondaryOtpOpenFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindSecondaryOtpOpenFragment.SecondaryOtpOpenFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SecondaryOtpOpenFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SecondaryOtpOpenFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SecondaryOtpOpenFragment secondaryOtpOpenFragment) {
+      this.seedInstance = Preconditions.checkNotNull(secondaryOtpOpenFragment);
+    }
+  }
+
+  /**
+   * Injects HelpAndGuideFragment. Its binding module is BuildersModule_BindGuideLineFragment, so
+   * searching by the fragment name will not find it.
+   */
+  private final class HelpAndGuideFragmentSubcomponentImpl implements BuildersModule_BindGuideLineFragment.HelpAndGuideFragmentSubcomponent {
+    private HelpAndGuideFragmentSubcomponentImpl(HelpAndGuideFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(HelpAndGuideFragment helpAndGuideFragment) {
+      injectHelpAndGuideFragment(helpAndGuideFragment);
+    }
+
+    private HelpAndGuideFragment injectHelpAndGuideFragment(HelpAndGuideFragment instance) {
+      HelpAndGuideFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      HelpAndGuideFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for HelpAndGuideFragment. It enforces the same non-null seed rule as every other
+   * builder here.
+   */
+  private final class HelpAndGuideFragmentSubcomponentBuilder extends BuildersModule_BindGuideLineFragment.HelpAndGuideFragmentSubcomponent.Builder {
+    private HelpAndGuideFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindGuideLineFragment.HelpAndGuideFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(HelpAndGuideFragment.class.getCanonicalName() + " must be set");
+      }
+      return new HelpAndGuideFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HelpAndGuideFragment helpAndGuideFragment) {
+      this.seedInstance = Preconditions.checkNotNull(helpAndGuideFragment);
+    }
+  }
+
+  /**
+   * Injects RoSupportViewFragment with the two outer providers. It keeps no state of its own, so
+   * one instance could inject any number of fragments.
+   */
+  private final class RoSupportViewFragmentSubcomponentImpl implements BuildersModule_BindRoSupportViewFragment.RoSupportViewFragmentSubcomponent {
+    /**
+     * The builder is accepted but not read. Its seed instance is only checked for presence and is
+     * never used during injection.
+     */
+    private RoSupportViewFragmentSubcomponentImpl(RoSupportViewFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(RoSupportViewFragment arg0) {
+      // The injected fragment is returned by the helper but dropped here, because the interface
+      // method returns void.
+      injectRoSupportViewFragment(arg0);
+    }
+
+    /**
+     * Both values are fetched at this call, so a fragment injected later sees whatever the
+     * providers yield then. The order of the two calls differs between fragments in this class.
+     */
+    private RoSupportViewFragment injectRoSupportViewFragment(RoSupportViewFragment instance) {
+      RoSupportViewFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      RoSupportViewFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the seed fragment for one subcomponent. Dagger's Android support calls seedInstance and
+   * then build, and build fails if seedInstance was never called.
+   */
+  private final class RoSupportViewFragmentSubcomponentBuilder extends BuildersModule_BindRoSupportViewFragment.RoSupportViewFragmentSubcomponent.Builder {
+    private RoSupportViewFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRoSupportViewFragment.RoSupportViewFragmentSubcomponent build(
+        ) {
+      // seedInstance already rejects null, so this only catches a builder whose seedInstance was
+      // never called. The message names the fragment class, for example "…RoSupportViewFragment
+      // must be set".
+      if (seedInstance == null) {
+        throw new IllegalStateException(RoSupportViewFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RoSupportViewFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RoSupportViewFragment arg0) {
+      // checkNotNull throws NullPointerException on null, so a null fragment fails here rather
+      // than at build.
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Same shape as the RoSupportView subcomponent. Here the factory is injected before the
+   * preferences helper.
+   */
+  private final class RoSupportListFragmentSubcomponentImpl implements BuildersModule_BindRoSupportListFragment.RoSupportListFragmentSubcomponent {
+    private RoSupportListFragmentSubcomponentImpl(RoSupportListFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(RoSupportListFragment arg0) {
+      injectRoSupportListFragment(arg0);
+    }
+
+    private RoSupportListFragment injectRoSupportListFragment(RoSupportListFragment instance) {
+      RoSupportListFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      RoSupportListFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same contract as the other builders: seedInstance must be called with a non-null fragment
+   * before build.
+   */
+  private final class RoSupportListFragmentSubcomponentBuilder extends BuildersModule_BindRoSupportListFragment.RoSupportListFragmentSubcomponent.Builder {
+    private RoSupportListFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRoSupportListFragment.RoSupportListFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RoSupportListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RoSupportListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RoSupportListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Injects RoSupportFragment from the shared providers. The builder argument is unused.
+   */
+  private final class RoSupportFragmentSubcomponentImpl implements BuildersModule_BindRoSupportFragment.RoSupportFragmentSubcomponent {
+    private RoSupportFragmentSubcomponentImpl(RoSupportFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(RoSupportFragment arg0) {
+      injectRoSupportFragment(arg0);
+    }
+
+    private RoSupportFragment injectRoSupportFragment(RoSupportFragment instance) {
+      RoSupportFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      RoSupportFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * build throws IllegalStateException until seedInstance has been called.
+   */
+  private final class RoSupportFragmentSubcomponentBuilder extends BuildersModule_BindRoSupportFragment.RoSupportFragmentSubcomponent.Builder {
+    private RoSupportFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRoSupportFragment.RoSupportFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RoSupportFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RoSupportFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RoSupportFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Injects AddNewVehicleFragment. The preferences helper is set first, then the factory.
+   */
+  private final class AddNewVehicleFragmentSubcomponentImpl implements BuildersModule_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent {
+    private AddNewVehicleFragmentSubcomponentImpl(AddNewVehicleFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(AddNewVehicleFragment arg0) {
+      injectAddNewVehicleFragment(arg0);
+    }
+
+    private AddNewVehicleFragment injectAddNewVehicleFragment(AddNewVehicleFragment instance) {
+      AddNewVehicleFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      AddNewVehicleFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * build throws IllegalStateException until seedInstance has been called.
+   */
+  private final class AddNewVehicleFragmentSubcomponentBuilder extends BuildersModule_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent.Builder {
+    private AddNewVehicleFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindAddNewVehicleFragment.AddNewVehicleFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AddNewVehicleFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AddNewVehicleFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddNewVehicleFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Injects ContractRemoveFragment from the shared providers. The builder argument is unused.
+   */
+  private final class ContractRemoveFragmentSubcomponentImpl implements BuildersModule_BindContractRemoveFragment.ContractRemoveFragmentSubcomponent {
+    private ContractRemoveFragmentSubcomponentImpl(ContractRemoveFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ContractRemoveFragment arg0) {
+      injectContractRemoveFragment(arg0);
+    }
+
+    private ContractRemoveFragment injectContractRemoveFragment(ContractRemoveFragment instance) {
+      ContractRemoveFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      ContractRemoveFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * build throws IllegalStateException until seedInstance has been called.
+   */
+  private final class ContractRemoveFragmentSubcomponentBuilder extends BuildersModule_BindContractRemoveFragment.ContractRemoveFragmentSubcomponent.Builder {
+    private ContractRemoveFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindContractRemoveFragment.ContractRemoveFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ContractRemoveFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ContractRemoveFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ContractRemoveFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * The interface for TagMappingFragment is declared in BuildersModule_BindNfcMappingFragment, not
+   * in a module named after the fragment. Look there when changing its binding.
+   */
+  private final class TagMappingFragmentSubcomponentImpl implements BuildersModule_BindNfcMappingFragment.TagMappingFragmentSubcomponent {
+    private TagMappingFragmentSubcomponentImpl(TagMappingFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(TagMappingFragment arg0) {
+      injectTagMappingFragment(arg0);
+    }
+
+    private TagMappingFragment injectTagMappingFragment(TagMappingFragment instance) {
+      TagMappingFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      TagMappingFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the TagMappingFragment subcomponent. It is reached through
+   * BuildersModule_BindNfcMappingFragment.
+   */
+  private final class TagMappingFragmentSubcomponentBuilder extends BuildersModule_BindNfcMappingFragment.TagMappingFragmentSubcomponent.Builder {
+    private TagMappingFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindNfcMappingFragment.TagMappingFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(TagMappingFragment.class.getCanonicalName() + " must be set");
+      }
+      return new TagMappingFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TagMappingFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Injects SecondaryOtpValidationFragment. The factory is set first, then the preferences helper.
+   */
+  private final class SecondaryOtpValidationFragmentSubcomponentImpl implements BuildersModule_BindSecondaryOtpValidationFragment.SecondaryOtpValidationFragmentSubcomponent {
+    private SecondaryOtpValidationFragmentSubcomponentImpl(
+        SecondaryOtpValidationFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(SecondaryOtpValidationFragment arg0) {
+      injectSecondaryOtpValidationFragment(arg0);
+    }
+
+    private SecondaryOtpValidationFragment injectSecondaryOtpValidationFragment(
+        SecondaryOtpValidationFragment instance) {
+      SecondaryOtpValidationFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      SecondaryOtpValidationFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * build throws IllegalStateException until seedInstance has been called.
+   */
+  private final class SecondaryOtpValidationFragmentSubcomponentBuilder extends BuildersModule_BindSecondaryOtpValidationFragment.SecondaryOtpValidationFragmentSubcomponent.Builder {
+    private SecondaryOtpValidationFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindSecondaryOtpValidationFragment.SecondaryOtpValidationFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SecondaryOtpValidationFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SecondaryOtpValidationFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SecondaryOtpValidationFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * The interface for LanguageFragment is declared in BuildersModule_BindOptionMenuFragment, so
+   * its binding is found under that module's name.
+   */
+  private final class LanguageFragmentSubcomponentImpl implements BuildersModule_BindOptionMenuFragment.LanguageFragmentSubcomponent {
+    private LanguageFragmentSubcomponentImpl(LanguageFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(LanguageFragment arg0) {
+      injectLanguageFragment(arg0);
+    }
+
+    private LanguageFragment injectLanguageFragment(LanguageFragment instance) {
+      LanguageFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      LanguageFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the LanguageFragment subcomponent. It is reached through
+   * BuildersModule_BindOptionMenuFragment.
+   */
+  private final class LanguageFragmentSubcomponentBuilder extends BuildersModule_BindOptionMenuFragment.LanguageFragmentSubcomponent.Builder {
+    private LanguageFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindOptionMenuFragment.LanguageFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(LanguageFragment.class.getCanonicalName() + " must be set");
+      }
+      return new LanguageFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LanguageFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * ShowAppVersionFragment's factory member is injected through injectViewModelFactory, not
+   * injectFactory. Renaming the member means changing this call.
+   */
+  private final class ShowAppVersionFragmentSubcomponentImpl implements BuildersModule_BindShowAppVersionFragment.ShowAppVersionFragmentSubcomponent {
+    private ShowAppVersionFragmentSubcomponentImpl(ShowAppVersionFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ShowAppVersionFragment arg0) {
+      injectShowAppVersionFragment(arg0);
+    }
+
+    private ShowAppVersionFragment injectShowAppVersionFragment(ShowAppVersionFragment instance) {
+      // Same TrackerViewModelFactory provider as the other fragments, under a different injector
+      // method name.
+      ShowAppVersionFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      ShowAppVersionFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * build throws IllegalStateException until seedInstance has been called.
+   */
+  private final class ShowAppVersionFragmentSubcomponentBuilder extends BuildersModule_BindShowAppVersionFragment.ShowAppVersionFragmentSubcomponent.Builder {
+    private ShowAppVersionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindShowAppVersionFragment.ShowAppVersionFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ShowAppVersionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ShowAppVersionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ShowAppVersionFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Injects SearchFilterFragment. Its builder is declared further down, after the
+   * CommunicationIssueStatus subcomponent. Declaration order of nested classes has no effect in
+   * Java.
+   */
+  private final class SearchFilterFragmentSubcomponentImpl implements BuildersModule_BindSearchFilterFragment.SearchFilterFragmentSubcomponent {
+    private SearchFilterFragmentSubcomponentImpl(SearchFilterFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(SearchFilterFragment arg0) {
+      injectSearchFilterFragment(arg0);
+    }
+
+    private SearchFilterFragment injectSearchFilterFragment(SearchFilterFragment instance) {
+      SearchFilterFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      SearchFilterFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects CommunicationIssueStatusFragment from the shared providers. The builder argument is
+   * unused.
+   */
+  private final class CommunicationIssueStatusFragmentSubcomponentImpl implements BuildersModule_BindCommunicationIssueStatusFragment.CommunicationIssueStatusFragmentSubcomponent {
+    private CommunicationIssueStatusFragmentSubcomponentImpl(
+        CommunicationIssueStatusFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(CommunicationIssueStatusFragment arg0) {
+      injectCommunicationIssueStatusFragment(arg0);
+    }
+
+    private CommunicationIssueStatusFragment injectCommunicationIssueStatusFragment(
+        CommunicationIssueStatusFragment instance) {
+      CommunicationIssueStatusFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      CommunicationIssueStatusFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for SearchFilterFragment. It follows the same seed-then-build rule as the others.
+   */
+  private final class SearchFilterFragmentSubcomponentBuilder extends BuildersModule_BindSearchFilterFragment.SearchFilterFragmentSubcomponent.Builder {
+    private SearchFilterFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindSearchFilterFragment.SearchFilterFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchFilterFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SearchFilterFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchFilterFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Builder for CommunicationIssueStatusFragment. A missing seed fails at build with
+   * IllegalStateException, and a null seed fails at seedInstance with NullPointerException.
+   *
+   * Every builder in this class follows the same contract: seedInstance must be given a non-null
+   * fragment before build(). Otherwise build() throws IllegalStateException with the fragment's
+   * canonical class name followed by " must be set".
+   */
+  private final class CommunicationIssueStatusFragmentSubcomponentBuilder extends BuildersModule_BindCommunicationIssueStatusFragment.CommunicationIssueStatusFragmentSubcomponent.Builder {
+    private CommunicationIssueStatusFragment seedInstance;
+
+    /**
+     * The null check is the only guard. The seeded fragment itself is not handed to the
+     * subcomponent, which gets its target later through inject().
+     */
+    @Override
+    public BuildersModule_BindCommunicationIssueStatusFragment.CommunicationIssueStatusFragmentSubcomponent build() {
+      // Each successful call creates a new subcomponent, so building twice from one builder yields
+      // two separate instances.
+      if (seedInstance == null) {
+        throw new IllegalStateException(CommunicationIssueStatusFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CommunicationIssueStatusFragmentSubcomponentImpl(this);
+    }
+
+    /**
+     * A null argument fails here with NullPointerException from Preconditions.checkNotNull, so a
+     * null seed never reaches build().
+     */
+    @Override
+    public void seedInstance(CommunicationIssueStatusFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Holds no state: the builder argument is ignored, and both dependencies are pulled from the
+   * enclosing component's providers only when inject() runs.
+   */
+  private final class ViewContactNumberFragmentSubcomponentImpl implements BuildersModule_ViewContactNumberFragment.ViewContactNumberFragmentSubcomponent {
+    private ViewContactNumberFragmentSubcomponentImpl(ViewContactNumberFragmentSubcomponentBuilder builder) {
+    }
+
+    /**
+     * Injecting the same fragment twice calls both providers again and overwrites the members set
+     * by the earlier call.
+     */
+    @Override
+    public void inject(ViewContactNumberFragment instance) {
+      injectViewContactNumberFragment(instance);
+    }
+
+    /**
+     * Sets the preferences helper first and the factory second. Most fragments in this class use
+     * the opposite order. The return value is the same instance that was passed in, and inject()
+     * discards it.
+     */
+    private ViewContactNumberFragment injectViewContactNumberFragment(ViewContactNumberFragment instance) {
+      ViewContactNumberFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      ViewContactNumberFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed-then-build contract as the other builders in this class.
+   */
+  private final class ViewContactNumberFragmentSubcomponentBuilder extends BuildersModule_ViewContactNumberFragment.ViewContactNumberFragmentSubcomponent.Builder {
+    private ViewContactNumberFragment seedInstance;
+
+    @Override
+    public BuildersModule_ViewContactNumberFragment.ViewContactNumberFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ViewContactNumberFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ViewContactNumberFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ViewContactNumberFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless like the other subcomponents: nothing from the builder is kept.
+   */
+  private final class RequestSecondaryOTPFragmentSubcomponentImpl implements BuildersModule_BindRequestSecondaryOTPFragment.RequestSecondaryOTPFragmentSubcomponent {
+    private RequestSecondaryOTPFragmentSubcomponentImpl(RequestSecondaryOTPFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(RequestSecondaryOTPFragment instance) {
+      injectRequestSecondaryOTPFragment(instance);
+    }
+
+    /**
+     * Factory first, then preferences helper, each fetched fresh from its provider.
+     */
+    private RequestSecondaryOTPFragment injectRequestSecondaryOTPFragment(
+        RequestSecondaryOTPFragment instance) {
+      RequestSecondaryOTPFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      RequestSecondaryOTPFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class RequestSecondaryOTPFragmentSubcomponentBuilder extends BuildersModule_BindRequestSecondaryOTPFragment.RequestSecondaryOTPFragmentSubcomponent.Builder {
+    private RequestSecondaryOTPFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRequestSecondaryOTPFragment.RequestSecondaryOTPFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RequestSecondaryOTPFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RequestSecondaryOTPFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RequestSecondaryOTPFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless; the builder argument exists only to tie construction to a checked builder.
+   */
+  private final class InventoryProductViewFragmentSubcomponentImpl implements BuildersModule_BindInventoryProductViewFragment.InventoryProductViewFragmentSubcomponent {
+    private InventoryProductViewFragmentSubcomponentImpl(
+        InventoryProductViewFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(InventoryProductViewFragment instance) {
+      injectInventoryProductViewFragment(instance);
+    }
+
+    /**
+     * Factory first, then preferences helper. The returned instance is the argument itself.
+     */
+    private InventoryProductViewFragment injectInventoryProductViewFragment(
+        InventoryProductViewFragment instance) {
+      InventoryProductViewFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      InventoryProductViewFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class InventoryProductViewFragmentSubcomponentBuilder extends BuildersModule_BindInventoryProductViewFragment.InventoryProductViewFragmentSubcomponent.Builder {
+    private InventoryProductViewFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindInventoryProductViewFragment.InventoryProductViewFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(InventoryProductViewFragment.class.getCanonicalName() + " must be set");
+      }
+      return new InventoryProductViewFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InventoryProductViewFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless; both dependencies come from the enclosing component at inject time.
+   */
+  private final class InventoryFragmentSubcomponentImpl implements BuildersModule_BindInventoryFragment.InventoryFragmentSubcomponent {
+    private InventoryFragmentSubcomponentImpl(InventoryFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(InventoryFragment instance) {
+      injectInventoryFragment(instance);
+    }
+
+    /**
+     * Factory first, then preferences helper.
+     */
+    private InventoryFragment injectInventoryFragment(InventoryFragment instance) {
+      InventoryFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      InventoryFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class InventoryFragmentSubcomponentBuilder extends BuildersModule_BindInventoryFragment.InventoryFragmentSubcomponent.Builder {
+    private InventoryFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindInventoryFragment.InventoryFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(InventoryFragment.class.getCanonicalName() + " must be set");
+      }
+      return new InventoryFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InventoryFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless; see the note on the shared providers for when values are fetched.
+   */
+  private final class FieldStockFragmentSubcomponentImpl implements BuildersModule_BindFieldStockFragment.FieldStockFragmentSubcomponent {
+    private FieldStockFragmentSubcomponentImpl(FieldStockFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(FieldStockFragment instance) {
+      injectFieldStockFragment(instance);
+    }
+
+    /**
+     * Preferences helper first, then the factory, which this fragment receives through
+     * injectViewModelFactory rather than injectFactory.
+     */
+    private FieldStockFragment injectFieldStockFragment(FieldStockFragment instance) {
+      FieldStockFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      FieldStockFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class FieldStockFragmentSubcomponentBuilder extends BuildersModule_BindFieldStockFragment.FieldStockFragmentSubcomponent.Builder {
+    private FieldStockFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindFieldStockFragment.FieldStockFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(FieldStockFragment.class.getCanonicalName() + " must be set");
+      }
+      return new FieldStockFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FieldStockFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless; nothing from the builder is retained.
+   */
+  private final class FieldComponentStockFragmentSubcomponentImpl implements BuildersModule_BindFieldComponentStockFragment.FieldComponentStockFragmentSubcomponent {
+    private FieldComponentStockFragmentSubcomponentImpl(
+        FieldComponentStockFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(FieldComponentStockFragment instance) {
+      injectFieldComponentStockFragment(instance);
+    }
+
+    /**
+     * Factory first, then preferences helper.
+     */
+    private FieldComponentStockFragment injectFieldComponentStockFragment(
+        FieldComponentStockFragment instance) {
+      FieldComponentStockFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      FieldComponentStockFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class FieldComponentStockFragmentSubcomponentBuilder extends BuildersModule_BindFieldComponentStockFragment.FieldComponentStockFragmentSubcomponent.Builder {
+    private FieldComponentStockFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindFieldComponentStockFragment.FieldComponentStockFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(FieldComponentStockFragment.class.getCanonicalName() + " must be set");
+      }
+      return new FieldComponentStockFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FieldComponentStockFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless; both dependencies come from the enclosing component at inject time.
+   */
+  private final class StockUpdateViewFragmentSubcomponentImpl implements BuildersModule_BindStockUpdateViewFragment.StockUpdateViewFragmentSubcomponent {
+    private StockUpdateViewFragmentSubcomponentImpl(StockUpdateViewFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(StockUpdateViewFragment instance) {
+      injectStockUpdateViewFragment(instance);
+    }
+
+    /**
+     * Factory first, then preferences helper.
+     */
+    private StockUpdateViewFragment injectStockUpdateViewFragment(StockUpdateViewFragment instance) {
+      StockUpdateViewFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      StockUpdateViewFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class StockUpdateViewFragmentSubcomponentBuilder extends BuildersModule_BindStockUpdateViewFragment.StockUpdateViewFragmentSubcomponent.Builder {
+    private StockUpdateViewFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindStockUpdateViewFragment.StockUpdateViewFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(StockUpdateViewFragment.class.getCanonicalName() + " must be set");
+      }
+      return new StockUpdateViewFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StockUpdateViewFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless; nothing from the builder is retained.
+   */
+  private final class StockUpdateListFragmentSubcomponentImpl implements BuildersModule_BindStockUpdateListFragment.StockUpdateListFragmentSubcomponent {
+    private StockUpdateListFragmentSubcomponentImpl(
+        StockUpdateListFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(StockUpdateListFragment instance) {
+      injectStockUpdateListFragment(instance);
+    }
+
+    /**
+     * Factory first, then preferences helper.
+     */
+    private StockUpdateListFragment injectStockUpdateListFragment(StockUpdateListFragment instance) {
+      StockUpdateListFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      StockUpdateListFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class StockUpdateListFragmentSubcomponentBuilder extends BuildersModule_BindStockUpdateListFragment.StockUpdateListFragmentSubcomponent.Builder {
+    private StockUpdateListFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindStockUpdateListFragment.StockUpdateListFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(StockUpdateListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new StockUpdateListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StockUpdateListFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless; both dependencies come from the enclosing component at inject time.
+   */
+  private final class DeliveryChalanStateUpdateFragmentSubcomponentImpl implements BuildersModule_BindDeliveryChalanStateUpdateFragment.DeliveryChalanStateUpdateFragmentSubcomponent {
+    private DeliveryChalanStateUpdateFragmentSubcomponentImpl(
+        DeliveryChalanStateUpdateFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(DeliveryChalanStateUpdateFragment instance) {
+      injectDeliveryChalanStateUpdateFragment(instance);
+    }
+
+    /**
+     * Factory first, then preferences helper.
+     */
+    private DeliveryChalanStateUpdateFragment injectDeliveryChalanStateUpdateFragment(
+        DeliveryChalanStateUpdateFragment instance) {
+      DeliveryChalanStateUpdateFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      DeliveryChalanStateUpdateFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class DeliveryChalanStateUpdateFragmentSubcomponentBuilder extends BuildersModule_BindDeliveryChalanStateUpdateFragment.DeliveryChalanStateUpdateFragmentSubcomponent.Builder {
+    private DeliveryChalanStateUpdateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDeliveryChalanStateUpdateFragment.DeliveryChalanStateUpdateFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DeliveryChalanStateUpdateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DeliveryChalanStateUpdateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DeliveryChalanStateUpdateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Stateless; nothing from the builder is retained.
+   */
+  private final class StateUpdateFragmentSubcomponentImpl implements BuildersModule_BindStateUpdateFragment.StateUpdateFragmentSubcomponent {
+    private StateUpdateFragmentSubcomponentImpl(StateUpdateFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(StateUpdateFragment instance) {
+      injectStateUpdateFragment(instance);
+    }
+
+    /**
+     * Factory first, then preferences helper. The returned instance is the argument itself.
+     */
+    private StateUpdateFragment injectStateUpdateFragment(StateUpdateFragment instance) {
+      StateUpdateFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+
+      StateUpdateFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+
+      return instance;
+    }
+  }
+
+  private final class StateUpdateFragmentSubcomponentBuilder extends BuildersModule_BindStateUpdateFragment.StateUpdateFragmentSubcomponent.Builder {
+    private StateUpdateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindStateUpdateFragment.StateUpdateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(StateUpdateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new StateUpdateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StateUpdateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for VehicleCommissionFragment. It injects both the preferences helper and the
+   * view model factory.
+   */
+  private final class VehicleCommissionFragmentSubcomponentImpl implements BuildersModule_BindVehicleCommissionFragment.VehicleCommissionFragmentSubcomponent {
+    /**
+     * The builder is accepted but nothing is kept from it. Injection depends only on the outer
+     * providers.
+     */
+    private VehicleCommissionFragmentSubcomponentImpl(VehicleCommissionFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(VehicleCommissionFragment fragment) {
+      injectVehicleCommissionFragment(fragment);
+    }
+
+    /**
+     * Sets the fields on the instance passed in and returns that same object. inject ignores the
+     * return value.
+     */
+    private VehicleCommissionFragment injectVehicleCommissionFragment(
+        VehicleCommissionFragment instance) {
+      // The fragment's fields stay unset until this call runs. The fragment should not read them
+      // before it has been injected.
+      VehicleCommissionFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      VehicleCommissionFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the ReportFragment subcomponent. seedInstance must be called before build.
+   */
+  private final class ReportFragmentSubcomponentBuilder extends BuildersModule_BindReportFragment.ReportFragmentSubcomponent.Builder {
+    private ReportFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindReportFragment.ReportFragmentSubcomponent build() {
+      // Building without a seed fails fast. The message uses the canonical class name, e.g.
+      // "com.brivezo.inventorymanagement.view.story.report.ReportFragment must be set".
+      if (seedInstance == null) {
+        throw new IllegalStateException(ReportFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ReportFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ReportFragment instance) {
+      // A null seed is rejected here by Preconditions.checkNotNull instead of surfacing later in
+      // build.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ReportFragment. Unlike the other fragments here, its factory setter is named
+   * injectViewModelFactory.
+   */
+  private final class ReportFragmentSubcomponentImpl implements BuildersModule_BindReportFragment.ReportFragmentSubcomponent {
+    private ReportFragmentSubcomponentImpl(ReportFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ReportFragment fragment) {
+      injectReportFragment(fragment);
+    }
+
+    /**
+     * The preferences helper is set before the factory. Both are set before this returns.
+     */
+    private ReportFragment injectReportFragment(ReportFragment instance) {
+      ReportFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      ReportFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the ProductReportListFragment subcomponent. It has the same seed rule as the other
+   * builders: a non-null seed is required before build.
+   */
+  private final class ProductReportListFragmentSubcomponentBuilder extends BuildersModule_BindProductReportListFragment.ProductReportListFragmentSubcomponent.Builder {
+    private ProductReportListFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindProductReportListFragment.ProductReportListFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProductReportListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ProductReportListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProductReportListFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ProductReportListFragment. It injects the preferences helper and the view
+   * model factory.
+   */
+  private final class ProductReportListFragmentSubcomponentImpl implements BuildersModule_BindProductReportListFragment.ProductReportListFragmentSubcomponent {
+    private ProductReportListFragmentSubcomponentImpl(ProductReportListFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ProductReportListFragment fragment) {
+      injectProductReportListFragment(fragment);
+    }
+
+    private ProductReportListFragment injectProductReportListFragment(
+        ProductReportListFragment instance) {
+      ProductReportListFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      ProductReportListFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for CheckStatusVehicleCommissioningFragment. Only the view model factory is
+   * injected here.
+   */
+  private final class CheckStatusVehicleCommissioningFragmentSubcomponentImpl implements BuildersModule_BindCheckStatusVehicleCommissioningFragment.CheckStatusVehicleCommissioningFragmentSubcomponent {
+    private CheckStatusVehicleCommissioningFragmentSubcomponentImpl(
+        CheckStatusVehicleCommissioningFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(CheckStatusVehicleCommissioningFragment fragment) {
+      injectCheckStatusVehicleCommissioningFragment(fragment);
+    }
+
+    private CheckStatusVehicleCommissioningFragment injectCheckStatusVehicleCommissioningFragment(
+        CheckStatusVehicleCommissioningFragment instance) {
+      // No preferences helper is passed, so the preferences provider is never read for this
+      // fragment.
+      CheckStatusVehicleCommissioningFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the CheckStatusVehicleCommissioningFragment subcomponent. Calling build before
+   * seedInstance throws IllegalStateException.
+   */
+  private final class CheckStatusVehicleCommissioningFragmentSubcomponentBuilder extends BuildersModule_BindCheckStatusVehicleCommissioningFragment.CheckStatusVehicleCommissioningFragmentSubcomponent.Builder {
+    private CheckStatusVehicleCommissioningFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindCheckStatusVehicleCommissioningFragment.CheckStatusVehicleCommissioningFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CheckStatusVehicleCommissioningFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CheckStatusVehicleCommissioningFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CheckStatusVehicleCommissioningFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for the ConfiguredDeviceFragment subcomponent. A null seed is refused by seedInstance,
+   * and a missing seed is refused by build.
+   */
+  private final class ConfiguredDeviceFragmentSubcomponentBuilder extends BuildersModule_BindConfiguredDeviceFragment.ConfiguredDeviceFragmentSubcomponent.Builder {
+    private ConfiguredDeviceFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindConfiguredDeviceFragment.ConfiguredDeviceFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ConfiguredDeviceFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ConfiguredDeviceFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ConfiguredDeviceFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ConfiguredDeviceFragment. It receives the view model factory only.
+   */
+  private final class ConfiguredDeviceFragmentSubcomponentImpl implements BuildersModule_BindConfiguredDeviceFragment.ConfiguredDeviceFragmentSubcomponent {
+    private ConfiguredDeviceFragmentSubcomponentImpl(
+        ConfiguredDeviceFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ConfiguredDeviceFragment fragment) {
+      injectConfiguredDeviceFragment(fragment);
+    }
+
+    private ConfiguredDeviceFragment injectConfiguredDeviceFragment(
+        ConfiguredDeviceFragment instance) {
+      // Only this single dependency is set. Any other @Inject field added to the fragment would
+      // need its own call here.
+      ConfiguredDeviceFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the RemoveDeviceChangeFragment subcomponent. It follows the same seed checks as
+   * the other builders.
+   */
+  private final class RemoveDeviceChangeFragmentSubcomponentBuilder extends BuildersModule_BindRemoveDeviceChangeFragment.RemoveDeviceChangeFragmentSubcomponent.Builder {
+    private RemoveDeviceChangeFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRemoveDeviceChangeFragment.RemoveDeviceChangeFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RemoveDeviceChangeFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RemoveDeviceChangeFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RemoveDeviceChangeFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for RemoveDeviceChangeFragment. It injects the preferences helper and the view
+   * model factory.
+   */
+  private final class RemoveDeviceChangeFragmentSubcomponentImpl implements BuildersModule_BindRemoveDeviceChangeFragment.RemoveDeviceChangeFragmentSubcomponent {
+    private RemoveDeviceChangeFragmentSubcomponentImpl(
+        RemoveDeviceChangeFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(RemoveDeviceChangeFragment fragment) {
+      injectRemoveDeviceChangeFragment(fragment);
+    }
+
+    private RemoveDeviceChangeFragment injectRemoveDeviceChangeFragment(
+        RemoveDeviceChangeFragment instance) {
+      RemoveDeviceChangeFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      RemoveDeviceChangeFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the ScanAssetFragment subcomponent. A seed must be supplied before build.
+   */
+  private final class ScanAssetFragmentSubcomponentBuilder extends BuildersModule_BindScanAssetFragment.ScanAssetFragmentSubcomponent.Builder {
+    private ScanAssetFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindScanAssetFragment.ScanAssetFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ScanAssetFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ScanAssetFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScanAssetFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ScanAssetFragment. It injects the preferences helper followed by the view
+   * model factory.
+   */
+  private final class ScanAssetFragmentSubcomponentImpl implements BuildersModule_BindScanAssetFragment.ScanAssetFragmentSubcomponent {
+    private ScanAssetFragmentSubcomponentImpl(ScanAssetFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ScanAssetFragment fragment) {
+      injectScanAssetFragment(fragment);
+    }
+
+    private ScanAssetFragment injectScanAssetFragment(ScanAssetFragment instance) {
+      ScanAssetFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      ScanAssetFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the subcomponent declared in
+   * BuildersModule_BindDeliveryChalanCompanySelectFragment. Despite the module's name, the type it
+   * seeds and builds is DeliveryChalanListFragment.
+   */
+  private final class DeliveryChalanListFragmentSubcomponentBuilder extends BuildersModule_BindDeliveryChalanCompanySelectFragment.DeliveryChalanListFragmentSubcomponent.Builder {
+    private DeliveryChalanListFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDeliveryChalanCompanySelectFragment.DeliveryChalanListFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DeliveryChalanListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DeliveryChalanListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DeliveryChalanListFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for DeliveryChalanListFragment. Here the factory is injected before the
+   * preferences helper.
+   */
+  private final class DeliveryChalanListFragmentSubcomponentImpl implements BuildersModule_BindDeliveryChalanCompanySelectFragment.DeliveryChalanListFragmentSubcomponent {
+    private DeliveryChalanListFragmentSubcomponentImpl(
+        DeliveryChalanListFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DeliveryChalanListFragment fragment) {
+      injectDeliveryChalanListFragment(fragment);
+    }
+
+    private DeliveryChalanListFragment injectDeliveryChalanListFragment(
+        DeliveryChalanListFragment instance) {
+      // The two values come from separate providers and do not depend on each other. The order of
+      // these two calls only matters if the fragment's setters rely on one another.
+      DeliveryChalanListFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      DeliveryChalanListFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the StockUpdateFragment subcomponent. build throws IllegalStateException when no
+   * seed has been set.
+   */
+  private final class StockUpdateFragmentSubcomponentBuilder extends BuildersModule_BindStockUpdateFragment.StockUpdateFragmentSubcomponent.Builder {
+    private StockUpdateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindStockUpdateFragment.StockUpdateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(StockUpdateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new StockUpdateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StockUpdateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for StockUpdateFragment. It injects the factory first and then the preferences
+   * helper.
+   */
+  private final class StockUpdateFragmentSubcomponentImpl implements BuildersModule_BindStockUpdateFragment.StockUpdateFragmentSubcomponent {
+    private StockUpdateFragmentSubcomponentImpl(StockUpdateFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(StockUpdateFragment fragment) {
+      injectStockUpdateFragment(fragment);
+    }
+
+    private StockUpdateFragment injectStockUpdateFragment(StockUpdateFragment instance) {
+      // Both fields are populated before inject returns, regardless of their order here.
+      StockUpdateFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      StockUpdateFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the DeliveryChalanViewFragment subcomponent. It needs a non-null seed before
+   * build.
+   */
+  private final class DeliveryChalanViewFragmentSubcomponentBuilder extends BuildersModule_BindDeliveryChalanViewFragment.DeliveryChalanViewFragmentSubcomponent.Builder {
+    private DeliveryChalanViewFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDeliveryChalanViewFragment.DeliveryChalanViewFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DeliveryChalanViewFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DeliveryChalanViewFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DeliveryChalanViewFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for DeliveryChalanViewFragment. It receives only the view model factory.
+   */
+  private final class DeliveryChalanViewFragmentSubcomponentImpl implements BuildersModule_BindDeliveryChalanViewFragment.DeliveryChalanViewFragmentSubcomponent {
+    private DeliveryChalanViewFragmentSubcomponentImpl(
+        DeliveryChalanViewFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DeliveryChalanViewFragment fragment) {
+      injectDeliveryChalanViewFragment(fragment);
+    }
+
+    private DeliveryChalanViewFragment injectDeliveryChalanViewFragment(
+        DeliveryChalanViewFragment instance) {
+      // This fragment gets no preferences helper from this component.
+      DeliveryChalanViewFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the ModuleAutoSearchDialogFragment subcomponent, declared in
+   * BuildersModule_BindAutoSearchDialogFragment.
+   */
+  private final class ModuleAutoSearchDialogFragmentSubcomponentBuilder extends BuildersModule_BindAutoSearchDialogFragment.ModuleAutoSearchDialogFragmentSubcomponent.Builder {
+    private ModuleAutoSearchDialogFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindAutoSearchDialogFragment.ModuleAutoSearchDialogFragmentSubcomponent build(
+        ) {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ModuleAutoSearchDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ModuleAutoSearchDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ModuleAutoSearchDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ModuleAutoSearchDialogFragment. Only the view model factory is injected.
+   */
+  private final class ModuleAutoSearchDialogFragmentSubcomponentImpl implements BuildersModule_BindAutoSearchDialogFragment.ModuleAutoSearchDialogFragmentSubcomponent {
+    private ModuleAutoSearchDialogFragmentSubcomponentImpl(
+        ModuleAutoSearchDialogFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ModuleAutoSearchDialogFragment fragment) {
+      injectModuleAutoSearchDialogFragment(fragment);
+    }
+
+    private ModuleAutoSearchDialogFragment injectModuleAutoSearchDialogFragment(
+        ModuleAutoSearchDialogFragment instance) {
+      // As with the other factory-only fragments, the preferences provider is not consulted here.
+      ModuleAutoSearchDialogFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the commission fragment's subcomponent. build() fails unless seedInstance() was
+   * first called with a non-null fragment.
+   */
+  private final class VehicleCommissionFragmentSubcomponentBuilder extends BuildersModule_BindVehicleCommissionFragment.VehicleCommissionFragmentSubcomponent.Builder {
+    private VehicleCommissionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindVehicleCommissionFragment.VehicleCommissionFragmentSubcomponent build() {
+      // Catches a builder that was never seeded. It throws IllegalStateException naming the
+      // fragment class instead of returning a subcomponent with no fragment.
+      if (seedInstance == null) {
+        throw new IllegalStateException(VehicleCommissionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new VehicleCommissionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VehicleCommissionFragment instance) {
+      // Preconditions.checkNotNull rejects a null fragment here, so a non-null seed is the only
+      // state that lets build() succeed. A second call replaces the earlier seed.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Same seed rule as the commission builder: build() throws IllegalStateException until a
+   * non-null list fragment has been set.
+   */
+  private final class VehicleInspectionListFragmentSubcomponentBuilder extends BuildersModule_BindVehicleInspectionListFragment.VehicleInspectionListFragmentSubcomponent.Builder {
+    private VehicleInspectionListFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindVehicleInspectionListFragment.VehicleInspectionListFragmentSubcomponent build() {
+      // Without this check, build() would go ahead with no fragment recorded.
+      if (seedInstance == null) {
+        throw new IllegalStateException(VehicleInspectionListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new VehicleInspectionListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VehicleInspectionListFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for the inspection list fragment. The dependencies it sets come from the outer
+   * component's providers, not from the builder passed in.
+   */
+  private final class VehicleInspectionListFragmentSubcomponentImpl implements BuildersModule_BindVehicleInspectionListFragment.VehicleInspectionListFragmentSubcomponent {
+    private VehicleInspectionListFragmentSubcomponentImpl(
+        VehicleInspectionListFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(VehicleInspectionListFragment arg0) {
+      // The helper's return value is dropped. inject() works only by setting fields on the
+      // fragment passed in.
+      injectVehicleInspectionListFragment(arg0);
+    }
+
+    private VehicleInspectionListFragment injectVehicleInspectionListFragment(
+        VehicleInspectionListFragment instance) {
+      // Fields are set on a fragment that already exists, so they hold these values only after
+      // inject() returns. Fragment code that reads them earlier sees whatever they held before.
+      VehicleInspectionListFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      // Each field gets its own get() call, and every injection calls again. Two fragments
+      // injected one after another each cause separate provider calls.
+      VehicleInspectionListFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders: no build() until a non-null inspection fragment is set.
+   */
+  private final class VehicleInspectionFragmentSubcomponentBuilder extends BuildersModule_BindVehicleInspectionFragment.VehicleInspectionFragmentSubcomponent.Builder {
+    private VehicleInspectionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindVehicleInspectionFragment.VehicleInspectionFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(VehicleInspectionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new VehicleInspectionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VehicleInspectionFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for the inspection fragment. It sets the same two fields as the list fragment,
+   * from the outer providers.
+   */
+  private final class VehicleInspectionFragmentSubcomponentImpl implements BuildersModule_BindVehicleInspectionFragment.VehicleInspectionFragmentSubcomponent {
+    private VehicleInspectionFragmentSubcomponentImpl(VehicleInspectionFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(VehicleInspectionFragment arg0) {
+      injectVehicleInspectionFragment(arg0);
+    }
+
+    private VehicleInspectionFragment injectVehicleInspectionFragment(
+        VehicleInspectionFragment instance) {
+      // PreferencesHelper is set before the factory here. Each setter uses its own get() result,
+      // so neither value depends on the other.
+      VehicleInspectionFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      VehicleInspectionFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders, for the module selection fragment.
+   */
+  private final class ModuleSelectionFragmentSubcomponentBuilder extends BuildersModule_BindModuleSelectionFragment.ModuleSelectionFragmentSubcomponent.Builder {
+    private ModuleSelectionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindModuleSelectionFragment.ModuleSelectionFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ModuleSelectionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ModuleSelectionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ModuleSelectionFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ModuleSelectionFragmentSubcomponentImpl implements BuildersModule_BindModuleSelectionFragment.ModuleSelectionFragmentSubcomponent {
+    private ModuleSelectionFragmentSubcomponentImpl(ModuleSelectionFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ModuleSelectionFragment arg0) {
+      injectModuleSelectionFragment(arg0);
+    }
+
+    private ModuleSelectionFragment injectModuleSelectionFragment(ModuleSelectionFragment instance) {
+      // Same two dependencies as the inspection fragments, but the factory is set first. Each
+      // value comes from a separate get() call.
+      ModuleSelectionFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      ModuleSelectionFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders, for the inspection category fragment.
+   */
+  private final class VehicleInspectionCategoryFragmentSubcomponentBuilder extends BuildersModule_BindVehicleInspectionCategoryFragment.VehicleInspectionCategoryFragmentSubcomponent.Builder {
+    private VehicleInspectionCategoryFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindVehicleInspectionCategoryFragment.VehicleInspectionCategoryFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(VehicleInspectionCategoryFragment.class.getCanonicalName() + " must be set");
+      }
+      return new VehicleInspectionCategoryFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VehicleInspectionCategoryFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class VehicleInspectionCategoryFragmentSubcomponentImpl implements BuildersModule_BindVehicleInspectionCategoryFragment.VehicleInspectionCategoryFragmentSubcomponent {
+    private VehicleInspectionCategoryFragmentSubcomponentImpl(
+        VehicleInspectionCategoryFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(
+        VehicleInspectionCategoryFragment arg0) {
+      injectVehicleInspectionCategoryFragment(arg0);
+    }
+
+    private VehicleInspectionCategoryFragment injectVehicleInspectionCategoryFragment(
+        VehicleInspectionCategoryFragment instance) {
+      // This fragment gets only the view-model factory, through a member named stateModelFactory.
+      // This component gives it no PreferencesHelper.
+      VehicleInspectionCategoryFragment_MembersInjector.injectStateModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders, for the operation type fragment.
+   */
+  private final class VehicleOperationTypeFragmentSubcomponentBuilder extends BuildersModule_BindVehicleOperationTypeFragment.VehicleOperationTypeFragmentSubcomponent.Builder {
+    private VehicleOperationTypeFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindVehicleOperationTypeFragment.VehicleOperationTypeFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(VehicleOperationTypeFragment.class.getCanonicalName() + " must be set");
+      }
+      return new VehicleOperationTypeFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VehicleOperationTypeFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class VehicleOperationTypeFragmentSubcomponentImpl implements BuildersModule_BindVehicleOperationTypeFragment.VehicleOperationTypeFragmentSubcomponent {
+    private VehicleOperationTypeFragmentSubcomponentImpl(
+        VehicleOperationTypeFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(VehicleOperationTypeFragment arg0) {
+      injectVehicleOperationTypeFragment(arg0);
+    }
+
+    private VehicleOperationTypeFragment injectVehicleOperationTypeFragment(
+        VehicleOperationTypeFragment instance) {
+      // Factory first, then preferences. Each value comes from its own get() call.
+      VehicleOperationTypeFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      VehicleOperationTypeFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders, for the searching dialog.
+   */
+  private final class SearchingDialogFragmentSubcomponentBuilder extends BuildersModule_BindSearchingDialogFragment.SearchingDialogFragmentSubcomponent.Builder {
+    private SearchingDialogFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindSearchingDialogFragment.SearchingDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchingDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SearchingDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchingDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class SearchingDialogFragmentSubcomponentImpl implements BuildersModule_BindSearchingDialogFragment.SearchingDialogFragmentSubcomponent {
+    private SearchingDialogFragmentSubcomponentImpl(
+        SearchingDialogFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(SearchingDialogFragment arg0) {
+      injectSearchingDialogFragment(arg0);
+    }
+
+    private SearchingDialogFragment injectSearchingDialogFragment(SearchingDialogFragment instance) {
+      // The dialog receives both dependencies, the same way the full-screen fragments do.
+      SearchingDialogFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      SearchingDialogFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders, for the communication issue fragment.
+   */
+  private final class CommunicationIssueFragmentSubcomponentBuilder extends BuildersModule_BindCommunicationIssueFragment.CommunicationIssueFragmentSubcomponent.Builder {
+    private CommunicationIssueFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindCommunicationIssueFragment.CommunicationIssueFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CommunicationIssueFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CommunicationIssueFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CommunicationIssueFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class CommunicationIssueFragmentSubcomponentImpl implements BuildersModule_BindCommunicationIssueFragment.CommunicationIssueFragmentSubcomponent {
+    private CommunicationIssueFragmentSubcomponentImpl(
+        CommunicationIssueFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(CommunicationIssueFragment arg0) {
+      injectCommunicationIssueFragment(arg0);
+    }
+
+    private CommunicationIssueFragment injectCommunicationIssueFragment(
+        CommunicationIssueFragment instance) {
+      // Both dependencies are set, preferences first, each from a separate get() call.
+      CommunicationIssueFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      CommunicationIssueFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders, for the removed-reason dialog.
+   */
+  private final class RemovedReasonDialogFragmentSubcomponentBuilder extends BuildersModule_BindRemovedReasonDialogFragment.RemovedReasonDialogFragmentSubcomponent.Builder {
+    private RemovedReasonDialogFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRemovedReasonDialogFragment.RemovedReasonDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(RemovedReasonDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RemovedReasonDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RemovedReasonDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class RemovedReasonDialogFragmentSubcomponentImpl implements BuildersModule_BindRemovedReasonDialogFragment.RemovedReasonDialogFragmentSubcomponent {
+    private RemovedReasonDialogFragmentSubcomponentImpl(
+        RemovedReasonDialogFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(RemovedReasonDialogFragment arg0) {
+      injectRemovedReasonDialogFragment(arg0);
+    }
+
+    private RemovedReasonDialogFragment injectRemovedReasonDialogFragment(
+        RemovedReasonDialogFragment instance) {
+      // Only the factory is injected into this dialog. This component sets no PreferencesHelper on
+      // it.
+      RemovedReasonDialogFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders, for the decisional dialog.
+   */
+  private final class ComponentDecisionalDialogFragmentSubcomponentBuilder extends BuildersModule_BindComponentDecisionalOptionDialogFragment.ComponentDecisionalDialogFragmentSubcomponent.Builder {
+    private ComponentDecisionalDialogFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindComponentDecisionalOptionDialogFragment.ComponentDecisionalDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ComponentDecisionalDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ComponentDecisionalDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ComponentDecisionalDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ComponentDecisionalDialogFragmentSubcomponentImpl implements BuildersModule_BindComponentDecisionalOptionDialogFragment.ComponentDecisionalDialogFragmentSubcomponent {
+    private ComponentDecisionalDialogFragmentSubcomponentImpl(
+        ComponentDecisionalDialogFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ComponentDecisionalDialogFragment arg0) {
+      injectComponentDecisionalDialogFragment(arg0);
+    }
+
+    private ComponentDecisionalDialogFragment injectComponentDecisionalDialogFragment(
+        ComponentDecisionalDialogFragment instance) {
+      // Only the factory is injected here. This component sets no PreferencesHelper on it.
+      ComponentDecisionalDialogFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rule as the other builders, for the decisional option fragment.
+   */
+  private final class ComponentDecisionalOptionFragmentSubcomponentBuilder extends BuildersModule_BindComponentDecisionalOptionFragment.ComponentDecisionalOptionFragmentSubcomponent.Builder {
+    private ComponentDecisionalOptionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindComponentDecisionalOptionFragment.ComponentDecisionalOptionFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ComponentDecisionalOptionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ComponentDecisionalOptionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ComponentDecisionalOptionFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ComponentDecisionalOptionFragmentSubcomponentImpl implements BuildersModule_BindComponentDecisionalOptionFragment.ComponentDecisionalOptionFragmentSubcomponent {
+    private ComponentDecisionalOptionFragmentSubcomponentImpl(
+        ComponentDecisionalOptionFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ComponentDecisionalOptionFragment arg0) {
+      injectComponentDecisionalOptionFragment(arg0);
+    }
+
+    private ComponentDecisionalOptionFragment injectComponentDecisionalOptionFragment(
+        ComponentDecisionalOptionFragment instance) {
+      // Only the factory is injected here. This component sets no PreferencesHelper on it, even
+      // though several sibling fragments receive one.
+      ComponentDecisionalOptionFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * seedInstance must be called with a non-null fragment before build(); otherwise build() throws.
+   * This rule is the same for every builder in this class.
+   */
+  private final class ChangeComponentStateFragmentSubcomponentBuilder extends BuildersModule_BindChangeComponentStateFragment.ChangeComponentStateFragmentSubcomponent.Builder {
+    private ChangeComponentStateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindChangeComponentStateFragment.ChangeComponentStateFragmentSubcomponent build() {
+      // The field is set only through seedInstance, which already refuses null, so this check
+      // fires only when build() is called before any seedInstance call. The message uses the
+      // canonical class name so the fragment whose binding failed can be identified.
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChangeComponentStateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ChangeComponentStateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChangeComponentStateFragment instance) {
+      // Preconditions.checkNotNull throws NullPointerException for a null fragment here, before
+      // build() is reached. A second call replaces the earlier seed, so the last fragment passed
+      // is the one that counts.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * An inner (non-static) class so its injection methods can reach the providers through
+   * DaggerAppComponent.this. As a static nested class it would have no access to them.
+   */
+  private final class ChangeComponentStateFragmentSubcomponentImpl implements BuildersModule_BindChangeComponentStateFragment.ChangeComponentStateFragmentSubcomponent {
+    /**
+     * The builder is passed in but nothing is read from it. The seeded fragment only serves the
+     * presence check in build(); the fragment whose fields get filled arrives again as the
+     * argument of inject.
+     */
+    private ChangeComponentStateFragmentSubcomponentImpl(ChangeComponentStateFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ChangeComponentStateFragment instance) {
+      injectChangeComponentStateFragment(instance);
+    }
+
+    /**
+     * Sets the fields and hands back the same instance it was given; inject ignores the returned
+     * value.
+     */
+    private ChangeComponentStateFragment injectChangeComponentStateFragment(
+        ChangeComponentStateFragment instance) {
+      // Each injection calls get() on the enclosing component's provider, so whether fragments
+      // share one factory instance depends on how that provider is set up. The cast requires
+      // TrackerViewModelFactory to be a ViewModelProvider.Factory; if it stops being one, this
+      // throws ClassCastException when the fragment is injected.
+      ChangeComponentStateFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Declared under BuildersModule_BindInStockFragment, but it seeds and builds the change product
+   * state subcomponent. Same seeding rule as the other builders.
+   */
+  private final class ChangeProductStateFragmentSubcomponentBuilder extends BuildersModule_BindInStockFragment.ChangeProductStateFragmentSubcomponent.Builder {
+    private ChangeProductStateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindInStockFragment.ChangeProductStateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChangeProductStateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ChangeProductStateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChangeProductStateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ChangeProductStateFragmentSubcomponentImpl implements BuildersModule_BindInStockFragment.ChangeProductStateFragmentSubcomponent {
+    private ChangeProductStateFragmentSubcomponentImpl(ChangeProductStateFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ChangeProductStateFragment instance) {
+      injectChangeProductStateFragment(instance);
+    }
+
+    private ChangeProductStateFragment injectChangeProductStateFragment(
+        ChangeProductStateFragment instance) {
+      // Two fields are filled in turn, view-model factory first, then PreferencesHelper. Neither
+      // call reads the other's result, so the order carries no dependency, but both must be done
+      // before the fragment reads either field.
+      ChangeProductStateFragment_MembersInjector.injectStockFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      // Uses the same component-wide provider as the other fragments that take a
+      // PreferencesHelper, so they all draw from one source.
+      ChangeProductStateFragment_MembersInjector.injectPreferencesHelper(instance, (PreferencesHelper) DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ComponentStateFragmentSubcomponentBuilder extends BuildersModule_BindComponentStateFragment.ComponentStateFragmentSubcomponent.Builder {
+    private ComponentStateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindComponentStateFragment.ComponentStateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ComponentStateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ComponentStateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ComponentStateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ComponentStateFragmentSubcomponentImpl implements BuildersModule_BindComponentStateFragment.ComponentStateFragmentSubcomponent {
+    private ComponentStateFragmentSubcomponentImpl(ComponentStateFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ComponentStateFragment instance) {
+      injectComponentStateFragment(instance);
+    }
+
+    private ComponentStateFragment injectComponentStateFragment(ComponentStateFragment instance) {
+      // The MembersInjector method name follows the fragment's injected member name, so it differs
+      // per fragment (injectFactory, injectStockFactory, injectStateModelFactory and so on).
+      // Renaming that member changes which method has to be called here.
+      ComponentStateFragment_MembersInjector.injectStateModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CreatePackageFragmentSubcomponentBuilder extends BuildersModule_BindCreatePackageFragment.CreatePackageFragmentSubcomponent.Builder {
+    private CreatePackageFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindCreatePackageFragment.CreatePackageFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(CreatePackageFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CreatePackageFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CreatePackageFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class CreatePackageFragmentSubcomponentImpl implements BuildersModule_BindCreatePackageFragment.CreatePackageFragmentSubcomponent {
+    private CreatePackageFragmentSubcomponentImpl(CreatePackageFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(CreatePackageFragment instance) {
+      injectCreatePackageFragment(instance);
+    }
+
+    private CreatePackageFragment injectCreatePackageFragment(CreatePackageFragment instance) {
+      // Same two-field pattern as the change product state fragment: factory first, then
+      // PreferencesHelper, both required before the fragment uses them.
+      CreatePackageFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      CreatePackageFragment_MembersInjector.injectPreferencesHelper(instance, (PreferencesHelper) DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DcScannedProductFragmentSubcomponentBuilder extends BuildersModule_BindDcScannedDeviceFragment.DcScannedProductFragmentSubcomponent.Builder {
+    private DcScannedProductFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDcScannedDeviceFragment.DcScannedProductFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DcScannedProductFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DcScannedProductFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DcScannedProductFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class DcScannedProductFragmentSubcomponentImpl implements BuildersModule_BindDcScannedDeviceFragment.DcScannedProductFragmentSubcomponent {
+    private DcScannedProductFragmentSubcomponentImpl(DcScannedProductFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DcScannedProductFragment instance) {
+      injectDcScannedProductFragment(instance);
+    }
+
+    private DcScannedProductFragment injectDcScannedProductFragment(DcScannedProductFragment instance) {
+      DcScannedProductFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DeliveryChalanDialogFragmentSubcomponentBuilder extends BuildersModule_BindDeliverChalanDialogFragment.DeliveryChalanDialogFragmentSubcomponent.Builder {
+    private DeliveryChalanDialogFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDeliverChalanDialogFragment.DeliveryChalanDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DeliveryChalanDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DeliveryChalanDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DeliveryChalanDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class DeliveryChalanDialogFragmentSubcomponentImpl implements BuildersModule_BindDeliverChalanDialogFragment.DeliveryChalanDialogFragmentSubcomponent {
+    private DeliveryChalanDialogFragmentSubcomponentImpl(DeliveryChalanDialogFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DeliveryChalanDialogFragment instance) {
+      injectDeliveryChalanDialogFragment(instance);
+    }
+
+    private DeliveryChalanDialogFragment injectDeliveryChalanDialogFragment(
+        DeliveryChalanDialogFragment instance) {
+      // Only the delivery factory field is filled; no preferences are passed to this dialog.
+      DeliveryChalanDialogFragment_MembersInjector.injectDeliveryFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ProductDecisionalDialogFragmentSubcomponentBuilder extends BuildersModule_BindQcFailsDialogFragment.ProductDecisionalDialogFragmentSubcomponent.Builder {
+    private ProductDecisionalDialogFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindQcFailsDialogFragment.ProductDecisionalDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProductDecisionalDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ProductDecisionalDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProductDecisionalDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ProductDecisionalDialogFragmentSubcomponentImpl implements BuildersModule_BindQcFailsDialogFragment.ProductDecisionalDialogFragmentSubcomponent {
+    private ProductDecisionalDialogFragmentSubcomponentImpl(ProductDecisionalDialogFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ProductDecisionalDialogFragment instance) {
+      injectProductDecisionalDialogFragment(instance);
+    }
+
+    private ProductDecisionalDialogFragment injectProductDecisionalDialogFragment(
+        ProductDecisionalDialogFragment instance) {
+      ProductDecisionalDialogFragment_MembersInjector.injectQcFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent fills both the factory and the PreferencesHelper, in that order, from the
+   * enclosing component's providers.
+   */
+  private final class ProductDecisionalOptionFragmentSubcomponentImpl implements BuildersModule_BindQcFailureFragment.ProductDecisionalOptionFragmentSubcomponent {
+    private ProductDecisionalOptionFragmentSubcomponentImpl(
+        ProductDecisionalOptionFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ProductDecisionalOptionFragment instance) {
+      injectProductDecisionalOptionFragment(instance);
+    }
+
+    private ProductDecisionalOptionFragment injectProductDecisionalOptionFragment(
+        ProductDecisionalOptionFragment instance) {
+      // The field setter is called injectQcFactory, the same name used for the product decisional
+      // dialog fragment, but each call goes through its own fragment's MembersInjector.
+      ProductDecisionalOptionFragment_MembersInjector.injectQcFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      ProductDecisionalOptionFragment_MembersInjector.injectPreferencesHelper(instance, (PreferencesHelper) DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ScanInputDialogFragmentSubcomponentBuilder extends BuildersModule_BindScanInputDialogFragment.ScanInputDialogFragmentSubcomponent.Builder {
+    private ScanInputDialogFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindScanInputDialogFragment.ScanInputDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ScanInputDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ScanInputDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScanInputDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScanInputDialogFragmentSubcomponentImpl implements BuildersModule_BindScanInputDialogFragment.ScanInputDialogFragmentSubcomponent {
+    private ScanInputDialogFragmentSubcomponentImpl(ScanInputDialogFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ScanInputDialogFragment instance) {
+
+    }
+  }
+
+  private final class ServiceStateFragmentSubcomponentBuilder extends BuildersModule_BindServiceStateFragment.ServiceStateFragmentSubcomponent.Builder {
+    private ServiceStateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindServiceStateFragment.ServiceStateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ServiceStateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ServiceStateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ServiceStateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ServiceStateFragmentSubcomponentImpl implements BuildersModule_BindServiceStateFragment.ServiceStateFragmentSubcomponent {
+    private ServiceStateFragmentSubcomponentImpl(ServiceStateFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ServiceStateFragment instance) {
+      injectServiceStateFragment(instance);
+    }
+
+    private ServiceStateFragment injectServiceStateFragment(ServiceStateFragment instance) {
+      ServiceStateFragment_MembersInjector.injectStateModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SubAssemblyDecisionalOptionDialogFragmentSubcomponentBuilder extends BuildersModule_BindCircuitPassFailDialogFragment.SubAssemblyDecisionalOptionDialogFragmentSubcomponent.Builder {
+    private SubAssemblyDecisionalOptionDialogFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindCircuitPassFailDialogFragment.SubAssemblyDecisionalOptionDialogFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SubAssemblyDecisionalOptionDialogFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SubAssemblyDecisionalOptionDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SubAssemblyDecisionalOptionDialogFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class SubAssemblyDecisionalOptionDialogFragmentSubcomponentImpl implements BuildersModule_BindCircuitPassFailDialogFragment.SubAssemblyDecisionalOptionDialogFragmentSubcomponent {
+    private SubAssemblyDecisionalOptionDialogFragmentSubcomponentImpl(
+        SubAssemblyDecisionalOptionDialogFragmentSubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(SubAssemblyDecisionalOptionDialogFragment instance) {
+      injectSubAssemblyDecisionalOptionDialogFragment(instance);
+    }
+
+    private SubAssemblyDecisionalOptionDialogFragment injectSubAssemblyDecisionalOptionDialogFragment(
+        SubAssemblyDecisionalOptionDialogFragment instance) {
+      // Only the view-model factory is set here; this dialog fragment receives no
+      // PreferencesHelper.
+      SubAssemblyDecisionalOptionDialogFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This is an inner, non-static class, so it reads the outer component's provider fields
+   * directly. Fragments in the home activity therefore use the builder providers owned by the
+   * application component.
+   */
+  private final class HomeActivitySubcomponentImpl
+      implements BuildersModule_BindHomeActivity.HomeActivitySubcomponent {
+    private HomeActivitySubcomponentImpl(HomeActivitySubcomponentBuilder builder) {
+
+    }
+
+    /**
+     * Each call builds a new map from fragment class to injector factory provider. The key is the
+     * fragment's exact class. A subclass of a listed fragment does not match its parent's entry
+     * and needs one of its own. Every value is cast to a raw Provider, because Provider<X.Builder>
+     * is not assignable to Provider<AndroidInjector.Factory<? extends Fragment>> under Java's
+     * invariant generics. The cast also switches off the compile-time check. A builder that is not
+     * an AndroidInjector.Factory would only show up as a ClassCastException when that fragment is
+     * injected.
+     */
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // 89 is the expected size and equals the number of put calls below. It only sizes the
+      // backing map, so a wrong count costs a resize or unused space, not an error. Keep it in
+      // step when entries change. Putting the same class twice keeps only the later provider, so a
+      // duplicate key silently replaces the earlier entry.
+      return MapBuilder
+        .<Class<? extends Fragment>,
+            Provider<AndroidInjector.Factory<? extends Fragment>>>
+            newMapBuilder(89)
+        .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+        .put(
+            SubAssemblyStateFragment.class,
+            (Provider) subAssemblyStateFragmentSubcomponentBuilderProvider)
+        .put(LotSelectionFragment.class, (Provider) lotSelectionFragmentSubcomponentBuilderProvider)
+        .put(AssembledFragment.class, (Provider) assembledFragmentSubcomponentBuilderProvider)
+        .put(
+            DeliveryChalanFragment.class,
+            (Provider) deliveryChalanFragmentSubcomponentBuilderProvider)
+        .put(ScanTypeFragment.class, (Provider) scanTypeFragmentSubcomponentBuilderProvider)
+        .put(
+            ChangeSubAssemblyStateFragment.class,
+            (Provider) changeSubAssemblyStateFragmentSubcomponentBuilderProvider)
+        .put(
+                SubAssemblyDecisionalOptionFragment.class,
+                (Provider) subAssemblyDecisionalOptionFragmentSubcomponentBuilderProvider)
+        .put(ProductStateFragment.class, (Provider) productStateFragmentSubcomponentBuilderProvider)
+        .put(
+            AddOrRemoveFromProductFragment.class,
+            (Provider) addOrRemoveFromProductFragmentSubcomponentBuilderProvider)
+        .put(
+            ProductDecisionalOptionFragment.class,
+            (Provider) productDecisionalOptionFragmentSubcomponentBuilderProvider)
+        .put(
+            ChangeProductStateFragment.class,
+            (Provider) changeProductStateFragmentSubcomponentBuilderProvider)
+        .put(
+                SubAssemblyDecisionalOptionDialogFragment.class,
+                (Provider) subAssemblyDecisionalOptionDialogFragmentSubcomponentBuilderProvider)
+        .put(
+                ProductDecisionalDialogFragment.class,
+                (Provider) productDecisionalDialogFragmentSubcomponentBuilderProvider)
+        .put(
+                DeliveryChalanDialogFragment.class,
+                (Provider) deliveryChalanDialogFragmentSubcomponentBuilderProvider)
+        .put(
+                ScanInputDialogFragment.class,
+                (Provider) scanInputDialogFragmentSubcomponentBuilderProvider)
+        .put(ServiceStateFragment.class, (Provider) serviceStateFragmentSubcomponentBuilderProvider)
+        .put(
+                DcScannedProductFragment.class,
+                (Provider) dcScannedProductFragmentSubcomponentBuilderProvider)
+        .put(
+                CreatePackageFragment.class,
+                (Provider) createPackageFragmentSubcomponentBuilderProvider)
+        .put(
+                ComponentStateFragment.class,
+                (Provider) componentStateFragmentSubcomponentBuilderProvider)
+        .put(
+                ChangeComponentStateFragment.class,
+                (Provider) changeComponentStateFragmentSubcomponentBuilderProvider)
+        .put(
+                ComponentDecisionalOptionFragment.class,
+                (Provider) componentDecisionalOptionFragmentSubcomponentBuilderProvider)
+        .put(
+                ComponentDecisionalDialogFragment.class,
+                (Provider) componentDecisionalDialogFragmentSubcomponentBuilderProvider)
+        .put(
+                RemovedReasonDialogFragment.class,
+                (Provider) removedReasonDialogFragmentSubcomponentBuilderProvider)
+        .put(
+                CommunicationIssueFragment.class,
+                (Provider) communicationIssueFragmentSubcomponentBuilderProvider)
+        .put(
+                SearchingDialogFragment.class,
+                (Provider) searchingDialogFragmentSubcomponentBuilderProvider)
+        .put(
+                VehicleOperationTypeFragment.class,
+                (Provider) vehicleOperationTypeFragmentSubcomponentBuilderProvider)
+        .put(
+                VehicleInspectionCategoryFragment.class,
+                (Provider) vehicleInspectionCategoryFragmentSubcomponentBuilderProvider)
+        .put(
+                ModuleSelectionFragment.class,
+                (Provider) moduleSelectionFragmentSubcomponentBuilderProvider)
+        .put(
+                VehicleInspectionFragment.class,
+                (Provider) vehicleInspectionFragmentSubcomponentBuilderProvider)
+        .put(
+                VehicleInspectionListFragment.class,
+                (Provider) vehicleInspectionListFragmentSubcomponentBuilderProvider)
+        .put(
+                VehicleCommissionFragment.class,
+                (Provider) vehicleCommissionFragmentSubcomponentBuilderProvider)
+        .put(
+                ModuleAutoSearchDialogFragment.class,
+                (Provider) moduleAutoSearchDialogFragmentSubcomponentBuilderProvider)
+        .put(ReportFragment.class, (Provider) reportFragmentSubcomponentBuilderProvider)
+        .put(
+            ProductReportListFragment.class,
+            (Provider) productReportListFragmentSubcomponentBuilderProvider)
+        .put(
+                CheckStatusVehicleCommissioningFragment.class,
+                (Provider) checkStatusVehicleCommissioningFragmentSubcomponentBuilderProvider)
+        .put(
+                ConfiguredDeviceFragment.class,
+                (Provider) configuredDeviceFragmentSubcomponentBuilderProvider)
+        .put(
+                RemoveDeviceChangeFragment.class,
+                (Provider) removeDeviceChangeFragmentSubcomponentBuilderProvider)
+        .put(ScanAssetFragment.class, (Provider) scanAssetFragmentSubcomponentBuilderProvider)
+        .put(
+                DeliveryChalanListFragment.class,
+                (Provider) deliveryChalanListFragmentSubcomponentBuilderProvider)
+        .put(StockUpdateFragment.class, (Provider) stockUpdateFragmentSubcomponentBuilderProvider)
+        .put(
+                DeliveryChalanViewFragment.class,
+                (Provider) deliveryChalanViewFragmentSubcomponentBuilderProvider)
+        .put(StateUpdateFragment.class, (Provider) stateUpdateFragmentSubcomponentBuilderProvider)
+        .put(DeliveryChalanStateUpdateFragment.class, (Provider) deliveryChalanStateUpdateFragmentSubcomponentBuilderProvider)
+        .put(StockUpdateListFragment.class, (Provider) stockUpdateListFragmentSubcomponentBuilderProvider)
+        .put(StockUpdateViewFragment.class, (Provider) stockUpdateViewFragmentSubcomponentBuilderProvider)
+        .put(FieldComponentStockFragment.class, (Provider) fieldComponentStockFragmentSubcomponentBuilderProvider)
+        .put(FieldStockFragment.class, (Provider) fieldStockFragmentSubcomponentBuilderProvider)
+        .put(InventoryFragment.class, (Provider) inventoryFragmentSubcomponentBuilderProvider)
+        .put(InventoryProductViewFragment.class, (Provider) inventoryProductViewFragmentSubcomponentBuilderProvider)
+        .put(RequestSecondaryOTPFragment.class, (Provider) requestSecondaryOTPFragmentSubcomponentBuilderProvider)
+        .put(ViewContactNumberFragment.class, (Provider) viewContactNumberFragmentSubcomponentBuilderProvider)
+        .put(CommunicationIssueStatusFragment.class, (Provider) communicationIssueStatusFragmentSubcomponentBuilderProvider)
+        .put(SearchFilterFragment.class, (Provider) searchFilterFragmentSubcomponentBuilderProvider)
+        .put(ShowAppVersionFragment.class, (Provider) showAppVersionFragmentSubcomponentBuilderProvider)
+        .put(LanguageFragment.class, (Provider) languageFragmentSubcomponentBuilderProvider)
+        .put(SecondaryOtpValidationFragment.class, (Provider) secondaryOtpValidationFragmentSubcomponentBuilderProvider)
+        .put(TagMappingFragment.class, (Provider) tagMappingFragmentSubcomponentBuilderProvider)
+        .put(ContractRemoveFragment.class, (Provider) contractRemoveFragmentSubcomponentBuilderProvider)
+        .put(AddNewVehicleFragment.class, (Provider) addNewVehicleFragmentSubcomponentBuilderProvider)
+        .put(RoSupportFragment.class, (Provider) roSupportFragmentSubcomponentBuilderProvider)
+        .put(RoSupportListFragment.class, (Provider) roSupportListFragmentSubcomponentBuilderProvider)
+        .put(RoSupportViewFragment.class, (Provider) roSupportViewFragmentSubcomponentBuilderProvider)
+        .put(HelpAndGuideFragment.class, (Provider) helpAndGuideFragmentSubcomponentBuilderProvider)
+        .put(SecondaryOtpOpenFragment.class, (Provider) secondaryOtpOpenFragmentSubcomponentBuilderProvider)
+        .put(DeviceConfigurationFragment.class, (Provider) deviceConfigurationFragmentSubcomponentBuilderProvider)
+        .put(FieldComponentUpdateFragment.class, (Provider) fieldComponentUpdateFragmentSubcomponentBuilderProvider)
+        .put(DcScanAssetFragment.class, (Provider) dcScanAssetFragmentSubcomponentBuilderProvider)
+        .put(PadLockDetailFragment.class, (Provider) padLockDetailFragmentSubcomponentBuilderProvider)
+        .put(EBatonFragment.class, (Provider) eBatonFragmentSubcomponentBuilderProvider)
+        .put(RfidMappingFragment.class, (Provider) rfidMappingFragmentSubcomponentBuilderProvider)
+        .put(AssetCommissionFragment.class, (Provider) assetCommissionFragmentSubcomponentBuilderProvider)
+        .put(AssetDeviceRemoveFragment.class, (Provider) assetDeviceRemoveFragmentSubcomponentBuilderProvider)
+        .put(AssetDeviceAddFragment.class, (Provider) assetDeviceAddFragmentSubcomponentBuilderProvider)
+        .put(CrewAddFragment.class, (Provider) crewAddFragmentSubcomponentBuilderProvider)
+        .put(TransporterDialogFragment.class, (Provider) transporterDialogFragmentSubcomponentBuilderProvider)
+        .put(RfIdVehicleFragment.class, (Provider) rfIdVehicleFragmentSubcomponentBuilderProvider)
+        .put(ProductOTPRequestFragment.class, (Provider) productOTPRequestFragmentSubcomponentBuilderProvider)
+        .put(CrewListFragment.class, (Provider) crewListFragmentSubcomponentBuilderProvider)
+        .put(CrewUpdateFragment.class, (Provider) crewUpdateFragmentSubcomponentBuilderProvider)
+        .put(ProductCreateFragment.class, (Provider) productCreateFragmentSubcomponentBuilderProvider)
+        .put(TerminalOperationFragment.class, (Provider) terminalOperationFragmentSubcomponentBuilderProvider)
+        .put(IntelliLockEventsFragment.class, (Provider) intelliLockEventsFragmentSubcomponentBuilderProvider)
+        .put(IntelliLockTroubleshootFragment.class, (Provider) intelliLockTroubleshootFragmentSubcomponentBuilderProvider)
+        .put(BleProductServiceFragment.class, (Provider) bleProductServiceFragmentSubcomponentBuilderProvider)
+        .put(ImplementationStockCountFragment.class, (Provider) implementationStockCountFragmentSubcomponentBuilderProvider)
+        .put(VehicleIssueFragment.class, (Provider) vehicleIssueFragmentSubcomponentBuilderProvider)
+        .put(VehicleIssueListFragment.class, (Provider) vehicleIssueListFragmentSubcomponentBuilderProvider)
+        .put(VehicleSealIssueListFragment.class, (Provider) vehicleSealIssueListFragmentSubcomponentBuilderProvider)
+        .build();
+    }
+
+    /**
+     * A new DispatchingAndroidInjector is built on every HomeActivity injection. Fragment
+     * factories come only from the class-keyed map, because the string-keyed map passed second is
+     * always empty.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance((Map) getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    /**
+     * HomeActivity is the only activity that also receives a fragment injector and the JWT
+     * interceptor. Each provider is queried once per inject call, so anything requested again must
+     * come through the same provider.
+     */
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      HomeActivity_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      HomeActivity_MembersInjector.injectHomeFactory(instance, trackerViewModelFactoryProvider.get());
+      HomeActivity_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      HomeActivity_MembersInjector.injectJwtAuthenticationInterceptor(instance, provideHeaderInterceptorProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * seedInstance must get a non-null fragment before build() is called. The seed is only checked
+   * here and is never handed to the subcomponent. inject works on whatever fragment it is passed.
+   */
+  private final class HomeFragmentSubcomponentBuilder extends BuildersModule_BindHomeFragment.HomeFragmentSubcomponent.Builder {
+    private HomeFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindHomeFragment.HomeFragmentSubcomponent build() {
+      // Stops build() when seedInstance was never called. The message names the class, for example
+      // "com.brivezo.inventorymanagement.view.story.home.HomeFragment must be set".
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+      }
+      return new HomeFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HomeFragment instance) {
+      // A null fragment is rejected at once, with a NullPointerException from checkNotNull, rather
+      // than later at build(). A second call replaces the first seed.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class HomeFragmentSubcomponentImpl implements BuildersModule_BindHomeFragment.HomeFragmentSubcomponent {
+    /**
+     * Nothing is read from the builder. The constructor only ties creation to build().
+     */
+    private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
+    }
+
+    /**
+     * The fragment is changed in place, so the instance returned by the helper is dropped.
+     */
+    @Override
+    public void inject(HomeFragment arg0) {
+      injectHomeFragment(arg0);
+    }
+
+    /**
+     * Each call takes a fresh get() from both providers. Whether two fragments share one factory
+     * or helper depends on how those providers are bound, not on this method. Returns the same
+     * instance it was given.
+     */
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      HomeFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rules as HomeFragmentSubcomponentBuilder: the fragment must be non-null and set
+   * before build().
+   */
+  private final class SubAssemblyStateFragmentSubcomponentBuilder extends BuildersModule_BindSubAssemblyStateFragment.SubAssemblyStateFragmentSubcomponent.Builder {
+    private SubAssemblyStateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindSubAssemblyStateFragment.SubAssemblyStateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SubAssemblyStateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SubAssemblyStateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SubAssemblyStateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class SubAssemblyStateFragmentSubcomponentImpl implements BuildersModule_BindSubAssemblyStateFragment.SubAssemblyStateFragmentSubcomponent {
+    private SubAssemblyStateFragmentSubcomponentImpl(SubAssemblyStateFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(SubAssemblyStateFragment arg0) {
+      injectSubAssemblyStateFragment(arg0);
+    }
+
+    /**
+     * Only the view model factory is set here. This fragment gets no preferences helper.
+     */
+    private SubAssemblyStateFragment injectSubAssemblyStateFragment(SubAssemblyStateFragment instance) {
+      SubAssemblyStateFragment_MembersInjector.injectStateModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rules as HomeFragmentSubcomponentBuilder.
+   */
+  private final class LotSelectionFragmentSubcomponentBuilder extends BuildersModule_BindLotSelectionFragment.LotSelectionFragmentSubcomponent.Builder {
+    private LotSelectionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindLotSelectionFragment.LotSelectionFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(LotSelectionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new LotSelectionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LotSelectionFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class LotSelectionFragmentSubcomponentImpl implements BuildersModule_BindLotSelectionFragment.LotSelectionFragmentSubcomponent {
+    private LotSelectionFragmentSubcomponentImpl(LotSelectionFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(LotSelectionFragment arg0) {
+      injectLotSelectionFragment(arg0);
+    }
+
+    private LotSelectionFragment injectLotSelectionFragment(LotSelectionFragment instance) {
+      LotSelectionFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      // The helper comes from getAppPreferencesHelper(), not providePreferencesHelperProvider as
+      // in HomeFragment. A change to one source does not reach the other fragments.
+      LotSelectionFragment_MembersInjector.injectAppPreferencesHelper(instance, getAppPreferencesHelper());
+      return instance;
+    }
+  }
+
+  /**
+   * Sits in BuildersModule_BinAssembledFragment. Code that looks up this builder goes by the
+   * nested type named here, so the two must move together.
+   */
+  private final class AssembledFragmentSubcomponentBuilder extends BuildersModule_BinAssembledFragment.AssembledFragmentSubcomponent.Builder {
+    private AssembledFragment seedInstance;
+
+    @Override
+    public BuildersModule_BinAssembledFragment.AssembledFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AssembledFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AssembledFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AssembledFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class AssembledFragmentSubcomponentImpl implements BuildersModule_BinAssembledFragment.AssembledFragmentSubcomponent {
+    private AssembledFragmentSubcomponentImpl(AssembledFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AssembledFragment arg0) {
+      injectAssembledFragment(arg0);
+    }
+
+    private AssembledFragment injectAssembledFragment(AssembledFragment instance) {
+      // The helper comes from the same source as for LotSelectionFragment, and is set before the
+      // factory.
+      AssembledFragment_MembersInjector.injectAppPreferencesHelper(instance, getAppPreferencesHelper());
+      AssembledFragment_MembersInjector.injectAssembledFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rules as HomeFragmentSubcomponentBuilder.
+   */
+  private final class DeliveryChalanFragmentSubcomponentBuilder extends BuildersModule_BindDeliveryChalanFragment.DeliveryChalanFragmentSubcomponent.Builder {
+    private DeliveryChalanFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDeliveryChalanFragment.DeliveryChalanFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DeliveryChalanFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DeliveryChalanFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DeliveryChalanFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class DeliveryChalanFragmentSubcomponentImpl implements BuildersModule_BindDeliveryChalanFragment.DeliveryChalanFragmentSubcomponent {
+    private DeliveryChalanFragmentSubcomponentImpl(DeliveryChalanFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(DeliveryChalanFragment arg0) {
+      injectDeliveryChalanFragment(arg0);
+    }
+
+    /**
+     * Takes the same two inputs as HomeFragment, both drawn from the component's provider fields.
+     */
+    private DeliveryChalanFragment injectDeliveryChalanFragment(DeliveryChalanFragment instance) {
+      DeliveryChalanFragment_MembersInjector.injectFactory(instance, trackerViewModelFactoryProvider.get());
+      DeliveryChalanFragment_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Same seed rules as HomeFragmentSubcomponentBuilder.
+   */
+  private final class ScanTypeFragmentSubcomponentBuilder extends BuildersModule_BindScanTypeFragment.ScanTypeFragmentSubcomponent.Builder {
+    private ScanTypeFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindScanTypeFragment.ScanTypeFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ScanTypeFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ScanTypeFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScanTypeFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScanTypeFragmentSubcomponentImpl implements BuildersModule_BindScanTypeFragment.ScanTypeFragmentSubcomponent {
+    private ScanTypeFragmentSubcomponentImpl(ScanTypeFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ScanTypeFragment arg0) {
+      injectScanTypeFragment(arg0);
+    }
+
+    /**
+     * Only the view model factory is set.
+     */
+    private ScanTypeFragment injectScanTypeFragment(ScanTypeFragment instance) {
+      ScanTypeFragment_MembersInjector.injectViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sits in BuildersModule_BindProgramLoadedFragment even though the fragment is
+   * ChangeSubAssemblyStateFragment. Lookups go by the nested type named here, so renaming the
+   * module or the fragment must keep this pairing.
+   */
+  private final class ChangeSubAssemblyStateFragmentSubcomponentBuilder extends BuildersModule_BindProgramLoadedFragment.ChangeSubAssemblyStateFragmentSubcomponent.Builder {
+    private ChangeSubAssemblyStateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindProgramLoadedFragment.ChangeSubAssemblyStateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChangeSubAssemblyStateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ChangeSubAssemblyStateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChangeSubAssemblyStateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ChangeSubAssemblyStateFragmentSubcomponentImpl implements BuildersModule_BindProgramLoadedFragment.ChangeSubAssemblyStateFragmentSubcomponent {
+    private ChangeSubAssemblyStateFragmentSubcomponentImpl(ChangeSubAssemblyStateFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ChangeSubAssemblyStateFragment arg0) {
+      injectChangeSubAssemblyStateFragment(arg0);
+    }
+
+    private ChangeSubAssemblyStateFragment injectChangeSubAssemblyStateFragment(
+        ChangeSubAssemblyStateFragment instance) {
+      // The factory is injected through injectProgramLoadedFactory. The setter name follows the
+      // fragment's member, not this class.
+      ChangeSubAssemblyStateFragment_MembersInjector.injectProgramLoadedFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sits in BuildersModule_BindCircuitTestFragment for SubAssemblyDecisionalOptionFragment. The
+   * pairing is by type, and the same seed rules apply.
+   */
+  private final class SubAssemblyDecisionalOptionFragmentSubcomponentBuilder extends BuildersModule_BindCircuitTestFragment.SubAssemblyDecisionalOptionFragmentSubcomponent.Builder {
+    private SubAssemblyDecisionalOptionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindCircuitTestFragment.SubAssemblyDecisionalOptionFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SubAssemblyDecisionalOptionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SubAssemblyDecisionalOptionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SubAssemblyDecisionalOptionFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class SubAssemblyDecisionalOptionFragmentSubcomponentImpl implements BuildersModule_BindCircuitTestFragment.SubAssemblyDecisionalOptionFragmentSubcomponent {
+    private SubAssemblyDecisionalOptionFragmentSubcomponentImpl(SubAssemblyDecisionalOptionFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(SubAssemblyDecisionalOptionFragment arg0) {
+      injectSubAssemblyDecisionalOptionFragment(arg0);
+    }
+
+    private SubAssemblyDecisionalOptionFragment injectSubAssemblyDecisionalOptionFragment(
+        SubAssemblyDecisionalOptionFragment instance) {
+      // Only the factory is set, through injectCircuitTestFactory.
+      SubAssemblyDecisionalOptionFragment_MembersInjector.injectCircuitTestFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sits in BuildersModule_BindDeviceStateFragment for ProductStateFragment. The pairing is by
+   * type, and the same seed rules apply.
+   */
+  private final class ProductStateFragmentSubcomponentBuilder extends BuildersModule_BindDeviceStateFragment.ProductStateFragmentSubcomponent.Builder {
+    private ProductStateFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindDeviceStateFragment.ProductStateFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProductStateFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ProductStateFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProductStateFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ProductStateFragmentSubcomponentImpl implements BuildersModule_BindDeviceStateFragment.ProductStateFragmentSubcomponent {
+    private ProductStateFragmentSubcomponentImpl(ProductStateFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ProductStateFragment arg0) {
+      injectProductStateFragment(arg0);
+    }
+
+    private ProductStateFragment injectProductStateFragment(ProductStateFragment instance) {
+      // Uses the same setter name as SubAssemblyStateFragment, but on a different members
+      // injector.
+      ProductStateFragment_MembersInjector.injectStateModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sits in BuildersModule_BindRemoveFromDeviceFragment for AddOrRemoveFromProductFragment. The
+   * pairing is by type, and the same seed rules apply.
+   */
+  private final class AddOrRemoveFromProductFragmentSubcomponentBuilder extends BuildersModule_BindRemoveFromDeviceFragment.AddOrRemoveFromProductFragmentSubcomponent.Builder {
+    private AddOrRemoveFromProductFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindRemoveFromDeviceFragment.AddOrRemoveFromProductFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(AddOrRemoveFromProductFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AddOrRemoveFromProductFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddOrRemoveFromProductFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class AddOrRemoveFromProductFragmentSubcomponentImpl implements BuildersModule_BindRemoveFromDeviceFragment.AddOrRemoveFromProductFragmentSubcomponent {
+    private AddOrRemoveFromProductFragmentSubcomponentImpl(
+        AddOrRemoveFromProductFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AddOrRemoveFromProductFragment arg0) {
+      injectAddOrRemoveFromProductFragment(arg0);
+    }
+
+    private AddOrRemoveFromProductFragment injectAddOrRemoveFromProductFragment(
+        AddOrRemoveFromProductFragment instance) {
+      // Only the factory is set, through injectRemovedFromFactory.
+      AddOrRemoveFromProductFragment_MembersInjector.injectRemovedFromFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Sits in BuildersModule_BindQcFailureFragment for ProductDecisionalOptionFragment. build()
+   * throws IllegalStateException when no fragment was seeded.
+   */
+  private final class ProductDecisionalOptionFragmentSubcomponentBuilder extends BuildersModule_BindQcFailureFragment.ProductDecisionalOptionFragmentSubcomponent.Builder {
+    private ProductDecisionalOptionFragment seedInstance;
+
+    @Override
+    public BuildersModule_BindQcFailureFragment.ProductDecisionalOptionFragmentSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(ProductDecisionalOptionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ProductDecisionalOptionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProductDecisionalOptionFragment instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class LoginActivitySubcomponentBuilder
+      extends BuildersModule_BindLoginActivity.LoginActivitySubcomponent.Builder {
+    private LoginActivity seedInstance;
+
+    @Override
+    public BuildersModule_BindLoginActivity.LoginActivitySubcomponent build() {
+      // build() fails fast with IllegalStateException when seedInstance was never called, so no
+      // subcomponent exists without its activity. The same rule holds in every builder below.
+      if (seedInstance == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity instance) {
+      // A null activity is rejected here with checkNotNull, so the null test in build() only
+      // catches a missing call, never an explicit null.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * The subcomponent keeps no state. The builder passed in is not read, so the seeded activity
+   * serves only to satisfy build().
+   */
+  private final class LoginActivitySubcomponentImpl
+      implements BuildersModule_BindLoginActivity.LoginActivitySubcomponent {
+    private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    /**
+     * This sets the login view-model factory and the preferences helper on the activity. It
+     * returns the same instance it was given, not a copy.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      LoginActivity_MembersInjector.injectLoginViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      LoginActivity_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class LocationSelectionActivitySubcomponentBuilder
+      extends BuildersModule_BindUserSelectionActivity.LocationSelectionActivitySubcomponent.Builder {
+    private LocationSelectionActivity seedInstance;
+
+    @Override
+    public BuildersModule_BindUserSelectionActivity.LocationSelectionActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(LocationSelectionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LocationSelectionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LocationSelectionActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class LocationSelectionActivitySubcomponentImpl
+      implements BuildersModule_BindUserSelectionActivity.LocationSelectionActivitySubcomponent {
+    private LocationSelectionActivitySubcomponentImpl(LocationSelectionActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(LocationSelectionActivity activity) {
+      injectLocationSelectionActivity(activity);
+    }
+
+    /**
+     * The field setters here are independent of one another, so their order carries no meaning.
+     */
+    private LocationSelectionActivity injectLocationSelectionActivity(LocationSelectionActivity instance) {
+      LocationSelectionActivity_MembersInjector.injectPreferencesHelper(instance, providePreferencesHelperProvider.get());
+      LocationSelectionActivity_MembersInjector.injectUserSelectionViewModelFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SplashActivitySubcomponentBuilder
+      extends BuildersModule_BindSplashActivity.SplashActivitySubcomponent.Builder {
+    private SplashActivity seedInstance;
+
+    @Override
+    public BuildersModule_BindSplashActivity.SplashActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SplashActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SplashActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class SplashActivitySubcomponentImpl
+      implements BuildersModule_BindSplashActivity.SplashActivitySubcomponent {
+    private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    /**
+     * The splash screen gets only the view-model factory and no preferences helper.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectSplashFactory(instance, trackerViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HomeActivitySubcomponentBuilder
+      extends BuildersModule_BindHomeActivity.HomeActivitySubcomponent.Builder {
+    private HomeActivity seedInstance;
+
+    @Override
+    public BuildersModule_BindHomeActivity.HomeActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HomeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HomeActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
 }

@@ -7,7 +7,7 @@ import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueListF
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -44,7 +44,7 @@ public abstract class BuildersModule_BindVehicleIssueListFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(VehicleIssueListFragment.class)
+    @ClassKey(VehicleIssueListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(VehicleIssueListFragmentSubcomponent.Builder builder);
 }

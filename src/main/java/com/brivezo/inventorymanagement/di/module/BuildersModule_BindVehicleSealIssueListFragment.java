@@ -7,7 +7,7 @@ import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue.V
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -44,7 +44,7 @@ public abstract class BuildersModule_BindVehicleSealIssueListFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(VehicleSealIssueListFragment.class)
+    @ClassKey(VehicleSealIssueListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(VehicleSealIssueListFragmentSubcomponent.Builder builder);
 }

@@ -7,7 +7,7 @@ import com.brivezo.inventorymanagement.view.story.report.contactNumber.ViewConta
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -44,7 +44,7 @@ public abstract class BuildersModule_ViewContactNumberFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(ViewContactNumberFragment.class)
+    @ClassKey(ViewContactNumberFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ViewContactNumberFragmentSubcomponent.Builder builder);
 }

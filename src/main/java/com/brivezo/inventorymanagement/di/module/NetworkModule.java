@@ -59,18 +59,26 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @dagger.Module
 public class NetworkModule {
   /**
+   * Stand-in server setting, read once: when the system property "ims.base.url" is set (for
+   * example "http://127.0.0.1:8080"), baseUrl() puts it in place of the scheme of every base URL
+   * below, so that each API is served under its host name as the first path segment. Unset, the
+   * URLs stay as written.
+   */
+  private static final String BASE_URL_OVERRIDE = System.getProperty("ims.base.url");
+
+  /**
    * Retrofit rejects a base URL whose path does not end in "/", throwing IllegalArgumentException,
    * so keep the trailing slash on each of these.
    */
-  private static final String API_BASE_URL = "https://inventory-api.example/";
-  public static final String API_ALSIOC_URL = "https://rams-api-1.example/";
-  public static final String API_ALSISS_URL = "https://rams-api-2.example/";
-  private static final String API_ALSHZL_URL = "https://rams-api-3.example/";
-  private static final String API_ALSNEL_URL = "https://rams-api-4.example/";
-  private static final String API_ALSBPCL_URL = "https://rams-api-5.example/";
+  private static final String API_BASE_URL = baseUrl("https://inventory-api.example/");
+  public static final String API_ALSIOC_URL = baseUrl("https://rams-api-1.example/");
+  public static final String API_ALSISS_URL = baseUrl("https://rams-api-2.example/");
+  private static final String API_ALSHZL_URL = baseUrl("https://rams-api-3.example/");
+  private static final String API_ALSNEL_URL = baseUrl("https://rams-api-4.example/");
+  private static final String API_ALSBPCL_URL = baseUrl("https://rams-api-5.example/");
 
-  private static final String IOT_URL = "https://iot-api.example/";
-  private static final String API_JIO_BP_URL = " https://rams-api-6.example/";
+  private static final String IOT_URL = baseUrl("https://iot-api.example/");
+  private static final String API_JIO_BP_URL = baseUrl(" https://rams-api-6.example/");
 
 
   /**
@@ -89,6 +97,22 @@ public class NetworkModule {
 
   private static final String IOT_BASE_URL = "iot_base_url";
   private static final String ALS_JIO_BP_BASE_URL = "als_jio_bp_base_url";
+
+  /**
+   * Returns url unchanged unless "ims.base.url" is set; then that value (a trailing "/" dropped)
+   * followed by "/", the host and the path of url, which also drops the leading blank of
+   * API_JIO_BP_URL.
+   */
+  public static String baseUrl(String url) {
+    if (BASE_URL_OVERRIDE == null || BASE_URL_OVERRIDE.trim().isEmpty()) {
+      return url;
+    }
+    String host = BASE_URL_OVERRIDE.trim();
+    if (host.endsWith("/")) {
+      host = host.substring(0, host.length() - 1);
+    }
+    return host + "/" + url.trim().substring(url.trim().indexOf("://") + 3);
+  }
 
   @Provides
   @Singleton
@@ -401,7 +425,7 @@ public class NetworkModule {
   @Provides
   @Named(TOKEN_BASE_URL)
   String provideTokenBaseUrlString() {
-    return "https://rams-api-1.example/";
+    return baseUrl("https://rams-api-1.example/");
   }
 
 }

@@ -100,11 +100,11 @@ public class BluetoothListBottomSheetDialog extends BottomSheetDialogFragment im
     }
 
     public void init() {
-        rvBtList = view.findViewById(R.id_2.rv_bt_list);
-        rlBtList = view.findViewById(R.id_2.rl_bt_list);
-        txtBtStatus = view.findViewById(R.id_2.txt_device_status);
-        btnScan = view.findViewById(R.id_2.btn_scan);
-        include = view.findViewById(R.id_2.in_note_layout);
+        rvBtList = view.findViewById(R.id.rv_bt_list);
+        rlBtList = view.findViewById(R.id.rl_bt_list);
+        txtBtStatus = view.findViewById(R.id.txt_device_status);
+        btnScan = view.findViewById(R.id.btn_scan);
+        include = view.findViewById(R.id.in_note_layout);
 
         btnScan.setOnClickListener(this);
     }
@@ -175,7 +175,7 @@ public class BluetoothListBottomSheetDialog extends BottomSheetDialogFragment im
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_scan:
+            case R.id.btn_scan:
                 if(homeNavigator!=null){
                     homeNavigator.scanBleDevices(true, true);
                 }

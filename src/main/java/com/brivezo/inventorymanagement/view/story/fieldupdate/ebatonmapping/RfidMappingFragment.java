@@ -315,7 +315,7 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
     public void onClickVehicle(View view) {
         // Choosing a vehicle immediately sends the step 1 request. At this point the product
         // serial is blank, and eBatonSerialNumber is whatever the last reply left.
-        if (view.getId() == R.id_2.lnrVehicleNumber) {
+        if (view.getId() == R.id.lnrVehicleNumber) {
             VehicleAutoSearch vehicleAutoSearch = (VehicleAutoSearch) view.getTag();
             fragmentRfidMappingBinding.edtVehicleNumber.setText(vehicleAutoSearch.getVehicleNumber());
             vehicleSerialNumber=vehicleAutoSearch.getVehicleNumber();
@@ -352,10 +352,10 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
     public void onClick(View v) {
         int id = v.getId();
         // The ids are distinct, so only one of these independent blocks runs per click.
-        if (id == R.id_2.edtPacketNumber) {
+        if (id == R.id.edtPacketNumber) {
             callForScanning();
         }
-        if (id == R.id_2.imgClear) {
+        if (id == R.id.imgClear) {
             fragmentRfidMappingBinding.edtPacketNumber.setText("");
             fragmentRfidMappingBinding.imgClear.setVisibility(View.GONE);
             fragmentRfidMappingBinding.lnrRfidDetails.setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
             }
             eBatonSerialNumber="";
         }
-        if (id == R.id_2.vehicleImgClear) {
+        if (id == R.id.vehicleImgClear) {
             fragmentRfidMappingBinding.edtVehicleNumber.setText("");
             fragmentRfidMappingBinding.vehicleImgClear.setVisibility(View.GONE);
             fragmentRfidMappingBinding.lnrRecycler.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
                 showConnectionMakeDetail();
             }
         }
-        if (id == R.id_2.btnRfidSubmit) {
+        if (id == R.id.btnRfidSubmit) {
             List<RfidMappingConfigured> rfidMappingConfiguredList1=rfidMappingViewModel.getMappingConfiguredList().getValue();
             if(isValidList(rfidMappingConfiguredList1)) {
               for(RfidMappingConfigured rfidMappingConfigured1:rfidMappingConfiguredList1){
@@ -409,7 +409,7 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
                 }
             }
         }
-        if (id == R.id_2.btnPackSerialnumber) {
+        if (id == R.id.btnPackSerialnumber) {
             // The text typed or scanned into the packet field is kept, because the step 2 request
             // sends it.
             productSerialNumber = fragmentRfidMappingBinding.edtPacketNumber.getText().toString();
@@ -420,7 +420,7 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
                 showToast("Enter Packet serial number",getContext());
             }
         }
-        if (id == R.id_2.txtConnectionMake) {
+        if (id == R.id.txtConnectionMake) {
             // An automatic connection is only tried once step 1 has supplied the device MAC
             // address.
             if (deviceAddress != null && !deviceAddress.equalsIgnoreCase("") ) {

@@ -399,7 +399,7 @@ public class ProductOTPRequestFragment extends IMSBaseFragment<ProductOtpRequest
 
     @Override
     public void onClickVehicle(View view) {
-        if (view.getId() == R.id.lnr_vehicle_number) {
+        if (view.getId() == R.id.lnrVehicleNumber) {
             productOtpRequestFragmentBinding.btnClearValue.setEnabled(true);
             // The clicked row's tag must hold its VehicleAutoSearch.
             VehicleAutoSearch vehicleAutoSearch = (VehicleAutoSearch) view.getTag();

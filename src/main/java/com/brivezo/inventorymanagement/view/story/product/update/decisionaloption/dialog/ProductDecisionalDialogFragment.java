@@ -175,7 +175,7 @@ public class ProductDecisionalDialogFragment extends IMSDialogFragment<ProductDe
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.btnOkay) {
+        if (id == R.id.btnOkay) {
             int selectedId = productDecisionDialogBinding.circuitGroup.getCheckedRadioButtonId();
             RadioButton radioButton = productDecisionDialogBinding.circuitGroup.getRootView().findViewById(selectedId);
             List<String> issuesList = productDecisionDialogBinding.txtIssueTagsList.getChipValues();
@@ -192,7 +192,7 @@ public class ProductDecisionalDialogFragment extends IMSDialogFragment<ProductDe
             } else {
                 sendIssuesTags(issuesList, selectedId, radioButton.getText().toString());
             }
-        } else if (id == R.id_2.btnCancel) {
+        } else if (id == R.id.btnCancel) {
             dismissDialog();
         }
     }

@@ -51,7 +51,7 @@ public class RemovedSubAssemblyViewHolder extends RecyclerView.ViewHolder {
         removedSubAssemblyAdapterBinding.subAssemblyChipsInput.setTag(subAssemblyProductsList.get(position));
         // The position is kept under a separate keyed tag so it does not overwrite the item tag
         // set just above.
-        removedSubAssemblyAdapterBinding.subAssemblyChipsInput.setTag(R.id_2.subAssemblyChipsInput, position);
+        removedSubAssemblyAdapterBinding.subAssemblyChipsInput.setTag(R.id.subAssemblyChipsInput, position);
 
         return subAssemblyProductsList;
     }

@@ -1,0 +1,8 @@
+package com.brivezo.inventorymanagement.data.model.deviceMapping;
+
+/**
+ * The action (add, remove ...) a device mapping records. The app reads none of its fields, so none
+ * are declared; Gson skips the object's content.
+ */
+public class Action {
+}

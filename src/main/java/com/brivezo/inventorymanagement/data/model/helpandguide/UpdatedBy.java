@@ -1,0 +1,8 @@
+package com.brivezo.inventorymanagement.data.model.helpandguide;
+
+/**
+ * The user who last updated a help and guide entry. The app reads none of its fields, so none are
+ * declared; Gson skips the object's content.
+ */
+public class UpdatedBy {
+}

@@ -1,0 +1,8 @@
+package com.brivezo.inventorymanagement.data.model.tagmapping;
+
+/**
+ * Type of an e-lock in the tag mapping. The app reads none of its fields, so none are declared;
+ * Gson skips the object's content.
+ */
+public class LockType {
+}

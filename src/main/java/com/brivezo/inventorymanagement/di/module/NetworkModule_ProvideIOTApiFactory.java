@@ -1,0 +1,45 @@
+package com.brivezo.inventorymanagement.di.module;
+
+import com.brivezo.inventorymanagement.data.remote.api.IotApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public final class NetworkModule_ProvideIOTApiFactory implements Factory<IotApi> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+
+  public NetworkModule_ProvideIOTApiFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
+  }
+
+  @Override
+  public IotApi get() {
+    return provideInstance(module, okHttpClientProvider, rxJava2CallAdapterFactoryProvider);
+  }
+
+  public static IotApi provideInstance(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    return proxyProvideIOTApi(module, okHttpClientProvider.get(), rxJava2CallAdapterFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideIOTApiFactory create(
+      NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    return new NetworkModule_ProvideIOTApiFactory(module, okHttpClientProvider, rxJava2CallAdapterFactoryProvider);
+  }
+
+  public static IotApi proxyProvideIOTApi(NetworkModule instance, OkHttpClient okHttpClient, RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
+    return Preconditions.checkNotNull(
+        instance.provideIOTApi(okHttpClient, rxJava2CallAdapterFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

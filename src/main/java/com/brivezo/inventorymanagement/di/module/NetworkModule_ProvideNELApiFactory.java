@@ -1,0 +1,45 @@
+package com.brivezo.inventorymanagement.di.module;
+
+import com.brivezo.inventorymanagement.data.remote.api.AlsNelApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public final class NetworkModule_ProvideNELApiFactory implements Factory<AlsNelApi> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+
+  public NetworkModule_ProvideNELApiFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
+  }
+
+  @Override
+  public AlsNelApi get() {
+    return provideInstance(module, okHttpClientProvider, rxJava2CallAdapterFactoryProvider);
+  }
+
+  public static AlsNelApi provideInstance(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    return proxyProvideNELApi(module, okHttpClientProvider.get(), rxJava2CallAdapterFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideNELApiFactory create(
+      NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider) {
+    return new NetworkModule_ProvideNELApiFactory(module, okHttpClientProvider, rxJava2CallAdapterFactoryProvider);
+  }
+
+  public static AlsNelApi proxyProvideNELApi(NetworkModule instance, OkHttpClient okHttpClient, RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
+    return Preconditions.checkNotNull(
+        instance.provideNELApi(okHttpClient, rxJava2CallAdapterFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
