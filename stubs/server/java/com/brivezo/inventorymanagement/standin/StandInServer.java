@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's servers (not the real ones, which command locks and terminals): one small
  * HTTP server on 127.0.0.1 that answers the paths the app's jobs call from an in-memory store seeded
- * by stubs/server/seed.json. The app reaches it through NetworkModule's "ims.base.url" setting,
+ * by the data files in stubs/server/seed/ (one a job area; their top-level lists are joined). The app reaches it through NetworkModule's "ims.base.url" setting,
  * which serves each API under its host name as the first path segment (paths the API declares
  * with a leading "/" arrive without it).
  */
@@ -24,6 +24,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -122,28 +123,48 @@ public class StandInServer {
     }
 
     final Gson gson = new Gson();
-    private final JsonObject store;
+    private final Path seeds;
+    private JsonObject store;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
 
-    public StandInServer(Path seed) throws IOException {
-        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
-            store = JsonParser.parseReader(reader).getAsJsonObject();
-        }
+    public StandInServer(Path seeds) throws IOException {
+        this.seeds = seeds;
+        reset();
         Routes.register(this);
     }
 
-    /** Seeded from stubs/server/seed.json, found from the working directory or its parents. */
+    /** Puts the store back to the seed and forgets the requests served. */
+    public synchronized void reset() throws IOException {
+        store = new JsonObject();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(seeds, "*.json")) {
+            for (Path file : files) {
+                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> list : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                        collection(list.getKey()).addAll(list.getValue().getAsJsonArray());
+                    }
+                }
+            }
+        }
+        requests.clear();
+    }
+
+    /** Seeded from stubs/server/seed/, found from the working directory or its parents. */
     public static StandInServer fromProject() throws IOException {
         Path dir = Paths.get("").toAbsolutePath();
-        while (dir != null && !Files.exists(dir.resolve("stubs/server/seed.json"))) {
+        while (dir != null && !Files.isDirectory(dir.resolve("stubs/server/seed"))) {
             dir = dir.getParent();
         }
         if (dir == null) {
-            throw new IOException("stubs/server/seed.json not found");
+            throw new IOException("stubs/server/seed not found");
         }
-        return new StandInServer(dir.resolve("stubs/server/seed.json"));
+        return new StandInServer(dir.resolve("stubs/server/seed"));
+    }
+
+    /** The access token the server gives the user at log in. */
+    public String tokenFor(String iamId) {
+        return Routes.token(Routes.find(collection("users"), "iamId", iamId));
     }
 
     /** Starts on 127.0.0.1 (port 0 takes a free one) and returns the value for "ims.base.url". */
@@ -210,7 +231,7 @@ public class StandInServer {
 
     private Reply dispatch(Call call) throws Exception {
         for (Route route : routes) {
-            if (!route.method.equals(call.method) || !(route.api.equals(call.api) || route.api.isEmpty() && call.api.isEmpty())) {
+            if (!route.method.equals(call.method) || !route.api.equals(call.api)) {
                 continue;
             }
             Matcher m = route.pattern.matcher(call.path);
