@@ -19,6 +19,13 @@ final class Routes {
 
     static void register(StandInServer s) {
         signIn(s);
+        ShellRoutes.register(s);
+        ProductRoutes.register(s);
+        ChalanRoutes.register(s);
+        ReportRoutes.register(s);
+        FieldRoutes.register(s);
+        FieldTwoRoutes.register(s);
+        SupportRoutes.register(s);
     }
 
     /** Log in, token refresh, log out, client companies and the app's version setting. */
