@@ -66,6 +66,10 @@ public class StartTest {
             assertTrue(tile, tiles.contains(tile));
         }
         assertFalse(tiles.contains("Field"));
+
+        StandIn.tap(home, "Help & Guide");
+        assertEquals("HelpAndGuideFragment",
+                home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass().getSimpleName());
     }
 
     private static Intent started(Activity activity) {
