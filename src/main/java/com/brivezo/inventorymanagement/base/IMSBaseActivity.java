@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,13 +16,13 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
 import com.brivezo.inventorymanagement.data.model.AttendanceResponse;
+import com.brivezo.inventorymanagement.helper.constants.AppConstants;
 import com.brivezo.inventorymanagement.util.BeanValidator;
 import com.brivezo.inventorymanagement.util.GPSTracker;
 import com.brivezo.inventorymanagement.view.onboard.attendance.AttendanceBottomSheetDialog;
@@ -30,6 +31,8 @@ import com.brivezo.inventorymanagement.view.story.fieldupdate.requestsecondary.L
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+
+import java.util.Locale;
 
 import dagger.android.AndroidInjection;
 
@@ -102,6 +105,7 @@ public abstract class IMSBaseActivity<T extends ViewDataBinding, V extends BaseV
         // subclass builds its view model.
         performDependencyInjection();
         super.onCreate(savedInstanceState);
+        applyLanguagePreference();
         mobileId = readMobileId();
         performDataBinding();
         gpsTracker = new GPSTracker(this, this);
@@ -136,6 +140,20 @@ public abstract class IMSBaseActivity<T extends ViewDataBinding, V extends BaseV
         mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mViewDataBinding.setVariable(getBindingVariable(), getViewModel());
         mViewDataBinding.executePendingBindings();
+    }
+
+    /**
+     * The language chosen in LanguageFragment is kept in the preferences and applies to every
+     * screen from the app's start on, before the layout is inflated.
+     */
+    private void applyLanguagePreference() {
+        String language = new AppPreferencesHelper(this, AppConstants.PREF_NAME).getLanguagePref();
+        if (BeanValidator.isValidString(language)) {
+            Resources resources = getResources();
+            Configuration configuration = resources.getConfiguration();
+            configuration.locale = new Locale(language);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
     }
 
     private String readMobileId() {
@@ -181,14 +199,6 @@ public abstract class IMSBaseActivity<T extends ViewDataBinding, V extends BaseV
                 inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }
-    }
-
-    public boolean hasPermission(String permission) {
-        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    public void requestPermissionsSafely(String[] permissions, int requestCode) {
-        ActivityCompat.requestPermissions(this, permissions, requestCode);
     }
 
     /**

@@ -102,6 +102,7 @@ public class JwtAuthenticationInterceptor implements Interceptor {
                 if (newToken != null) {
                     // retry the request with the new Authorization token
                     setAuthHeader(builder, newToken);
+                    response.close();
                     response = chain.proceed(builder.build());
                 }
             }

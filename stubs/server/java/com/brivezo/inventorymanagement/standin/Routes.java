@@ -11,8 +11,16 @@ import static com.brivezo.inventorymanagement.standin.StandInServer.TOKEN;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicLong;
 
 final class Routes {
+
+    /** Numbers the tokens issued, so that each token (a refreshed one too) is new. */
+    private static final AtomicLong ISSUED = new AtomicLong();
 
     private Routes() {
     }
@@ -63,7 +71,10 @@ final class Routes {
         s.route("POST", IOC, "app/setting", call -> s.collection("appSettings").get(0));
     }
 
-    /** A JWT whose claims JWTUtils decodes: each Base64-encoded but the plain service list. */
+    /**
+     * A new JWT whose claims JWTUtils decodes: each Base64-encoded but the plain service list; "sub"
+     * names the user and "jti" numbers the token.
+     */
     static String token(JsonObject user) {
         JsonObject claims = new JsonObject();
         for (String claim : new String[]{"userId", "companyId", "companyType", "companyName", "authorities"}) {
@@ -71,18 +82,36 @@ final class Routes {
         }
         claims.addProperty("service", user.get("service").getAsString());
         claims.addProperty("sub", user.get("iamId").getAsString());
+        claims.addProperty("jti", ISSUED.incrementAndGet());
         return StandInServer.base64Url("{\"alg\":\"none\"}") + "." + StandInServer.base64Url(claims.toString()) + ".";
     }
 
-    /** The user whose token the request carries, or null. */
+    /** The stored user whose token (expired or not) the request carries, or null. */
     static JsonObject userOf(StandInServer s, StandInServer.Call call) {
         String authorization = call.header("Authorization");
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
+        String[] parts = authorization == null || !authorization.startsWith("Bearer ") ? new String[0]
+                : authorization.substring(7).split("\\.");
+        if (parts.length < 2) {
             return null;
         }
-        for (JsonElement user : s.collection("users")) {
-            if (token(user.getAsJsonObject()).equals(authorization.substring(7))) {
-                return user.getAsJsonObject();
+        try {
+            JsonObject claims = JsonParser.parseString(
+                    new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            return claims.has("sub") ? find(s.collection("users"), "iamId", claims.get("sub").getAsString()) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A 401 for a request whose token the store lists under "expiredTokens" (as the real server
+     * answers a token past its expiry), or null for any other.
+     */
+    static StandInServer.Reply expired(StandInServer s, StandInServer.Call call) {
+        String authorization = call.header("Authorization");
+        for (JsonElement token : s.collection("expiredTokens")) {
+            if (("Bearer " + token.getAsString()).equals(authorization)) {
+                return new StandInServer.Reply(401, message("Token expired"));
             }
         }
         return null;

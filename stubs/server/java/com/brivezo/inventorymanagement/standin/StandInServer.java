@@ -230,6 +230,10 @@ public class StandInServer {
     }
 
     private Reply dispatch(Call call) throws Exception {
+        Reply expired = Routes.expired(this, call);
+        if (expired != null && !(call.method.equals("POST") && call.path.equals("user/refresh"))) {
+            return expired;
+        }
         for (Route route : routes) {
             if (!route.method.equals(call.method) || !route.api.equals(call.api)) {
                 continue;

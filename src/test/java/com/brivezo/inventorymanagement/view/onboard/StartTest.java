@@ -1,22 +1,34 @@
 package com.brivezo.inventorymanagement.view.onboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
+import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.onboard.login.LoginActivity;
 import com.brivezo.inventorymanagement.view.onboard.login.locationselection.LocationSelectionActivity;
 import com.brivezo.inventorymanagement.view.onboard.splash.SplashActivity;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
+import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,56 +36,133 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's start: the launcher's permission gate and routing, and signing in. */
+/**
+ * The app's start: the launcher's permission gate and routing, signing in, choosing the service
+ * and client company, and the forced-update gate. The first test is the README's walk from the
+ * launcher to Home; it prints what each screen shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void withoutATokenTheLauncherOpensLoginWhereAFieldUserSignsIn() throws Exception {
-        StandIn.server();
+    public void aFieldUserGoesFromTheLauncherThroughLoginAndLocationSelectionToHome() throws Exception {
+        StandInServer server = StandIn.server();
         StandIn.grantPermissions();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = started(splash);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        StandIn.show(splash);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(splash, LoginActivity.class)).setup().get();
         StandIn.gpsFix(22.31, 73.18);
         StandIn.show(login);
-        ((EditText) login.findViewById(R.id.edtLogin)).setText("field.engineer");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("wrong");
-        login.findViewById(R.id.btnLogin).performClick();
+        signIn(login, "field.engineer", "wrong");
         StandIn.until(() -> "Invalid credentials".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).peekNextStartedActivity());
 
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("field@123");
-        login.findViewById(R.id.btnLogin).performClick();
-        assertEquals(LocationSelectionActivity.class.getName(), started(login).getComponent().getClassName());
+        signIn(login, "field.engineer", "field@123");
+        Intent next = started(login, LocationSelectionActivity.class);
         AppPreferencesHelper prefs = new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "TRACKER_PREF");
         assertEquals("12", prefs.getUserId());
         assertEquals(Integer.valueOf(1), prefs.getLoggedInCompanyId());
+
+        // The services are those of the user's token; the companies those company/list finds for
+        // the chosen service and the text typed.
+        LocationSelectionActivity selection = Robolectric.buildActivity(LocationSelectionActivity.class, next).setup().get();
+        StandIn.show(selection);
+        Spinner services = selection.findViewById(R.id.spnCompanyType);
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < services.getAdapter().getCount(); i++) {
+            offered.add(String.valueOf(services.getAdapter().getItem(i)));
+        }
+        assertEquals(Arrays.asList("ALSIOC", "ALSISS", "ALSBPCL", "ALSJIO", "ALSHZL", "ALSNEL"), offered);
+        services.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) selection.findViewById(R.id.txtClientSearch)).setText("Mum");
+        RecyclerView companies = selection.findViewById(R.id.recyClientSearch);
+        StandIn.until(() -> companies.getAdapter() != null && companies.getChildCount() > 0);
+        assertTrue(server.requests().contains("POST " + StandInServer.TOKEN + " company/list"));
+        List<String> shown = StandIn.show(selection);
+        assertTrue(shown.contains("Mumbai Bottling") && !shown.contains("Bina Terminal") && !shown.contains("Koyali Terminal"));
+        StandIn.tap(selection, "Mumbai Bottling");
+        StandIn.show(selection);
+        StandIn.tap(selection, "Next");
+        next = started(selection, HomeActivity.class);
+        assertEquals("ALSBPCL", prefs.getServiceName());
+        assertEquals(24, prefs.getCurrentClientCompanyId());
+        assertEquals("Mumbai Bottling", prefs.getCurrentClientCompanyName());
+
+        // Home: a later request goes to the chosen service's ALS host.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.show(home);
+        StandIn.tap(home, "RO Support");
+        StandIn.until(() -> server.requests().contains("POST " + StandInServer.BPCL + " rosupport/list"));
     }
 
     @Test
-    public void homeShowsTheTilesOfTheUsersPermissions() throws Exception {
+    public void theLauncherRoutesByTheStoredSignInAndADeniedPermissionShowsTheDialog() throws Exception {
         StandIn.server();
-        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
-        HomeActivity home = StandIn.home();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        // The host's permission screen is started, and answers as a user who denies everything.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Permission Denied", shadowOf(dialog).getTitle());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        started(splash, LoginActivity.class);
 
-        List<String> tiles = StandIn.show(home);
-        for (String tile : new String[]{"Trackable Component", "SubAssembly", "Product", "Delivery Chalan", "Report",
-                "Help & Guide", "Product(Ebaton)"}) {
-            assertTrue(tile, tiles.contains(tile));
-        }
-        assertFalse(tiles.contains("Field"));
-
-        StandIn.tap(home, "Help & Guide");
-        assertEquals("HelpAndGuideFragment",
-                home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass().getSimpleName());
+        StandIn.grantPermissions();
+        StandIn.signIn("field.engineer", "", 0, "");
+        started(Robolectric.buildActivity(SplashActivity.class).setup().get(), LocationSelectionActivity.class);
+        StandIn.signIn("field.engineer", "ALSISS", 23, "Jamnagar Yard");
+        started(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class);
+        StandIn.signIn("store.clerk", "", 0, "");
+        started(Robolectric.buildActivity(SplashActivity.class).setup().get(), HomeActivity.class);
     }
 
-    private static Intent started(Activity activity) {
+    @Test
+    public void aNewerForcedVersionFromTheServerBlocksLocationSelection() throws Exception {
+        StandInServer server = StandIn.server();
+        JsonObject setting = server.collection("appSettings").get(0).getAsJsonObject();
+        setting.addProperty("versionCode", 2);
+        setting.addProperty("forceUpdate", true);
+        StandIn.grantPermissions();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(splash, LoginActivity.class)).setup().get();
+        StandIn.gpsFix(22.31, 73.18);
+        signIn(login, "field.engineer", "field@123");
+        LocationSelectionActivity selection = Robolectric.buildActivity(LocationSelectionActivity.class,
+                started(login, LocationSelectionActivity.class)).setup().get();
+
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(selection.getString(R.string.update_msg),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(selection.isFinishing());
+        assertNull(shadowOf(selection).peekNextStartedActivity());
+    }
+
+    private static void signIn(LoginActivity login, String iamId, String password) {
+        ((EditText) login.findViewById(R.id.edtLogin)).setText(iamId);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /** The one screen activity started next, which must be screen. */
+    private static Intent started(Activity activity, Class<? extends Activity> screen) {
         StandIn.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        return next;
     }
 }

@@ -225,6 +225,7 @@ public class SplashActivity extends IMSBaseActivity implements SplashNavigator {
                 allPermissionGranted = allPermissionGranted && permission == PackageManager.PERMISSION_GRANTED;
                 if (permission == PackageManager.PERMISSION_DENIED) {
                     alertView();
+                    break;
                 }
             }
             if (allPermissionGranted) {
