@@ -51,8 +51,8 @@ public enum MenuNames {
     /**
      * Builds the map from menu title to icon. It is a LinkedHashMap, so entries keep insertion
      * order and the order of the blocks below is the iteration order callers see. Keys are
-     * getType() titles, so editing a title changes the key callers look up. The Stock, Service and
-     * Attendance titles are never added here.
+     * getType() titles, so editing a title changes the key callers look up. The Stock and Service
+     * titles are never added here.
      */
     public static HashMap<String, Integer> getMenus(String[] permissions) {
         LinkedHashMap<String, Integer> menus = new LinkedHashMap<>();
@@ -91,6 +91,9 @@ public enum MenuNames {
         }
         if (hasHelpAndGuideListPermission(permissions)) {
             menus.put(HELP_AND_GUIDE.getType(), R.drawable.ic_guidelines);
+        }
+        if (hasAttendancePermission(permissions)) {
+            menus.put(ATTENDANCE.getType(), R.drawable.attendance);
         }
         // The same product check runs a second time, so Product and Product(Ebaton) always appear
         // together, with Ebaton later in the order.

@@ -457,6 +457,7 @@ public class AttendanceBottomSheetDialog extends BottomSheetDialogFragment imple
         if(!temperature.equalsIgnoreCase("")) {
             if (!BeanValidator.isValidTemperature(temperature)) {
                 BeanValidator.showToast("Your temperature is not in Normal Condition!!!",getActivity());
+                buttonsEnabled();
                 return false;}
             temperature=BeanValidator.getFormattedTemperature(temperature);}
         // Only ids starting with "CL" or "KL" are accepted. Name and mobile are copied to the

@@ -169,14 +169,17 @@ public class BluetoothListBottomSheetDialog extends BottomSheetDialogFragment im
     }
 
     /**
-     * Only the scan button is handled, and it restarts the scan with the same flags as
-     * screenDecider.
+     * Only the scan button is handled. While a device is connected it reads "Disconnect" and drops
+     * the link; otherwise it restarts the scan with the same flags as screenDecider.
      */
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_scan:
-                if(homeNavigator!=null){
+                if (homeNavigator != null && homeNavigator.isBtDeviceConnected()) {
+                    homeNavigator.isDisConnectedByUser(true);
+                    hidBluetoothDialog();
+                } else if(homeNavigator!=null){
                     homeNavigator.scanBleDevices(true, true);
                 }
 

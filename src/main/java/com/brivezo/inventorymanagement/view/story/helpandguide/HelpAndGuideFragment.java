@@ -135,6 +135,11 @@ public class HelpAndGuideFragment extends IMSBaseFragment<HelpAndGuideFragmentBi
                     helpAndGuideFragmentBinding.rvGuidelines.setAdapter(helpAndGuideAdapter);
                 }
             }
+            // Registered after every page, because the replace path may have created a new
+            // adapter. Scrolling to the end of the list asks for the next page.
+            if (helpAndGuideAdapter != null) {
+                helpAndGuideAdapter.setOnLoadMoreListener(this::loadMoreItem);
+            }
         }
 
     }
@@ -154,6 +159,13 @@ public class HelpAndGuideFragment extends IMSBaseFragment<HelpAndGuideFragmentBi
         helpAndGuideFragmentBinding.rvGuidelines.addItemDecoration(verticalDecoration);
     }
 
+
+    /**
+     * Pages are numbered from 0 and hold 10 guides each, so the rows shown give the next page.
+     */
+    private void loadMoreItem() {
+        helpAndGuideViewModel.getHelpAndGuides(new HelpAndGuideDto("", "", helpAndGuideContents.size() / 10), true);
+    }
 
     public void removeLoadMoreProgress() {
         if (helpAndGuideContents.size() > 0)

@@ -41,6 +41,7 @@ public class HelpAndGuideViewHolder extends RecyclerView.ViewHolder {
         helpAndGuideAdapterBinding.cardView.setTag(helpAndGuideContents);
         helpAndGuideAdapterBinding.imgHelpGuideThumbnail.setTag(R.id.img_help_guide_thumbnail);
         helpAndGuideAdapterBinding.imgHelpGuideThumbnail.setTag(helpAndGuideContents);
+        helpAndGuideAdapterBinding.txtHelpGuideLink.setTag(helpAndGuideContents);
 
 
     }

@@ -67,8 +67,8 @@ public class LanguageFragment extends IMSBaseFragment<OptionMenuFragmentBinding,
 
 
         // Preselects the button matching the saved code. A saved code matching none of the three
-        // still becomes the pending choice.
-        if (preferencesHelper.getLanguagePref()!=null){
+        // still becomes the pending choice. Nothing saved reads as "".
+        if (BeanValidator.isValidString(preferencesHelper.getLanguagePref())){
             selectedLanguage=preferencesHelper.getLanguagePref();
 
             if (preferencesHelper.getLanguagePref().equalsIgnoreCase("ta")){
