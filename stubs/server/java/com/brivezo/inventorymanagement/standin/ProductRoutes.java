@@ -1,13 +1,615 @@
 /*
  * Stand-in server paths (see StandInServer): Components, sub-assemblies, products, lots and stock updates.
+ * All live on the inventory API; the state lists of sub-assembly types and product versions are
+ * declared with a leading "/" and arrive with api "". Answers come from the lists seeded by
+ * stubs/server/seed/product.json.
  */
 package com.brivezo.inventorymanagement.standin;
 
+import static com.brivezo.inventorymanagement.standin.StandInServer.INVENTORY;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
 final class ProductRoutes {
+
+    /** Page size of the paged lists, as BeanValidator.calculatePageCount counts pages. */
+    private static final int PAGE_SIZE = 10;
+    private static final int IN_STOCK = 10;
 
     private ProductRoutes() {
     }
 
     static void register(StandInServer s) {
+        types(s);
+        lots(s);
+        components(s);
+        subAssemblies(s);
+        products(s);
+        stockUpdates(s);
+    }
+
+    /** Component, sub-assembly and product types with their states, and the issue tags. */
+    private static void types(StandInServer s) {
+        s.route("POST", INVENTORY, "component/list", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            String name = text(request, "name").toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonElement type : s.collection("componentTypes")) {
+                JsonObject t = type.getAsJsonObject();
+                if (t.get("name").getAsString().toLowerCase().contains(name)
+                        && (!request.has("seriallyTrackable") || !request.get("seriallyTrackable").getAsBoolean()
+                        || t.get("seriallyTrackable").getAsBoolean())) {
+                    found.add(t);
+                }
+            }
+            return page(found, 1, found.size());
+        });
+        s.route("GET", INVENTORY, "component/{componentId}", call -> {
+            JsonObject type = Routes.find(s.collection("componentTypes"), "id", call.var("componentId"));
+            return type != null ? type : notFound("Component not found");
+        });
+        s.route("POST", INVENTORY, "subassemblytype/list", call -> {
+            JsonArray all = s.collection("subAssemblyTypes");
+            return page(all, 1, all.size());
+        });
+        s.route("GET", "", "subassemblystate/{subAssemblyTypeId}", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement state : s.collection("subAssemblyTypeStates")) {
+                if (state.getAsJsonObject().get("subAssemblyTypeId").getAsString().equals(call.var("subAssemblyTypeId"))) {
+                    found.add(state);
+                }
+            }
+            return found;
+        });
+        s.route("POST", INVENTORY, "productversion/list", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray all = s.collection("productVersions");
+            int size = request.has("pageSize") ? Integer.parseInt(request.get("pageSize").getAsString()) : PAGE_SIZE;
+            return page(all, 1, size);
+        });
+        s.route("GET", "", "productversion/{typeId}", call -> {
+            JsonObject version = Routes.find(s.collection("productVersions"), "id", call.var("typeId"));
+            return version != null ? version : notFound("Product version not found");
+        });
+        s.route("POST", INVENTORY, "productcategory/list", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray all = s.collection("productCategories");
+            int size = request.has("pageSize") ? Integer.parseInt(request.get("pageSize").getAsString()) : PAGE_SIZE;
+            return page(all, 1, size);
+        });
+        // The modules each product version takes, looked up by category name and version.
+        s.route("POST", INVENTORY, "product/subassemblytype/list", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray found = new JsonArray();
+            for (JsonElement version : s.collection("productVersions")) {
+                JsonObject v = version.getAsJsonObject();
+                if (v.getAsJsonObject("productCategory").get("productName").getAsString().equals(text(request, "productType"))
+                        && request.has("version") && v.get("version").getAsDouble() == request.get("version").getAsDouble()) {
+                    JsonObject mapping = new JsonObject();
+                    mapping.addProperty("id", v.get("id").getAsInt());
+                    mapping.addProperty("active", true);
+                    mapping.add("productVersion", v);
+                    found.add(mapping);
+                }
+            }
+            return page(found, 1, found.size());
+        });
+        s.route("GET", INVENTORY, "issuetags/{nameLike}/matches", call -> {
+            String text = call.var("nameLike").toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonElement tag : s.collection("issueTags")) {
+                if (tag.getAsJsonObject().get("reason").getAsString().toLowerCase().contains(text)) {
+                    found.add(tag);
+                }
+            }
+            return found;
+        });
+    }
+
+    /** Lots of one type (lotType 2 component, 3 sub-assembly, 4 product), page by page. */
+    private static void lots(StandInServer s) {
+        s.route("POST", INVENTORY, "batch/list", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray found = new JsonArray();
+            for (JsonElement batch : s.collection("lotBatches")) {
+                JsonObject b = batch.getAsJsonObject();
+                if (matches(b, "lotType", request) && matches(b, "moduleTypeId", request)
+                        && b.get("batchNumber").getAsString().contains(text(request, "batchNumber"))
+                        && b.getAsJsonObject("lot").get("lotSerialNumber").getAsString().contains(text(request, "lotSerialNumber"))) {
+                    found.add(b);
+                }
+            }
+            return page(found, request.get("pageNumber").getAsInt(), PAGE_SIZE);
+        });
+    }
+
+    private static void components(StandInServer s) {
+        s.route("POST", INVENTORY, "trackablecomponent/", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray store = s.collection("trackableComponents");
+            String serial = text(request, "serialNumber");
+            if (serial.isEmpty() || findSerial(store, "serialNumber", serial) != null) {
+                return conflict("Component with serial number " + serial + " already exists");
+            }
+            JsonObject component = new JsonObject();
+            component.addProperty("id", nextId(store));
+            component.addProperty("serialNumber", serial);
+            component.addProperty("componentId", request.get("componentId").getAsInt());
+            component.addProperty("batchId", request.get("batchId").getAsInt());
+            component.addProperty("stateId", createdState(request));
+            store.add(component);
+            return component;
+        });
+        s.route("GET", INVENTORY, "trackablecomponent/{serialNumber}/matches", call ->
+                search(s.collection("trackableComponents"), "serialNumber", call.var("serialNumber"), null, null, false));
+        s.route("GET", INVENTORY, "trackablecomponent/{searchText}/{type}/matches", call ->
+                search(s.collection("trackableComponents"), "serialNumber", call.var("searchText"), "componentId", call.var("type"), true));
+        s.route("PUT", INVENTORY, "trackablecomponent/{trackablecomponentId}", call -> {
+            JsonObject component = Routes.find(s.collection("trackableComponents"), "id", call.var("trackablecomponentId"));
+            if (component == null) {
+                return notFound("Component not found");
+            }
+            JsonObject request = call.json().getAsJsonObject();
+            component.addProperty("serialNumber", text(request, "serialNumber"));
+            component.addProperty("stateId", request.get("state").getAsInt());
+            component.add("issueTagIds", request.has("issueTagsList") ? request.get("issueTagsList") : new JsonArray());
+            return component;
+        });
+        // A module scanned in bulk: which component or sub-assembly has this serial number.
+        s.route("GET", INVENTORY, "product/entity/{serialNumber}", call -> {
+            String serial = call.var("serialNumber");
+            JsonObject detail = new JsonObject();
+            detail.addProperty("serialNumber", serial);
+            JsonObject component = findSerial(s.collection("trackableComponents"), "serialNumber", serial);
+            JsonObject subAssembly = findSerial(s.collection("subAssemblies"), "subAssemblySerialNumber", serial);
+            if (component != null && isFree(component)) {
+                detail.addProperty("componentId", component.get("componentId").getAsInt());
+                detail.addProperty("seriallyTrackableComponentId", component.get("id").getAsInt());
+            } else if (subAssembly != null && isFree(subAssembly)) {
+                detail.addProperty("subAssemblyId", subAssembly.get("id").getAsInt());
+                detail.addProperty("subAssemblyTypeId", subAssembly.get("subAssemblyTypeId").getAsInt());
+            } else {
+                return notFound("Module " + serial + " not available");
+            }
+            return detail;
+        });
+    }
+
+    private static void subAssemblies(StandInServer s) {
+        s.route("POST", INVENTORY, "subassembly", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray store = s.collection("subAssemblies");
+            String serial = text(request, "serialNumber");
+            if (serial.isEmpty() || findSerial(store, "subAssemblySerialNumber", serial) != null) {
+                return conflict("SubAssembly with serial number " + serial + " already exists");
+            }
+            JsonObject subAssembly = new JsonObject();
+            subAssembly.addProperty("id", nextId(store));
+            subAssembly.addProperty("subAssemblySerialNumber", serial);
+            subAssembly.addProperty("subAssemblyTypeId", request.get("subAssemblyTypeId").getAsInt());
+            subAssembly.addProperty("batchId", request.get("batchId").getAsInt());
+            subAssembly.addProperty("stateId", createdState(request));
+            store.add(subAssembly);
+            return subAssemblyView(s, subAssembly);
+        });
+        s.route("POST", INVENTORY, "subassembly/list", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray found = new JsonArray();
+            for (JsonElement item : s.collection("subAssemblies")) {
+                JsonObject o = item.getAsJsonObject();
+                if (o.get("subAssemblySerialNumber").getAsString().toLowerCase()
+                        .contains(text(request, "subAssemblySerialNumber").toLowerCase())
+                        && matches(o, "subAssemblyTypeId", request)) {
+                    found.add(subAssemblyView(s, o));
+                }
+            }
+            return page(found, 1, found.size());
+        });
+        s.route("GET", INVENTORY, "subassembly/{searchText}/matches", call ->
+                views(s, search(s.collection("subAssemblies"), "subAssemblySerialNumber", call.var("searchText"), null, null, false)));
+        s.route("GET", INVENTORY, "subassembly/stock/{searchText}/{type}/matches", call ->
+                views(s, search(s.collection("subAssemblies"), "subAssemblySerialNumber", call.var("searchText"),
+                        "subAssemblyTypeId", call.var("type"), true)));
+        s.route("PUT", INVENTORY, "subassembly/{subAssemblyId}", call -> {
+            JsonObject subAssembly = Routes.find(s.collection("subAssemblies"), "id", call.var("subAssemblyId"));
+            if (subAssembly == null) {
+                return notFound("SubAssembly not found");
+            }
+            JsonObject request = call.json().getAsJsonObject();
+            subAssembly.addProperty("subAssemblySerialNumber", text(request, "serialNumber"));
+            subAssembly.addProperty("stateId", request.get("state").getAsInt());
+            subAssembly.add("issueTagIds", request.has("issueTagsList") ? request.get("issueTagsList") : new JsonArray());
+            return subAssemblyView(s, subAssembly);
+        });
+    }
+
+    private static void products(StandInServer s) {
+        s.route("POST", INVENTORY, "product", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray store = s.collection("productUnits");
+            String serial = text(request, "serialNumber");
+            if (!serial.isEmpty() && findSerial(store, "serialNumber", serial) != null) {
+                return conflict("Product with serial number " + serial + " already exists");
+            }
+            JsonObject product = new JsonObject();
+            product.addProperty("id", nextId(store));
+            product.addProperty("serialNumber", serial);
+            product.addProperty("productVersionId", request.get("productVersionId").getAsInt());
+            product.addProperty("batchId", request.get("batchId").getAsInt());
+            product.addProperty("stateId", createdState(request));
+            product.addProperty("companyId", request.get("companyId").getAsInt());
+            String refused = fitModules(s, product, request);
+            if (refused != null) {
+                return conflict(refused);
+            }
+            store.add(product);
+            return productView(s, product);
+        });
+        s.route("GET", INVENTORY, "product/{productSerialNumber}/matches", call -> {
+            JsonObject product = findSerial(s.collection("productUnits"), "serialNumber", call.var("productSerialNumber"));
+            return product != null ? productView(s, product) : notFound("Product not found");
+        });
+        s.route("GET", INVENTORY, "product/matches/{searchText}/{productVersionId}", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement product : search(s.collection("productUnits"), "serialNumber", call.var("searchText"),
+                    "productVersionId", call.var("productVersionId"), false)) {
+                found.add(productView(s, product.getAsJsonObject()));
+            }
+            return found;
+        });
+        s.route("PUT", INVENTORY, "product/{productId}", call -> {
+            JsonObject product = Routes.find(s.collection("productUnits"), "id", call.var("productId"));
+            if (product == null) {
+                return notFound("Product not found");
+            }
+            JsonObject request = call.json().getAsJsonObject();
+            String refused = fitModules(s, product, request);
+            if (refused != null) {
+                return conflict(refused);
+            }
+            if (request.has("serialNumber") && !text(request, "serialNumber").isEmpty()) {
+                product.addProperty("serialNumber", text(request, "serialNumber"));
+            }
+            product.addProperty("stateId", request.get("state").getAsInt());
+            product.add("issueTagIds", request.has("issueTagsList") ? request.get("issueTagsList") : new JsonArray());
+            return productView(s, product);
+        });
+        s.route("PUT", INVENTORY, "product/{serialNumber}/{productId}", call -> {
+            JsonObject product = Routes.find(s.collection("productUnits"), "id", call.var("productId"));
+            if (product == null) {
+                return notFound("Product not found");
+            }
+            JsonObject other = findSerial(s.collection("productUnits"), "serialNumber", call.var("serialNumber"));
+            if (other != null && other != product) {
+                return conflict("Product with serial number " + call.var("serialNumber") + " already exists");
+            }
+            product.addProperty("serialNumber", call.var("serialNumber"));
+            return productView(s, product);
+        });
+    }
+
+    /** Field stock updates: a list per client company, created and edited with pictures. */
+    private static void stockUpdates(StandInServer s) {
+        s.route("POST", INVENTORY, "fieldupdate/stock/list", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            String serial = text(request, "productSerialNumber").toLowerCase();
+            JsonArray found = new JsonArray();
+            JsonArray updates = s.collection("fieldStockUpdates");
+            for (int i = updates.size() - 1; i >= 0; i--) {
+                JsonObject update = updates.get(i).getAsJsonObject();
+                JsonObject company = Routes.find(s.collection("companies"), "id", update.get("companyId").getAsString());
+                boolean hasSerial = serial.isEmpty();
+                for (JsonElement product : update.getAsJsonArray("products")) {
+                    hasSerial |= product.getAsString().toLowerCase().contains(serial);
+                }
+                if (hasSerial && (text(request, "companyName").isEmpty()
+                        || company != null && company.get("name").getAsString().equals(text(request, "companyName")))
+                        && matches(update, "stateId", request)
+                        && (!request.has("productCategoryId") || request.get("productCategoryId").isJsonNull()
+                        || request.getAsJsonArray("productCategoryId").size() == 0
+                        || request.getAsJsonArray("productCategoryId").contains(update.get("productCategoryId")))) {
+                    found.add(stockUpdateRow(s, update));
+                }
+            }
+            return page(found, request.get("pageNumber").getAsInt(), PAGE_SIZE);
+        });
+        s.route("POST", INVENTORY, "fieldupdate/stock", call -> {
+            List<Part> parts = multipart(call);
+            JsonObject data = dataPart(parts);
+            JsonArray store = s.collection("fieldStockUpdates");
+            JsonObject update = new JsonObject();
+            update.addProperty("id", nextId(store));
+            update.addProperty("companyId", data.get("companyId").getAsInt());
+            update.addProperty("productCategoryId", data.get("productCategoryId").getAsInt());
+            update.addProperty("stateId", data.get("stateId").getAsInt());
+            update.addProperty("dateCreated", System.currentTimeMillis());
+            JsonObject user = Routes.userOf(s, call);
+            update.addProperty("firstName", user != null ? user.get("iamId").getAsString() : "");
+            update.addProperty("lastName", "");
+            update.add("products", data.getAsJsonArray("products"));
+            update.add("images", images(parts));
+            store.add(update);
+            return Routes.message("Stock update saved");
+        });
+        s.route("PUT", INVENTORY, "fieldupdate/stock/edit/{stockUpdateId}", call -> {
+            JsonObject update = Routes.find(s.collection("fieldStockUpdates"), "id", call.var("stockUpdateId"));
+            if (update == null) {
+                return notFound("Stock update not found");
+            }
+            List<Part> parts = multipart(call);
+            JsonObject data = dataPart(parts);
+            JsonArray products = new JsonArray();
+            for (JsonElement product : data.getAsJsonArray("products")) {
+                if (!data.getAsJsonArray("removeList").contains(product)) {
+                    products.add(product);
+                }
+            }
+            update.add("products", products);
+            update.addProperty("stateId", data.get("stateId").getAsInt());
+            update.getAsJsonArray("images").addAll(images(parts));
+            return Routes.message("Stock update saved");
+        });
+        s.route("GET", INVENTORY, "fieldupdate/stock/{id}", call -> {
+            JsonObject update = Routes.find(s.collection("fieldStockUpdates"), "id", call.var("id"));
+            if (update == null) {
+                return notFound("Stock update not found");
+            }
+            JsonObject view = new JsonObject();
+            view.addProperty("id", update.get("id").getAsInt());
+            view.addProperty("dateCreated", update.get("dateCreated").getAsString());
+            view.addProperty("receivedCount", update.getAsJsonArray("products").size());
+            view.add("state", Routes.find(s.collection("itemStates"), "id", update.get("stateId").getAsString()));
+            view.add("productCategory", Routes.find(s.collection("productCategories"), "id", update.get("productCategoryId").getAsString()));
+            JsonArray mappings = new JsonArray();
+            for (JsonElement product : update.getAsJsonArray("products")) {
+                JsonObject mapping = new JsonObject();
+                mapping.addProperty("id", mappings.size() + 1);
+                mapping.add("productSerialNumber", product);
+                mappings.add(mapping);
+            }
+            view.add("fieldStockUpdateProductMappings", mappings);
+            return view;
+        });
+        s.route("GET", INVENTORY, "fieldupdate/image/{stockUpdateImageId}", call -> {
+            JsonObject update = Routes.find(s.collection("fieldStockUpdates"), "id", call.var("stockUpdateImageId"));
+            if (update == null) {
+                return notFound("Stock update not found");
+            }
+            JsonObject images = new JsonObject();
+            images.add("imageUrl", update.getAsJsonArray("images"));
+            return images;
+        });
+    }
+
+    // Shapes of the answers
+
+    private static JsonObject subAssemblyView(StandInServer s, JsonObject subAssembly) {
+        JsonObject view = subAssembly.deepCopy();
+        view.add("subAssemblyType", Routes.find(s.collection("subAssemblyTypes"), "id", subAssembly.get("subAssemblyTypeId").getAsString()));
+        return view;
+    }
+
+    private static JsonArray views(StandInServer s, JsonArray subAssemblies) {
+        JsonArray found = new JsonArray();
+        for (JsonElement subAssembly : subAssemblies) {
+            found.add(subAssemblyView(s, subAssembly.getAsJsonObject()));
+        }
+        return found;
+    }
+
+    /** A product as the app reads it: its version with all states, and its latest state. */
+    private static JsonObject productView(StandInServer s, JsonObject product) {
+        JsonObject view = new JsonObject();
+        view.addProperty("id", product.get("id").getAsInt());
+        view.addProperty("serialNumber", product.get("serialNumber").getAsString());
+        view.addProperty("active", true);
+        view.add("productVersion", Routes.find(s.collection("productVersions"), "id", product.get("productVersionId").getAsString()));
+        JsonObject recentState = new JsonObject();
+        recentState.add("state", Routes.find(s.collection("itemStates"), "id", product.get("stateId").getAsString()));
+        view.add("recentState", recentState);
+        return view;
+    }
+
+    private static JsonObject stockUpdateRow(StandInServer s, JsonObject update) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", update.get("id").getAsInt());
+        row.addProperty("firstName", update.get("firstName").getAsString());
+        row.addProperty("lastName", update.get("lastName").getAsString());
+        row.addProperty("productCategoryName", Routes.find(s.collection("productCategories"), "id",
+                update.get("productCategoryId").getAsString()).get("productName").getAsString());
+        row.addProperty("dateCreated", update.get("dateCreated").getAsString());
+        row.addProperty("receivedCount", update.getAsJsonArray("products").size());
+        row.addProperty("state", Routes.find(s.collection("itemStates"), "id", update.get("stateId").getAsString())
+                .get("name").getAsString());
+        return row;
+    }
+
+    /**
+     * Puts the components and sub-assemblies the request names into the product. Each must be in
+     * stock and in no other product; returns why not, or null when they fit.
+     */
+    private static String fitModules(StandInServer s, JsonObject product, JsonObject request) {
+        String[][] kinds = {{"componentList", "trackableComponents", "serialNumber"},
+                {"subAssemblyList", "subAssemblies", "subAssemblySerialNumber"}};
+        for (String[] kind : kinds) {
+            if (request.has(kind[0]) && !request.get(kind[0]).isJsonNull()) {
+                for (JsonElement id : request.getAsJsonArray(kind[0])) {
+                    JsonObject module = Routes.find(s.collection(kind[1]), "id", id.getAsString());
+                    if (module == null || (module.has("productId") ? !module.get("productId").equals(product.get("id"))
+                            : module.get("stateId").getAsInt() != IN_STOCK)) {
+                        return "Module " + (module == null ? id.getAsString() : module.get(kind[2]).getAsString()) + " not available";
+                    }
+                }
+            }
+        }
+        for (String[] kind : kinds) {
+            if (request.has(kind[0]) && !request.get(kind[0]).isJsonNull()) {
+                for (JsonElement id : request.getAsJsonArray(kind[0])) {
+                    Routes.find(s.collection(kind[1]), "id", id.getAsString()).add("productId", product.get("id"));
+                }
+                product.add(kind[0], request.get(kind[0]));
+            }
+        }
+        return null;
+    }
+
+    // Store helpers
+
+    /** In stock and in no product. */
+    private static boolean isFree(JsonObject module) {
+        return module.get("stateId").getAsInt() == IN_STOCK && !module.has("productId");
+    }
+
+    /** What is sent as a new item's state: 0 (unknown) means the item starts as Created. */
+    private static int createdState(JsonObject request) {
+        int state = request.has("state") ? request.get("state").getAsInt() : 0;
+        return state == 0 ? 1 : state;
+    }
+
+    /** Records whose field contains text (case ignored; exact matches first), optionally of one type, optionally free. */
+    private static JsonArray search(JsonArray records, String field, String text, String typeField, String type, boolean free) {
+        JsonArray exact = new JsonArray();
+        JsonArray others = new JsonArray();
+        for (JsonElement record : records) {
+            JsonObject o = record.getAsJsonObject();
+            String value = o.get(field).getAsString();
+            if (!value.toLowerCase().contains(text.toLowerCase())
+                    || typeField != null && !o.get(typeField).getAsString().equals(type) || free && !isFree(o)) {
+                continue;
+            }
+            (value.equalsIgnoreCase(text) ? exact : others).add(o);
+        }
+        exact.addAll(others);
+        return exact;
+    }
+
+    private static JsonObject findSerial(JsonArray records, String field, String serial) {
+        for (JsonElement record : records) {
+            if (record.getAsJsonObject().get(field).getAsString().equalsIgnoreCase(serial)) {
+                return record.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A request field that is absent, null or equal to the record's. */
+    private static boolean matches(JsonObject record, String field, JsonObject request) {
+        return !request.has(field) || request.get(field).isJsonNull()
+                || record.get(field).getAsString().equals(request.get(field).getAsString());
+    }
+
+    private static String text(JsonObject request, String field) {
+        return request.has(field) && !request.get(field).isJsonNull() ? request.get(field).getAsString() : "";
+    }
+
+    private static int nextId(JsonArray records) {
+        int max = 0;
+        for (JsonElement record : records) {
+            max = Math.max(max, record.getAsJsonObject().get("id").getAsInt());
+        }
+        return max + 1;
+    }
+
+    /** One page (1-based) of records with the filter block the app reads its total from. */
+    private static JsonObject page(JsonArray records, int pageNumber, int pageSize) {
+        JsonArray content = new JsonArray();
+        int from = Math.max(0, (pageNumber - 1) * pageSize);
+        for (int i = from; i < records.size() && i < from + pageSize; i++) {
+            content.add(records.get(i));
+        }
+        JsonObject filterBy = new JsonObject();
+        filterBy.addProperty("totalElements", records.size());
+        filterBy.addProperty("pageNumber", pageNumber);
+        filterBy.addProperty("pageSize", pageSize);
+        JsonObject page = new JsonObject();
+        page.add("content", content);
+        page.add("filterBy", filterBy);
+        return page;
+    }
+
+    private static StandInServer.Reply notFound(String text) {
+        return new StandInServer.Reply(404, Routes.message(text));
+    }
+
+    private static StandInServer.Reply conflict(String text) {
+        return new StandInServer.Reply(409, Routes.message(text));
+    }
+
+    // Multipart bodies (stock updates): a "data" part with the JSON and "attachment" pictures
+
+    private static final class Part {
+        final String name;
+        final byte[] body;
+
+        Part(String name, byte[] body) {
+            this.name = name;
+            this.body = body;
+        }
+    }
+
+    private static List<Part> multipart(StandInServer.Call call) {
+        String type = call.header("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        byte[] body = call.body;
+        byte[] mark = boundary.getBytes(StandardCharsets.ISO_8859_1);
+        List<Part> parts = new ArrayList<>();
+        int at = indexOf(body, mark, 0);
+        while (at >= 0) {
+            int start = at + mark.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            int next = indexOf(body, mark, start);
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String headers = new String(body, start, headersEnd - start, StandardCharsets.ISO_8859_1);
+            int nameAt = headers.indexOf("name=\"") + "name=\"".length();
+            String name = headers.substring(nameAt, headers.indexOf('"', nameAt));
+            // the part's body ends with the line break before the next boundary
+            parts.add(new Part(name, Arrays.copyOfRange(body, headersEnd + 4, next - 2)));
+            at = next;
+        }
+        return parts;
+    }
+
+    private static JsonObject dataPart(List<Part> parts) {
+        for (Part part : parts) {
+            if (part.name.equals("data")) {
+                return JsonParser.parseString(new String(part.body, StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no data part");
+    }
+
+    /** The pictures as the app reads them back: "data:image/jpeg;base64,..." strings. */
+    private static JsonArray images(List<Part> parts) {
+        JsonArray images = new JsonArray();
+        for (Part part : parts) {
+            if (part.name.equals("attachment")) {
+                images.add("data:image/jpeg;base64," + Base64.getEncoder().encodeToString(part.body));
+            }
+        }
+        return images;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 }

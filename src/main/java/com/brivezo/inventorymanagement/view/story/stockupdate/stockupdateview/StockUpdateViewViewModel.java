@@ -87,7 +87,7 @@ public class StockUpdateViewViewModel extends BaseViewModel {
         // A null response is reported through errorMsg with a fixed text rather than by clearing
         // stockUpdateInfo.
         if (stockUpdateView != null) {
-            isLoading.setValue(true);
+            isLoading.setValue(false);
             stockUpdateInfo.setValue(stockUpdateView);
         } else {
             isLoading.setValue(false);

@@ -191,7 +191,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
             String value = intent.getStringExtra("SCAN_RESULT");
             Bundle data = changeComponentStateViewModel.getBundleData().getValue();
             if (data != null) {
-                data.putString("scannedcomponent",value);
+                data.putString("scannedcomponentserialnumber",value);
                 changeComponentStateViewModel.setBundleData(data);
                 changeComponentStateViewModel.checkComponentExist(value);
             }

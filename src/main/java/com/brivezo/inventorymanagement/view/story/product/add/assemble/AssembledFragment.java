@@ -268,10 +268,13 @@ public class AssembledFragment extends IMSBaseFragment<BoardAssemblyFragmentBind
               break;
             case R.id.edtProductSerialNumber:
                 isBulkScan = false;
+                // onActivityResult sends every scan to the clicked module until it is cleared
+                assembledFragmentViewModel.setClickedModule(null);
                 callScanning(getString(R.string.product_scan));
                 break;
             case R.id.buttonBulkScan:
                 isBulkScan = true;
+                assembledFragmentViewModel.setClickedModule(null);
                 callBulkScanning();
                 break;
         }

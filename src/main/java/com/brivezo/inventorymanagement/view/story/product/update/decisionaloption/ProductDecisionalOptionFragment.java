@@ -197,12 +197,13 @@ public class ProductDecisionalOptionFragment extends IMSBaseFragment<QcFragmentB
                 scanType = (ScanType) bundle.getSerializable("scantype");
             }
             if (isExported & getFragmentManager() != null) {
-                // Scan type id 1 returns to scanning after a successful export, and other types go
-                // back one screen. A failed export always returns to scanning.
+                // Scan type id 1 returns to scanning after a successful export. Other types go back
+                // one screen through handleError, which the success message reaches next, so only
+                // the child stack is popped here. A failed export always returns to scanning.
                 if (scanType != null && scanType.getId() == 1) {
                     sendForScanningQR(getString(R.string.subassembly_scan));
                 } else {
-                    getFragmentManager().popBackStack();
+                    getChildFragmentManager().popBackStack();
                 }
             } else {
                 sendForScanningQR(getString(R.string.subassembly_scan));

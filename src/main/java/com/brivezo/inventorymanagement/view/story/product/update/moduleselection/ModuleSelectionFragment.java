@@ -184,11 +184,13 @@ public class ModuleSelectionFragment extends IMSBaseFragment<ModuleSelectionBind
 
     /**
      * Every info message, whether success or "not available", is shown and then pops the back
-     * stack.
+     * stack. This screen replaced the change screen without a back stack entry, so it removes
+     * itself, and the pop brings back the screen before the change screen.
      */
     private void handleInfo(String errorMsg) {
         BeanValidator.showToast(errorMsg, getContext());
         if (getFragmentManager() != null) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             getFragmentManager().popBackStack();
         }
     }

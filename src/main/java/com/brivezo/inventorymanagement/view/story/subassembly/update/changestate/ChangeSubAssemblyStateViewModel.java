@@ -103,7 +103,7 @@ public class ChangeSubAssemblyStateViewModel extends BaseViewModel {
         getCompositeDisposable().add(getRepositoryManager().getAllSubAssembly(new SubAssemblyListDto(scannedSubAssembly))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .map(info -> {
+                .subscribe(info -> {
                     SubAssembly subAssembly = null;
                     for (SubAssembly assembly : info.getContent()) {
                         if (assembly.getSubAssemblySerialNumber().equalsIgnoreCase(scannedSubAssembly)) {
@@ -111,9 +111,8 @@ public class ChangeSubAssemblyStateViewModel extends BaseViewModel {
                             break;
                         }
                     }
-                    return subAssembly;
-                })
-                .subscribe(this::onSubAssemblyExist, this::onError));
+                    onSubAssemblyExist(subAssembly);
+                }, this::onError));
 
     }
 

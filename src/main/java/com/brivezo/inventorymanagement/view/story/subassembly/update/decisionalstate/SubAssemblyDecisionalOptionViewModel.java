@@ -49,16 +49,16 @@ public class SubAssemblyDecisionalOptionViewModel extends BaseViewModel<SubAssem
                 .add(getRepositoryManager().getAllSubAssembly(new SubAssemblyListDto(barcodeData))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .map(subAssemblyList -> {
+                        .subscribe(subAssemblyList -> {
                             // Pick the result whose serial number matches the scanned one
                             for (SubAssembly subAssembly : subAssemblyList.getContent()) {
                                 if (subAssembly.getSubAssemblySerialNumber().equalsIgnoreCase(barcodeData)) {
-                                    return subAssembly;
+                                    onSubAssemblyExist(subAssembly);
+                                    return;
                                 }
                             }
-                            return null;
-                        })
-                        .subscribe(this::onSubAssemblyExist, this::onError));
+                            onSubAssemblyExist(null);
+                        }, this::onError));
     }
 
 

@@ -104,24 +104,26 @@ public class BoardAdapter extends RecyclerView.Adapter<BoardViewHolder> {
     }
 
     /**
-     * Every matching module is updated, but only the last match's position is refreshed. If
-     * nothing matches, row 0 is refreshed. Sub-assemblies are matched on the sub-assembly type id
-     * and components on the component id.
+     * The first module of the scanned type that is still empty takes the serial number, and its
+     * row is refreshed. If nothing matches, row 0 is refreshed. Sub-assemblies are matched on the
+     * sub-assembly type id and components on the component id.
      */
     public void notifyModuleDetailAdapter(ModuleDetail moduleDetail) {
         int pos = 0;
         for (Module module : this.moduleList) {
-            if (module.isSubAssembly() &&
+            if (module.isSubAssembly() && module.getModulePrimaryId() == 0 &&
                     module.getModuleTypeId() == moduleDetail.getSubAssemblyTypeId()) {
                   pos = this.moduleList.indexOf(module);
                 module.setSerialNumber(moduleDetail.getSerialNumber());
                 module.setModulePrimaryId(moduleDetail.getSubAssemblyId());
                 this.scannedModuleName = module.getName();
-            } else if (!module.isSubAssembly() && module.getModuleTypeId() == moduleDetail.getComponentId()) {
+                break;
+            } else if (!module.isSubAssembly() && module.getModulePrimaryId() == 0 && module.getModuleTypeId() == moduleDetail.getComponentId()) {
                    pos = this.moduleList.indexOf(module);
                 module.setSerialNumber(moduleDetail.getSerialNumber());
                 module.setModulePrimaryId(moduleDetail.getSeriallyTrackableComponentId());
                 this.scannedModuleName = module.getName();
+                break;
             }
         }
         this.notifyItemChanged(pos);

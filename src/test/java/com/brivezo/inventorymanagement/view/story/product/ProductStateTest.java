@@ -1,0 +1,114 @@
+package com.brivezo.inventorymanagement.view.story.product;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.AbsSpinner;
+import android.widget.AutoCompleteTextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.StandIn;
+import com.brivezo.inventorymanagement.standin.StandInServer;
+import com.brivezo.inventorymanagement.view.story.HomeActivity;
+import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.ProductDecisionalOptionFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.moduleselection.ModuleSelectionFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.stateselection.ProductStateFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Moving products to their next state, with the modules a state needs, or by a quality decision. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductStateTest {
+
+    private StandInServer server;
+    private HomeActivity home;
+
+    @Before
+    public void openStates() throws Exception {
+        server = StandIn.server();
+        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        home = StandIn.home();
+        StandIn.tap(home, "Product");
+        Screens.tap("State Update");
+        Screens.await(home, ProductStateFragment.class);
+        Screens.select((AbsSpinner) home.findViewById(R.id.spnProductType), "Tracker 1.0");
+        StandIn.until(() -> Screens.shows("Box Assembly") && Screens.shows("Quality Check"));
+    }
+
+    @Test
+    public void aProductMovedToBoxAssemblyGetsTheModulesScannedIntoEachSlot() {
+        Screens.tapRow("Box Assembly", R.id.lnrRoot);
+        Screens.tap("Single Scan");
+        Screens.scan(home, "TRK-1001");
+        Screens.await(home, ModuleSelectionFragment.class);
+        RecyclerView rows = home.findViewById(R.id.recyModuleList);
+        StandIn.until(() -> rows.getChildCount() == 3);
+
+        String[] serials = {"GA-0001", "GA-0002", "MB-0001"};
+        for (int i = 0; i < serials.length; i++) {
+            if (i == 2) {
+                StandIn.tap(home, "Submit");
+                assertEquals("Module should not be left empty", ShadowToast.getTextOfLatestToast());
+            }
+            rows.getChildAt(i).findViewById(R.id.modulesChipsInput).performClick();
+            Screens.scan(home, serials[i]);
+            int row = i;
+            StandIn.until(() -> chip(rows, row).equals(serials[row] + ","));
+        }
+        StandIn.tap(home, "Submit");
+        Screens.await(home, ProductStateFragment.class);
+
+        assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, home.getSupportFragmentManager().getFragments().size());
+        JsonObject product = product(681);
+        assertEquals(5, product.get("stateId").getAsInt());
+        assertEquals("TRK-1001", product.get("serialNumber").getAsString());
+        assertEquals("[611,612]", product.get("componentList").toString());
+        assertEquals("[621]", product.get("subAssemblyList").toString());
+    }
+
+    @Test
+    public void aQualityCheckDecisionIsPostedAndLeadsBackToTheStates() {
+        Screens.tapRow("Quality Check", R.id.lnrRoot);
+        Screens.tap("Single Scan");
+        Screens.scan(home, "TRK-1001");
+        ProductDecisionalOptionFragment decision = Screens.await(home, ProductDecisionalOptionFragment.class);
+        StandIn.until(() -> Screens.shows("Quality Check Fail"));
+
+        Screens.tap("Quality Check Fail");
+        DialogFragment dialog = (DialogFragment) decision.getChildFragmentManager()
+                .findFragmentByTag("ProductDecisionalDialogFragment");
+        AutoCompleteTextView tags = dialog.getView().findViewById(R.id.txtIssueTagsList);
+        tags.setText("Broken seal");
+        StandIn.until(() -> tags.getAdapter() != null && tags.getAdapter().getCount() == 1);
+        Screens.tap("Okay");
+
+        StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle();
+        Screens.await(home, ProductStateFragment.class);
+        assertEquals(1, home.getSupportFragmentManager().getFragments().size());
+        assertEquals(8, product(681).get("stateId").getAsInt());
+        assertEquals("[703]", product(681).get("issueTagIds").toString());
+    }
+
+    private static String chip(RecyclerView rows, int row) {
+        return ((AutoCompleteTextView) rows.getChildAt(row).findViewById(R.id.modulesChipsInput)).getText().toString();
+    }
+
+    private JsonObject product(int id) {
+        for (JsonElement record : server.collection("productUnits")) {
+            if (record.getAsJsonObject().get("id").getAsInt() == id) {
+                return record.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,153 @@
+package com.brivezo.inventorymanagement.view.story.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.MediaStore;
+import android.widget.AbsSpinner;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.StandIn;
+import com.brivezo.inventorymanagement.standin.StandInServer;
+import com.brivezo.inventorymanagement.view.story.HomeActivity;
+import com.brivezo.inventorymanagement.view.story.stockupdate.StockUpdateFragment;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stocklistview.StockUpdateListFragment;
+import com.brivezo.inventorymanagement.view.story.stockupdate.stockupdateview.StockUpdateViewFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Report, Field Update, Stock Update: the client company's field stock updates. */
+@RunWith(RobolectricTestRunner.class)
+public class StockUpdateTest {
+
+    @Rule
+    public TemporaryFolder photos = new TemporaryFolder();
+    private StandInServer server;
+    private HomeActivity home;
+    private StockUpdateListFragment list;
+
+    @Before
+    public void openStockUpdates() throws Exception {
+        server = StandIn.server();
+        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        home = StandIn.home();
+        StandIn.tap(home, "Report");
+        StandIn.tap(home, "Field Update");
+        StandIn.tap(home, "Stock Update");
+        list = Screens.await(home, StockUpdateListFragment.class);
+        StandIn.until(() -> Screens.shows(" (2 Records)"));
+    }
+
+    @Test
+    public void theListShowsTheCompanysUpdatesAndFiltersThemByProductSerial() {
+        assertTrue(Screens.shows("Tracker") && Screens.shows("Lock") && Screens.shows("Faulty"));
+
+        filter("NOPE-1");
+        StandIn.until(() -> "No Result Found".equals(ShadowToast.getTextOfLatestToast()));
+        filter("LCK-2101");
+        StandIn.until(() -> Screens.shows(" (1 Records)"));
+        assertTrue(Screens.shows("Lock"));
+        assertFalse(Screens.shows("Tracker"));
+    }
+
+    @Test
+    public void aNewUpdateWithTwoSerialsAndAPhotoIsListedAndViewedWithItsImage() throws Exception {
+        CameraRoll.install(photos.getRoot());
+        home.findViewById(R.id.cardStock).performClick();
+        Screens.await(home, StockUpdateFragment.class);
+        Screens.select((AbsSpinner) home.findViewById(R.id.spnModuleType), "Tracker");
+        StandIn.tap(home, "In stock");
+        EditText serial = home.findViewById(R.id.edtProduct);
+        assertEquals("TRK", serial.getText().toString());
+
+        add(serial, "TRK12");
+        assertEquals("give product serial number above 5 digit (or) Added only Tracker product", ShadowToast.getTextOfLatestToast());
+        add(serial, "TRK-1301");
+        serial.performClick();
+        Screens.scan(home, "TRK-1302");
+        add(serial, "TRK-1301");
+        assertEquals("TRK-1301 product already exists!", ShadowToast.getTextOfLatestToast());
+        takePhoto();
+
+        StandIn.tap(home, "Submit");
+        Screens.await(home, StockUpdateListFragment.class);
+        StandIn.until(() -> Screens.shows(" (3 Records)"));
+        JsonObject added = server.collection("fieldStockUpdates").get(3).getAsJsonObject();
+        assertEquals("[\"TRK-1301\",\"TRK-1302\"]", added.get("products").toString());
+        assertEquals(10, added.get("stateId").getAsInt());
+        assertEquals(651, added.get("productCategoryId").getAsInt());
+        assertEquals(1, added.getAsJsonArray("images").size());
+
+        StandIn.tap(home, "Tracker");
+        Screens.await(home, StockUpdateViewFragment.class);
+        StandIn.until(() -> Screens.shows("TRK-1302") && ((GridView) home.findViewById(R.id.imageGridview)).getAdapter() != null);
+        assertTrue(Screens.shows("TRK-1301"));
+        assertEquals(1, ((GridView) home.findViewById(R.id.imageGridview)).getAdapter().getCount());
+        assertEquals("2", ((TextView) home.findViewById(R.id.edtNoOfProduct)).getText().toString());
+        assertFalse(home.findViewById(R.id.progress).isShown());
+    }
+
+    @Test
+    public void anEditedUpdateKeepsTheAddedSerialAndDropsTheRemovedOne() {
+        StandIn.tap(home, "Edit stock update");
+        Screens.await(home, StockUpdateFragment.class);
+        StandIn.until(() -> Screens.shows("LCK-2101"));
+        EditText serial = home.findViewById(R.id.edtProduct);
+        assertEquals("LCK", serial.getText().toString());
+
+        add(serial, "LCK-2102");
+        Screens.tapRow("LCK-2101", R.id.imgDcProductDelete);
+        assertFalse(Screens.shows("LCK-2101"));
+        StandIn.tap(home, "Submit");
+        Screens.await(home, StockUpdateListFragment.class);
+
+        StandIn.until(() -> server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("products").toString()
+                .equals("[\"LCK-2102\"]"));
+        assertEquals(16, server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("stateId").getAsInt());
+    }
+
+    private void filter(String productSerial) {
+        home.findViewById(R.id.imgFilter).performClick();
+        Screens.idle();
+        DialogFragment filter = (DialogFragment) list.getFragmentManager().findFragmentByTag("SearchFilterFragment");
+        ((EditText) filter.getView().findViewById(R.id.txtProductSerialNumber)).setText(productSerial);
+        Screens.tap("Apply");
+    }
+
+    private void add(EditText serial, String text) {
+        serial.setText(text);
+        StandIn.tap(home, "Okay");
+    }
+
+    /** The camera asks for the media permission first; the user allows it and takes one photo. */
+    private void takePhoto() {
+        StandIn.tap(home, "Take pic");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        home.onRequestPermissionsResult(1002, new String[]{Manifest.permission.READ_MEDIA_IMAGES},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent camera = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Screens.idle();
+        assertEquals(" (1)", ((TextView) home.findViewById(R.id.imageCountBtn)).getText().toString());
+    }
+}
