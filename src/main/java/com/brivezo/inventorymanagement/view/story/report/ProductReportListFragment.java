@@ -18,6 +18,7 @@ import com.brivezo.inventorymanagement.databinding.ProductReportListFragmentBind
 import com.brivezo.inventorymanagement.helper.constants.ItemStateType;
 import com.brivezo.inventorymanagement.util.BeanValidator;
 import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryNavigator;
+import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryProductViewFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import javax.inject.Inject;
 /**
  * This screen shows inventory counts per product version for the current client company. Each
  * column is filled in for in stock, to be serviced, implementation stock and transit. Tapping a
- * non-zero count builds the arguments for a filtered drill-down list.
+ * non-zero count opens the filtered drill-down list.
  */
 public class ProductReportListFragment extends IMSBaseFragment<ProductReportListFragmentBinding, ProductReportListViewModel> implements View.OnClickListener, InventoryNavigator {
     public static final String TAG = "ProductReportListFragment";
@@ -584,7 +585,7 @@ public class ProductReportListFragment extends IMSBaseFragment<ProductReportList
         }
     }
 
-    //builds the product arguments, or shows a toast when the company name is missing
+    //opens the product list, or shows a toast when the company name is missing
     private void companyInfo(String companyName, ArrayList<Integer> stateId, ArrayList<Integer> productVersionId, String productName) {
         // Only a null company name is rejected here. An empty name still builds the arguments.
         if (companyName != null) {
@@ -593,6 +594,7 @@ public class ProductReportListFragment extends IMSBaseFragment<ProductReportList
             bundle.putString("productName", productName);
             bundle.putIntegerArrayList("product_version_id", productVersionId);
             bundle.putIntegerArrayList("stateId", stateId);
+            setFragment(new InventoryProductViewFragment(), "InventoryProductViewFragment", bundle, true);
         } else {
             // The toast is shown through the context. No arguments are built when the name is
             // missing.
@@ -609,6 +611,7 @@ public class ProductReportListFragment extends IMSBaseFragment<ProductReportList
             bundle.putInt("company_id", companyId);
             bundle.putInt("component", componentId);
             bundle.putString("productName", productName);
+            setFragment(new InventoryProductViewFragment(), "InventoryProductViewFragment", bundle, true);
         } else {
             // This is the same toast text as in companyInfo, so both failure paths look identical
             // to the user.

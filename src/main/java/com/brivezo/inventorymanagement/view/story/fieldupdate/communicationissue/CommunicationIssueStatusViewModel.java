@@ -68,7 +68,7 @@ public class CommunicationIssueStatusViewModel extends BaseViewModel<Communicati
      */
     public void getCommunicationIssueStatus(CommunicationIssueDto communicationIssueDto, int communicationIssueId)
     {
-        isLoading.setValue(false);
+        isLoading.setValue(true);
         // Adding the subscription to the composite disposable lets it be disposed together with
         // the ViewModel's other subscriptions.
         getCompositeDisposable().add(getRepositoryManager().getCommunicationIssueStatus(communicationIssueDto, communicationIssueId)

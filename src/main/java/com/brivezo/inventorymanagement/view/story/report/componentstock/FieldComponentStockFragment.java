@@ -187,12 +187,11 @@ public class FieldComponentStockFragment extends IMSBaseFragment<FieldComponentS
                         handleError(fieldComponentStockAdapter.components.get(i).getName()+"value is not correct");
                         return;
                     }
-
-                    ComponentUpdateDto componentUpdateDto = new ComponentUpdateDto(
-                            preferencesHelper.getCurrentClientCompanyId(), fieldComponentStockAdapter.components);
-                    fieldComponentStockViewModel.getComponentUpdate(componentUpdateDto);
                 }
             }
+            ComponentUpdateDto componentUpdateDto = new ComponentUpdateDto(
+                    preferencesHelper.getCurrentClientCompanyId(), fieldComponentStockAdapter.components);
+            fieldComponentStockViewModel.getComponentUpdate(componentUpdateDto);
         } else {
             // Only rows whose used field was edited are in the list, so nothing edited means
             // nothing to send.

@@ -89,8 +89,8 @@ public class FieldComponentStockViewHolder extends RecyclerView.ViewHolder {
 
                     ModifiedComponent modifiedComponent=new ModifiedComponent(componentConfiguredList.getComponentId(),num);
                     componentStockNavigator.modifiedComponent(modifiedComponent);
-                    // The in-hand column and count take the typed value.
-                    fieldComponentStockAdapterBinding.msStock.setText(String.valueOf(num));
+                    // The in-hand column and count take the bind-time stock less the typed used count.
+                    fieldComponentStockAdapterBinding.msStock.setText(String.valueOf(Integer.parseInt(stock) - num));
                     String srt=""+fieldComponentStockAdapterBinding.msStock.getText();
 
                     componentConfiguredList.setComponentInHandCount(Integer.parseInt(srt));

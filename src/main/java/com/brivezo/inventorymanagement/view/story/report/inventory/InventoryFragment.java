@@ -43,7 +43,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
     /**
      * Last page requested. It starts at 1 and only ever grows, by one per load-more request.
      */
-    int pageNumber = 1;
+    Integer pageNumber = 1;
     @Inject
     ViewModelProvider.Factory factory;
     @Inject
@@ -247,7 +247,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 stateList.add(7);
                 // Every in-stock product branch sends state id 10 alone.
                 versionList.add(10);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "ELock(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -259,7 +259,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 String companyName = product.getCompanyName();
                 stateList.add(4);
                 versionList.add(10);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "EController(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -271,7 +271,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 String companyName = product.getCompanyName();
                 stateList.add(11);
                 versionList.add(10);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "GPS(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -283,7 +283,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 String companyName = product.getCompanyName();
                 stateList.add(10);
                 versionList.add(10);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "GSM(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -296,7 +296,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 String companyName = product.getCompanyName();
                 stateList.add(8);
                 versionList.add(10);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "2 Core Cable(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -309,7 +309,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 String companyName = product.getCompanyName();
                 stateList.add(9);
                 versionList.add(10);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "4 Core Cable(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -321,7 +321,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
             if (product.getMsFlatInStockCount() != 0) {
                 // Component branches pass ids instead of the company name, and componentInfo
                 // rejects a zero id.
-                componentInfo(product.getCompanyId(), product.getMsFlatId());
+                componentInfo(product.getCompanyId(), product.getMsFlatId(), "MS-Flat");
             } else {
                 BeanValidator.showToast(" Component Size zero", getContext());
             }
@@ -331,7 +331,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
             IMSContent product = (IMSContent) tag;
 
             if (product.getSsFlatWithHoleInStockCount() != 0) {
-                componentInfo(product.getCompanyId(), product.getSsFlatWithHoleId());
+                componentInfo(product.getCompanyId(), product.getSsFlatWithHoleId(), "SS-Flat");
             } else {
                 BeanValidator.showToast(" Component Size zero", getContext());
             }
@@ -340,7 +340,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
             Object tag = v.getTag();
             IMSContent product = (IMSContent) tag;
             if (product.getSsFlatWithOutHoleInStockCount() != 0) {
-                componentInfo(product.getCompanyId(), product.getSsFlatWithOutHoleId());
+                componentInfo(product.getCompanyId(), product.getSsFlatWithOutHoleId(), "SS-Flat W/o Hole");
             } else {
                 BeanValidator.showToast(" Component Size zero", getContext());
             }
@@ -358,7 +358,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 versionList.add(16);
                 versionList.add(13);
                 versionList.add(15);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "ELock(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -373,7 +373,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 versionList.add(16);
                 versionList.add(13);
                 versionList.add(15);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "EController(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -388,7 +388,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 versionList.add(16);
                 versionList.add(13);
                 versionList.add(15);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "2 Core Cable(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -403,7 +403,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 versionList.add(16);
                 versionList.add(13);
                 versionList.add(15);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "4 Core Cable(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -417,7 +417,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 versionList.add(16);
                 versionList.add(13);
                 versionList.add(15);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "GSM(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -433,7 +433,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 versionList.add(16);
                 versionList.add(13);
                 versionList.add(15);
-                companyInfo(companyName, versionList, stateList);
+                companyInfo(companyName, versionList, stateList, "GPS(V2)");
             } else {
                 BeanValidator.showToast(" Product Size zero", getContext());
             }
@@ -446,7 +446,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
             IMSContent product = (IMSContent) tag;
 
             if (product.getMsFlatServiceCount() != 0) {
-                componentInfo(product.getCompanyId(), product.getMsFlatId());
+                componentInfo(product.getCompanyId(), product.getMsFlatId(), "MS-Flat");
             } else {
                 BeanValidator.showToast(" Component Size zero", getContext());
             }
@@ -455,7 +455,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
             Object tag = v.getTag();
             IMSContent product = (IMSContent) tag;
             if (product.getSsFlatWithHoleServiceCount() != 0) {
-                componentInfo(product.getCompanyId(), product.getSsFlatWithHoleId());
+                componentInfo(product.getCompanyId(), product.getSsFlatWithHoleId(), "SS-Flat");
             } else {
                 BeanValidator.showToast(" Component Size zero", getContext());
             }
@@ -464,7 +464,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
             Object tag = v.getTag();
             IMSContent product = (IMSContent) tag;
             if (product.getSsFlatWithOutHoleServiceCount() != 0) {
-                componentInfo(product.getCompanyId(), product.getSsFlatWithOutHoleId());
+                componentInfo(product.getCompanyId(), product.getSsFlatWithOutHoleId(), "SS-Flat W/o Hole");
             } else {
                 BeanValidator.showToast(" Component Size zero", getContext());
             }
@@ -477,12 +477,13 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
      * versionList under "stateId", matching what onClick puts in each. A null company name shows a
      * toast and opens nothing.
      */
-    private void companyInfo(String companyName, ArrayList<Integer> versionList, ArrayList<Integer> stateList) {
+    private void companyInfo(String companyName, ArrayList<Integer> versionList, ArrayList<Integer> stateList, String productName) {
         if (companyName != null) {
             Bundle bundle = new Bundle();
             bundle.putString("companyName", companyName);
             bundle.putIntegerArrayList("product_version_id", stateList);
             bundle.putIntegerArrayList("stateId", versionList);
+            bundle.putString("productName", productName);
             setFragment(new InventoryProductViewFragment(), "InventoryProductViewFragment", bundle, true);
         } else {
             BeanValidator.showToast("fetching problem in Inventory information", getContext());
@@ -490,13 +491,14 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
     }
 
 
-    private void componentInfo(Integer companyId, Integer componentId) {
+    private void componentInfo(Integer companyId, Integer componentId, String productName) {
         // Zero counts as a missing id. Both arguments are unboxed here, so a null id throws
         // NullPointerException.
         if (companyId != 0 && componentId != 0) {
             Bundle bundle = new Bundle();
             bundle.putInt("company_id", companyId);
             bundle.putInt("component", componentId);
+            bundle.putString("productName", productName);
             setFragment(new InventoryProductViewFragment(), "InventoryProductViewFragment", bundle, true);
         } else {
             BeanValidator.showToast("fetching problem in Inventory information", getContext());

@@ -147,6 +147,7 @@ public class InventoryProductViewFragment extends IMSBaseFragment<InventoryProdu
                     scannedOn = componentList.getDateCreated();
                     companyName = componentList.getCompany().getName();
                     componentName = componentList.getComponent().getName();
+                    dcCategory = null;
                     if (componentList.getDeliveryChalanTransferProductComponent() != null) {
                         dcCategory = componentList.getDeliveryChalanTransferProductComponent().getDeliveryChalan() == null ? null : componentList.getDeliveryChalanTransferProductComponent().getDeliveryChalan().getChalanSerialNumber();
                     }
