@@ -68,7 +68,7 @@ public class BleProductServiceFragment extends IMSBaseFragment<BleProductService
 
     @Override
     public int getBindingVariable() {
-        return 149;
+        return 12;
     }
 
 

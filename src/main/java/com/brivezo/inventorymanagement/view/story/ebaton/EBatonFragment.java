@@ -109,8 +109,8 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ebatonFragmentBinding = getViewDataBinding();
-        ebatonFragmentBinding.setEBatonModel(eBatonViewModel);
         eBatonViewModel = ViewModelProviders.of(this, viewModelFactory).get(EBatonViewModel.class);
+        ebatonFragmentBinding.setEBatonModel(eBatonViewModel);
         if (getActivity() != null)
             homeViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(HomeViewModel.class);
         mHandler = new Handler();

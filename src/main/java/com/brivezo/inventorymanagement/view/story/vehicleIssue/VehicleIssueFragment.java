@@ -340,6 +340,7 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
         if (view.getId() == R.id.lnrVehicleNumber) {
             VehicleAutoSearch vehicleAutoSearch = (VehicleAutoSearch) view.getTag();
             vehicleId = vehicleAutoSearch.getId();
+            vehicleIssueDTO.setVehicleId(vehicleId);
             vehicleIssueFragmentBinding.edtVehicleId.setText(vehicleAutoSearch.getVehicleNumber());
             vehicleIssueFragmentBinding.edtVehicleId.setEnabled(false);
             vehicleIssueFragmentBinding.recyVehicleNumber.setVisibility(View.GONE);

@@ -108,8 +108,8 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         crewUpdateFragmentBinding = getViewDataBinding();
-        crewUpdateFragmentBinding.setCrewUpdateModel(crewUpdateViewModel);
         crewUpdateViewModel = ViewModelProviders.of(this, factory).get(CrewUpdateViewModel.class);
+        crewUpdateFragmentBinding.setCrewUpdateModel(crewUpdateViewModel);
         if (getActivity() != null) {
             homeViewModel = ViewModelProviders.of(getActivity(), factory).get(HomeViewModel.class);
         }

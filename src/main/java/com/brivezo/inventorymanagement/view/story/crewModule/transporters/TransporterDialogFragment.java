@@ -137,6 +137,7 @@ public class TransporterDialogFragment extends IMSDialogFragment<TransporterDial
 
     private void onAddedTransporter(String successMsg) {
         BeanValidator.showToast(successMsg, getContext());
+        dismissDialog();
     }
 
     /**
@@ -172,13 +173,12 @@ public class TransporterDialogFragment extends IMSDialogFragment<TransporterDial
         switch (v.getId()) {
             case R.id.btnOkay:
                 // Submits only when a company is picked, a code is entered and a transporter name
-                // was supplied. Otherwise the dialog stays open. After a submit it closes without
-                // waiting for the result.
+                // was supplied. Otherwise the dialog stays open. After a submit it closes once the
+                // result arrives.
                 if (companyId != null && (!transporterDialogBinding.txtTransporterCode.getText().toString().equalsIgnoreCase("")) && !transporterName.equalsIgnoreCase("")) {
                     String code = transporterDialogBinding.txtTransporterCode.getText().toString();
                     TransporterDTO transporterDTO = new TransporterDTO(transporterName, code, companyId);
                     transporterDialogViewModel.addTransporter(transporterDTO);
-                    dismissDialog();
                 }
                 break;
             case R.id.btnCancel:

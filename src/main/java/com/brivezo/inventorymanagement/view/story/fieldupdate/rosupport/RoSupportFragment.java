@@ -328,6 +328,7 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
                 searchingCommunicator.sendVehicleNumberForAutoSearch(vehicleAutoSearch);
                 roSupportFragmentBinding.imgClear.setVisibility(View.GONE);
                 roSupportFragmentBinding.recycleVehicleNumber.setVisibility(View.GONE);
+                vehicleId = null;
                 roSupportFragmentBinding.edtvehicleNumber.setEnabled(true);
                 // The text is cleared while the field is enabled again; the watcher ignores empty
                 // text, so no search starts.
