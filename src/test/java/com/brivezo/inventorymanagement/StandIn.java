@@ -109,7 +109,12 @@ public final class StandIn {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
+            boolean holds;
+            // The store is read under the server's lock, which a request holds while it changes it.
+            synchronized (server != null ? server : StandIn.class) {
+                holds = done.getAsBoolean();
+            }
+            if (holds) {
                 return;
             }
             if (System.currentTimeMillis() > end) {

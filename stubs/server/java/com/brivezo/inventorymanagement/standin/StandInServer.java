@@ -215,7 +215,9 @@ public class StandInServer {
         requests.add(call.method + " " + api + " " + path);
         Reply reply;
         try {
-            reply = dispatch(call);
+            synchronized (this) {
+                reply = dispatch(call);
+            }
         } catch (Exception e) {
             JsonObject error = new JsonObject();
             error.addProperty("message", String.valueOf(e.getMessage()));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.AbsSpinner;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,7 @@ public class AddToLotTest {
 
     @Test
     public void subAssembliesTypedInWithTheScannerOffAreAddedToTheLot() {
-        home.isScannedClicked(false);
+        ((CompoundButton) home.findViewById(R.id.myswitch)).performClick();
         openLots("SubAssembly", "Main Board 1.0", "B-MB-01");
 
         typeCode("B-MB-01", "MB 0101");

@@ -3,6 +3,7 @@ package com.brivezo.inventorymanagement.view.story.product;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.AbsSpinner;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -60,7 +61,7 @@ public class SubAssemblyStateTest {
 
     @Test
     public void withTheScannerOffASearchedSubAssemblyPassesItsQualityCheck() {
-        home.isScannedClicked(false);
+        ((CompoundButton) home.findViewById(R.id.myswitch)).performClick();
         Screens.tapRow("Quality Check", R.id.lnrRoot);
         DialogFragment search = (DialogFragment) states.getFragmentManager().findFragmentByTag("SearchingDialogFragment");
         ((EditText) search.getView().findViewById(R.id.txtSearch)).setText("MB-000");

@@ -540,7 +540,9 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
                         // assetCommissioningProducts is what prepareRequest sends. Only rows
                         // filled here go into it, so a row the user never scanned is never
                         // submitted.
-                        assetCommissioningProducts.add(supportedProductConfigured);
+                        if (!assetCommissioningProducts.contains(supportedProductConfigured)) {
+                            assetCommissioningProducts.add(supportedProductConfigured);
+                        }
                         break;
                     }
                 }

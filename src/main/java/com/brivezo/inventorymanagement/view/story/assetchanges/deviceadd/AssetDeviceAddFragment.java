@@ -531,7 +531,9 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
                             productConfigured1.setOperatorName(productConfigured.getOperatorName());
                             productConfigured1.setMobileNumber(productConfigured.getMobileNumber());
                             productConfigured1.setReferenceId(productConfigured.getReferenceId());
-                            assetCommissioningProducts.add(productConfigured1);
+                            if (!assetCommissioningProducts.contains(productConfigured1)) {
+                                assetCommissioningProducts.add(productConfigured1);
+                            }
                             break;
                         }
                     }

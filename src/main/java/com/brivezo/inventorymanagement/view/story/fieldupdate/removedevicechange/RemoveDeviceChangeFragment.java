@@ -171,10 +171,16 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
             VehicleCommunicationTransaction.VehicleCommunication vehicleCommunication = vehicleCommunicationTransaction.getVehicleCommunication();
             if (vehicleCommunication != null) {
                 showCommunication(vehicleCommunication.getGprsAvailable(), vehicleCommunication.getGpsAvailable());
+                lastTripCreated = vehicleCommunication.getLastTripDateCreated();
                 if (vehicleCommunication.getGprsLastUpdatedTime() != null) {
                     setGprsTime(vehicleCommunication.getGprsLastUpdatedTime());
                 } else {
                     removeDevicechangeBinding.commTransactionLayout.txtLastGprs.setText(getString(R.string.not_available));
+                }
+                if (vehicleCommunication.getGpsLastUpdatedTime() != null) {
+                    setGpsTime(vehicleCommunication.getGpsLastUpdatedTime());
+                } else {
+                    removeDevicechangeBinding.commTransactionLayout.txtLastGps.setText(getString(R.string.not_available));
                 }
                 if (vehicleCommunication.getLastTripDateCreated() != null) {
                     removeDevicechangeBinding.commTransactionLayout.txtLastTrip.setText(Converter.getDate(Long.parseLong(vehicleCommunication.getLastTripDateCreated())));

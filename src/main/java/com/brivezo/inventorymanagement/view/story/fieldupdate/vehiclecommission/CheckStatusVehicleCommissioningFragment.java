@@ -53,8 +53,8 @@ public class CheckStatusVehicleCommissioningFragment extends IMSBaseFragment<Che
 
     Vehicle vehicle;
     /**
-     * While this is null, setGprsTime and setGpsTime leave the text colour unchanged and only set
-     * the text.
+     * The last trip time of the latest status. While this is null, setGprsTime and setGpsTime
+     * leave the text colour unchanged and only set the text.
      */
     private String _lastTripCreatedDate = null;
     /**
@@ -289,10 +289,15 @@ public class CheckStatusVehicleCommissioningFragment extends IMSBaseFragment<Che
         if (communicationTransaction != null) {
             if (communicationTransaction.getVehicleCommunication() != null) {
                 showCommunication(communicationTransaction.getVehicleCommunication().getGprsAvailable(), communicationTransaction.getVehicleCommunication().getGpsAvailable());
+                _lastTripCreatedDate = communicationTransaction.getVehicleCommunication().getLastTripDateCreated();
                 if (communicationTransaction.getVehicleCommunication().getGprsLastUpdatedTime() != null)
                     setGprsTime(communicationTransaction.getVehicleCommunication().getGprsLastUpdatedTime());
                 else
                     checkStatusVehicleCommissioningBinding.commTransactionLayout.txtLastGprs.setText(getString(R.string.not_available));
+                if (communicationTransaction.getVehicleCommunication().getGpsLastUpdatedTime() != null)
+                    setGpsTime(communicationTransaction.getVehicleCommunication().getGpsLastUpdatedTime());
+                else
+                    checkStatusVehicleCommissioningBinding.commTransactionLayout.txtLastGps.setText(getString(R.string.not_available));
                 // The last-trip time arrives as a numeric string parsed by Long.parseLong. A
                 // missing value shows "-".
                 if (communicationTransaction.getVehicleCommunication().getLastTripDateCreated() != null)

@@ -342,9 +342,12 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
                         productToBeCommissioned.setOperatorName(commissioningProducts.getOperatorName());
                         productToBeCommissioned.setMobileNumber(commissioningProducts.getMobileNumber());
                         productToBeCommissioned.setReferenceId(commissioningProducts.getReferenceId());
-                        // Rows are collected here for submission; prepareRequest and
-                        // prepareRequestAdd read this list, not the displayed one.
-                        vehicleCommissioningProducts.add(productToBeCommissioned);
+                        // Rows are collected here (once each, a cleared row can be filled again)
+                        // for submission; prepareRequest and prepareRequestAdd read this list, not
+                        // the displayed one.
+                        if (!vehicleCommissioningProducts.contains(productToBeCommissioned)) {
+                            vehicleCommissioningProducts.add(productToBeCommissioned);
+                        }
                         break;
                     }
                 }
@@ -464,8 +467,7 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
         if (isValidList(productConfiguredList)) {
             // Unlike the use-case variant, every row whose category matches is overwritten, with
             // no empty-slot or duplicate-serial check. When several incoming products share a
-            // category, the last one wins, and each match appends the row again to
-            // vehicleCommissioningProducts.
+            // category, the last one wins; a row goes into vehicleCommissioningProducts once.
             for (ProductConfigured productToBeCommissioned : productConfiguredList) {
                 for (ProductConfigured commissioningProducts : productConfigureds) {
                     if (productToBeCommissioned.getProductCategoryId().equals(commissioningProducts.getProductCategoryId())) {
@@ -477,7 +479,9 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
                         productToBeCommissioned.setOperatorId(commissioningProducts.getOperatorId());
                         productToBeCommissioned.setOperatorName(commissioningProducts.getOperatorName());
                         productToBeCommissioned.setMobileNumber(commissioningProducts.getMobileNumber());
-                        vehicleCommissioningProducts.add(productToBeCommissioned);
+                        if (!vehicleCommissioningProducts.contains(productToBeCommissioned)) {
+                            vehicleCommissioningProducts.add(productToBeCommissioned);
+                        }
                     }
                 }
 

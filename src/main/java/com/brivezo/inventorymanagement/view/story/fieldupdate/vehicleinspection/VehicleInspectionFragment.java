@@ -846,10 +846,16 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
             VehicleCommunicationTransaction.VehicleCommunication vehicleCommunication = transaction.getVehicleCommunication();
             if (vehicleCommunication != null) {
                 showCommunication(vehicleCommunication.getGprsAvailable(), vehicleCommunication.getGpsAvailable());
+                lastTripCreated = vehicleCommunication.getLastTripDateCreated();
                 if (vehicleCommunication.getGprsLastUpdatedTime() != null) {
                     setGprsTime(vehicleCommunication.getGprsLastUpdatedTime());
                 } else {
                     vehicleInspectionBinding.commTransactionLayout.txtLastGprs.setText(getString(R.string.not_available));
+                }
+                if (vehicleCommunication.getGpsLastUpdatedTime() != null) {
+                    setGpsTime(vehicleCommunication.getGpsLastUpdatedTime());
+                } else {
+                    vehicleInspectionBinding.commTransactionLayout.txtLastGps.setText(getString(R.string.not_available));
                 }
                 if (vehicleCommunication.getLastTripDateCreated() != null) {
                     vehicleInspectionBinding.commTransactionLayout.txtLastTrip.setText(Converter.getDate(Long.parseLong(
@@ -1129,7 +1135,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
                         questionConfigured.setStatus(inspectionQuestionConfigured.getStatus());
                         questionConfigured.setComment(null);
                     }
-                } else {
+                } else if (questionConfigured.getQuestionId().equals(inspectionQuestionConfigured.getQuestionId())) {
                     questionConfigured.setStatus(inspectionQuestionConfigured.getStatus());
                 }
             }

@@ -414,6 +414,7 @@ public class VehicleOperationTypeFragment extends IMSBaseFragment<VehicleOperati
             this.isAddDeviceChange = false;
             this.isRemoveDeviceChange = false;
             this.isVehicleInspection = false;
+            this.isContractRemove = false;
             this.isServiceArea = false;
             this.isVehicleRfId = true;
             setAutoSearchFragment(getString(R.string.vehicle_number_message), true);
@@ -671,8 +672,8 @@ public class VehicleOperationTypeFragment extends IMSBaseFragment<VehicleOperati
     }
 
     /**
-     * Handles a full search response. Only the inspection and add-device flows are dispatched
-     * inside the null check. A null response shows the empty-number toast.
+     * Handles a full search response: the inspection, add-device or NFC mapping flow, by the flags
+     * set in onClick. A null response shows the empty-number toast.
      */
     public void sendVehicleForInspection(VehicleAutoSearchResponse vehicleAutoSearchResponse) {
         Bundle autoSearchBundle = new Bundle();
@@ -690,30 +691,15 @@ public class VehicleOperationTypeFragment extends IMSBaseFragment<VehicleOperati
                 autoSearchBundle.putBoolean("is_commissionning", false);
                 autoSearchBundle.putBoolean("is_vehicle_inspection", true);
                 setFragment(new VehicleCommissionFragment(), "VehicleCommissionFragment", autoSearchBundle, true);
+            } else if (isNfcMapping) {
+                autoSearchBundle.putParcelable("inspection_list_for_device_add", vehicleAutoSearchResponse);
+                autoSearchBundle.putString("vehicle_from_als", "" + vehicleAutoSearchResponse.getVehicleId() + "," + vehicleAutoSearchResponse.getVehicleNumber());
+                // This fragment is added under the tag "NfcMappingFragment", not under its class name,
+                // so a lookup by tag must use that string.
+                setFragment(new TagMappingFragment(), "NfcMappingFragment", autoSearchBundle, true);
             }
         } else {
             BeanValidator.showToast("Vehicle number should not be left empty!", this.getContext());
         }
-
-
-        if (isVehicleInspection) {
-            autoSearchBundle.putParcelable("vehicle_from_als", vehicleAutoSearchResponse);
-            autoSearchBundle.putBoolean("is_commissionning", false);
-            autoSearchBundle.putBoolean("is_vehicle_inspection", true);
-            setFragment(new VehicleInspectionCategoryFragment(), "VehicleInspectionCategoryFragment", autoSearchBundle, true);
-        } else if (isAddDeviceChange) {
-            autoSearchBundle.putParcelable("inspection_list_for_device_add", vehicleAutoSearchResponse);
-            autoSearchBundle.putString("vehicle_from_als", "" + vehicleAutoSearchResponse.getVehicleId() + "," + vehicleAutoSearchResponse.getVehicleNumber());
-            autoSearchBundle.putBoolean("is_commissionning", false);
-            autoSearchBundle.putBoolean("is_vehicle_inspection", true);
-            setFragment(new VehicleCommissionFragment(), "VehicleCommissionFragment", autoSearchBundle, true);
-        } else if (isNfcMapping) {
-            autoSearchBundle.putParcelable("inspection_list_for_device_add", vehicleAutoSearchResponse);
-            autoSearchBundle.putString("vehicle_from_als", "" + vehicleAutoSearchResponse.getVehicleId() + "," + vehicleAutoSearchResponse.getVehicleNumber());
-            // This fragment is added under the tag "NfcMappingFragment", not under its class name,
-            // so a lookup by tag must use that string.
-            setFragment(new TagMappingFragment(), "NfcMappingFragment", autoSearchBundle, true);
-        }
-
     }
 }
