@@ -324,12 +324,13 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
     }
 
     private void setEditInfo() {
-        deliveryChalanViewModel.getDcIdInfo().observe(this, this::setValues);
-        deliveryChalanViewModel.getInfoMsg().observe(this, this::handleInfoError);
-        deliveryChalanViewModel.getSourceCompanyLists().observe(this, this::notifyForLocation);
-        deliveryChalanViewModel.getDestinationCompanyLists().observe(this, this::notifyForDestinationLocation);
-        createPackageViewModel.getCurrentPackageWithProduct().observe(this, this::refreshPackageDetails);
-        deliveryChalanViewModel.getSuccessinfo().observe(this, this::callForHome);
+        deliveryChalanViewModel.getDcIdInfo().observe(getViewLifecycleOwner(), this::setValues);
+        deliveryChalanViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleInfoError);
+        deliveryChalanViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        deliveryChalanViewModel.getSourceCompanyLists().observe(getViewLifecycleOwner(), this::notifyForLocation);
+        deliveryChalanViewModel.getDestinationCompanyLists().observe(getViewLifecycleOwner(), this::notifyForDestinationLocation);
+        createPackageViewModel.getCurrentPackageWithProduct().observe(getViewLifecycleOwner(), this::refreshPackageDetails);
+        deliveryChalanViewModel.getSuccessinfo().observe(getViewLifecycleOwner(), this::callForHome);
     }
 
 
@@ -372,8 +373,8 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
                 deliveryChalanFragmentBinding.spCategoryType.setSelection(2);
                 deliveryChalanFragmentBinding.spCategoryType.setEnabled(false);
                 deliveryChalanFragmentBinding.lnPack.setVisibility(View.VISIBLE);
+                componentsDtoList.clear();
                 for (int j = 0; j < deliveryChalanView.getDeliveryChalanTransferProductComponents().size(); j++) {
-                    componentsDtoList.clear();
                     ComponentsDto componentsDto = new ComponentsDto(deliveryChalanView.getDeliveryChalanTransferProductComponents().get(j).getComponent().getId(),
                             deliveryChalanView.getDeliveryChalanTransferProductComponents().get(j).getQuantity() + "",
                             deliveryChalanView.getDeliveryChalanTransferProductComponents().get(j).getComponent().getActive(),
@@ -409,15 +410,15 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
     }
 
     private void subscribeToLiveData() {
-        deliveryChalanViewModel.getIsLoading().observe(this, this::setProgress);
-        deliveryChalanViewModel.getInfoMsg().observe(this, this::handleInfoError);
-        deliveryChalanViewModel.getErrorMessage().observe(this, this::handleError);
-        deliveryChalanViewModel.getSourceCompanyLists().observe(this, this::notifyForLocation);
-        deliveryChalanViewModel.getDestinationCompanyLists().observe(this, this::notifyForDestinationLocation);
-        deliveryChalanViewModel.getCountMessage().observe(this, this::showCountMessage);
-        createPackageViewModel.getCurrentPackageWithProduct().observe(this, this::refreshPackageDetails);
-        deliveryChalanViewModel.getSuccessinfo().observe(this, this::callForHome);
-        deliveryChalanViewModel.getComponentInfo().observe(this, this::setComponents);
+        deliveryChalanViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        deliveryChalanViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleInfoError);
+        deliveryChalanViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        deliveryChalanViewModel.getSourceCompanyLists().observe(getViewLifecycleOwner(), this::notifyForLocation);
+        deliveryChalanViewModel.getDestinationCompanyLists().observe(getViewLifecycleOwner(), this::notifyForDestinationLocation);
+        deliveryChalanViewModel.getCountMessage().observe(getViewLifecycleOwner(), this::showCountMessage);
+        createPackageViewModel.getCurrentPackageWithProduct().observe(getViewLifecycleOwner(), this::refreshPackageDetails);
+        deliveryChalanViewModel.getSuccessinfo().observe(getViewLifecycleOwner(), this::callForHome);
+        deliveryChalanViewModel.getComponentInfo().observe(getViewLifecycleOwner(), this::setComponents);
 
     }
 
@@ -610,12 +611,11 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
             if (chanlanStatus.equals("")) {
                 deliveryChalanViewModel.setErrorMessage("Comment field should not be left empty");
             } else {
-                // The tracking id is stored, and the field locked, only when the view model
-                // already holds one and the entered text differs. A null stored id leaves the
-                // entered text unused.
+                // An entered tracking id that differs from the stored one is stored, and the
+                // field locked.
                 String previoudTrackingId = deliveryChalanViewModel.getTrackingId();
-                if (previoudTrackingId != null) {
-                    if (!previoudTrackingId.equals(enteredTrackingId)) {
+                if (!enteredTrackingId.isEmpty()) {
+                    if (!enteredTrackingId.equals(previoudTrackingId)) {
                         deliveryChalanFragmentBinding.edtTrackingId.setEnabled(false);
                         deliveryChalanViewModel.setTrackingId(enteredTrackingId);
                     }
@@ -801,8 +801,8 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
                 deliveryChalanViewModel.setErrorMessage("Comment field should not be left empty");
             } else {
                 String previoudTrackingId = deliveryChalanViewModel.getTrackingId();
-                if (previoudTrackingId != null) {
-                    if (!previoudTrackingId.equals(enteredTrackingId)) {
+                if (!enteredTrackingId.isEmpty()) {
+                    if (!enteredTrackingId.equals(previoudTrackingId)) {
                         deliveryChalanFragmentBinding.edtTrackingId.setEnabled(false);
                         deliveryChalanViewModel.setTrackingId(enteredTrackingId);
                     }
@@ -1038,11 +1038,11 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
 
         HashMap<String, List<Product>> packageDetailsList = deliveryChalanViewModel.getPackageDetails().getValue();
         // Edit mode always builds a package request with the loaded status and the removed-item
-        // list. It returns null when package details are absent, and the caller then shows a
-        // generic error.
+        // list. It returns null when no package was added and nothing removed, and the caller
+        // then shows a generic error.
         if (isEdit) {
-            if (packageDetailsList != null) {
-                List<PackagesDto> packageRequestList = deliveryChalanViewModel.getAllPackages(packageDetailsList);
+            if (packageDetailsList != null || !dcRemovedList.isEmpty()) {
+                List<PackagesDto> packageRequestList = deliveryChalanViewModel.getAllPackages(packageDetailsList != null ? packageDetailsList : new HashMap<>());
                 if (packageRequestList != null) {
                     DeliveryChalanDto dcRequests = new DeliveryChalanDto(chalanSerialNo,
                             globalSourceId, destinationCompanyId, packageRequestList, globalStatus,
@@ -1070,7 +1070,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
                 if (componentsDtoList != null) {
                     DeliveryChalanDto dcRequests = new DeliveryChalanDto(chalanSerialNo,
                             sourceCompanyId, 1, destinationCompanyId,
-                            "", "", categoryType, componentsDtoList, 0.0, comments);
+                            "", deliveryChalanViewModel.getTrackingId(), categoryType, componentsDtoList, 0.0, comments);
                     return dcRequests;
                 }
 
@@ -1081,6 +1081,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
                         DeliveryChalanDto dcRequests = new DeliveryChalanDto(chalanSerialNo,
                                 sourceCompanyId, 1, destinationCompanyId,
                                 categoryType, packageRequestList, componentsDtoList, comments);
+                        dcRequests.setTrackingId(deliveryChalanViewModel.getTrackingId());
                         return dcRequests;
                     }
                 }

@@ -23,6 +23,6 @@ public class ComponentViewHolder extends RecyclerView.ViewHolder {
         componentAdapterBinding.componentName.setText(deliveryChalanTransferProductComponentsItem.getComponent().getName());
         // The empty-string prefix makes this a String; an int passed to setText would be read as a
         // resource id.
-        componentAdapterBinding.componentQuantity.setText("" + deliveryChalanTransferProductComponentsItem.getComponent().getStock());
+        componentAdapterBinding.componentQuantity.setText("" + deliveryChalanTransferProductComponentsItem.getQuantity());
     }
 }

@@ -1,0 +1,449 @@
+package com.brivezo.inventorymanagement.view.story.dc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.StandIn;
+import com.brivezo.inventorymanagement.standin.StandInServer;
+import com.brivezo.inventorymanagement.view.story.HomeActivity;
+import com.brivezo.inventorymanagement.view.story.dc.deliverychalanview.DeliveryChalanViewFragment;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.DeliveryChalanStateUpdateFragment;
+import com.brivezo.inventorymanagement.view.story.dc.stateupadate.StateUpdateFragment;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanFragment;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.createpackage.CreatePackageFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The delivery chalan jobs, each from the Delivery Chalan tile against the stand-in server, whose
+ * seed (stubs/server/seed/chalan.json) holds chalans DC-24-001 to DC-24-012: 010 to 012 generated,
+ * 008 and 009 dispatched, the rest received or cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChalanJobsTest {
+
+    @Test
+    public void theListShowsTheNewestChalansAndTheFilterNarrowsThem() throws Exception {
+        StandIn.server();
+        HomeActivity home = chalanList();
+        List<String> shown = StandIn.show(home);
+        assertTrue(shown.containsAll(Arrays.asList("Total Page:2", " (12 Records)", "DC-24-012", "DC-24-003")));
+        assertFalse(shown.contains("DC-24-002"));
+        assertEquals("Generate", text(row(home, "DC-24-012"), R.id.txtDcState));
+        assertEquals("Cancel", text(row(home, "DC-24-003"), R.id.txtDcState));
+
+        Fragment filter = openFilter(home);
+        ((EditText) filter.getView().findViewById(R.id.txtDcNumber)).setText("DC-25-001");
+        filter.getView().findViewById(R.id.btnApply).performClick();
+        StandIn.until(() -> "No Result Found".equals(ShadowToast.getTextOfLatestToast()));
+
+        filter = openFilter(home);
+        ((EditText) filter.getView().findViewById(R.id.txtDcNumber)).setText("DC-24-00");
+        ((Spinner) filter.getView().findViewById(R.id.txtDcStateSpinner)).setSelection(2);
+        StandIn.until(() -> true);
+        filter.getView().findViewById(R.id.btnApply).performClick();
+        StandIn.until(() -> StandIn.show(home).contains(" (2 Records)"));
+        shown = StandIn.show(home);
+        assertTrue(shown.containsAll(Arrays.asList("DC-24-009", "DC-24-008")));
+        assertFalse(shown.contains("DC-24-010"));
+        assertFalse(shown.contains("DC-24-007"));
+    }
+
+    @Test
+    public void aChalanShowsItsPackagesComponentsAndHistory() throws Exception {
+        StandIn.server();
+        HomeActivity home = chalanList();
+        StandIn.tap(home, "DC-24-007");
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanViewFragment && StandIn.show(home).contains("GJ06-TR-4471"));
+        assertTrue(StandIn.show(home).containsAll(Arrays.asList("DC-24-007", "Brivezo Works", "Kandla Depot", "3", "Received",
+                "1800", "25-06-2024")));
+
+        StandIn.tap(home, "Package");
+        StandIn.tap(home, "History");
+        StandIn.tap(home, "Components");
+        StandIn.until(() -> StandIn.show(home).contains("Four Core Cable"));
+        List<String> shown = StandIn.show(home);
+        assertEquals(Arrays.asList("PK-24-007A", "EL-1004", "PK-24-007A", "EL-1005", "PK-24-007B", "EC-1004"), after(shown, "History", 6));
+        assertEquals(Arrays.asList("22-06-2024", "Generate", "23-06-2024", "Dispatch", "24-06-2024", "Received"),
+                after(shown, "EC-1004", 6));
+        assertEquals(Arrays.asList("SS Flat With Hole", "12.0", "Four Core Cable", "30.0"), after(shown, "Received", 4));
+    }
+
+    @Test
+    public void aNewChalanCarriesPackagesOfScannedProductsAndComponents() throws Exception {
+        StandInServer server = StandIn.server();
+        HomeActivity home = chalanList();
+        home.findViewById(R.id.btnCreateNewDc).performClick();
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanFragment);
+        ((Spinner) home.findViewById(R.id.sp_category_type)).setSelection(2);
+        type(home, R.id.edtChalanSerial, "DC-24-101");
+        type(home, R.id.edtTrackingId, "GJ06-TR-7781");
+        type(home, R.id.edtChalanStatus, "Locks and controllers for Kandla");
+        pick(home, R.id.edtSource, "Briv", "Brivezo Works");
+        pick(home, R.id.edtDestination, "Kan", "Kandla Depot");
+        component(home, "flat", "MS Flat", "25");
+        component(home, "cable", "Two Core Cable", "40");
+
+        packageOf(home, "PK-24-101", "EL-2101", "EL-2102", "EL-2101");
+        assertTrue(ShadowToast.showedToast("Product already put in the package"));
+        packageOf(home, "PK-24-102", "EC-2301", "GPS-4101");
+        assertTrue(StandIn.show(home).contains("PK-24-101;PK-24-102;"));
+
+        home.findViewById(R.id.imgProductList).performClick();
+        takeOff(home, "GPS-4101", 4);
+        assertTrue(StandIn.show(home).contains("ELock : 2 EController : 1 "));
+
+        home.findViewById(R.id.btnNext).performClick();
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-101"));
+        assertTrue(ShadowToast.showedToast("Posted successfully"));
+        assertEquals("Generate", text(row(home, "DC-24-101"), R.id.txtDcState));
+        List<String> requests = server.requests();
+        assertEquals("the list opens once", Collections.singletonList("POST " + StandInServer.INVENTORY + " deliverychalan/list"),
+                requests.subList(requests.indexOf("POST " + StandInServer.INVENTORY + " deliverychalan") + 1, requests.size()));
+        JsonObject chalan = stored(server, "DC-24-101");
+        assertEquals("GJ06-TR-7781", chalan.get("trackingId").getAsString());
+        assertEquals("Locks and controllers for Kandla", chalan.get("comment").getAsString());
+        assertEquals("Brivezo Works", chalan.getAsJsonObject("sourceCompany").get("name").getAsString());
+        assertEquals("Kandla Depot", chalan.getAsJsonObject("destinationCompany").get("name").getAsString());
+        assertEquals(Arrays.asList("PK-24-101: EL-2101 EL-2102", "PK-24-102: EC-2301"), packed(chalan));
+        assertEquals("[MS Flat 25.0, Two Core Cable 40.0]", components(chalan).toString());
+        assertEquals("In Stock", productState(server, "GPS-4101"));
+    }
+
+    @Test
+    public void editingAChalanAddsAPackageAndTakesAProductOff() throws Exception {
+        StandInServer server = StandIn.server();
+        HomeActivity home = chalanList();
+        editChalan(home, "DC-24-012", "PK-24-012A;PK-24-012B;");
+
+        Object loaded = ((DeliveryChalanFragment) screen(home)).getViewModel().getDcIdInfo().getValue();
+        packageOf(home, "PK-24-012C", "EL-2103", "EL-2104");
+        // Back from the package the screen loads the chalan again and fills its fields anew.
+        StandIn.until(() -> ((DeliveryChalanFragment) screen(home)).getViewModel().getDcIdInfo().getValue() != loaded);
+        home.findViewById(R.id.img_avail_pack).performClick();
+        takeOff(home, "EC-1006", 3);
+
+        type(home, R.id.edtChalanStatus, "");
+        home.findViewById(R.id.btn_edti_update).performClick();
+        StandIn.until(() -> "Comment field should not be left empty".equals(ShadowToast.getTextOfLatestToast()));
+        type(home, R.id.edtChalanStatus, "Third lock pair, controller held back");
+        home.findViewById(R.id.btn_edti_update).performClick();
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-012"));
+        assertTrue(ShadowToast.showedToast("Posted successfully"));
+        JsonObject chalan = stored(server, "DC-24-012");
+        assertEquals(Arrays.asList("PK-24-012A: EL-1010 EL-1011", "PK-24-012C: EL-2103 EL-2104"), packed(chalan));
+        assertEquals(4, chalan.get("numberOfProducts").getAsInt());
+        assertEquals("Third lock pair, controller held back", chalan.get("comment").getAsString());
+        assertEquals("In Stock", productState(server, "EC-1006"));
+    }
+
+    @Test
+    public void generatedChalansAreDispatchedOrCancelledAndADispatchedOneReceived() throws Exception {
+        StandInServer server = StandIn.server();
+        HomeActivity home = chalanList();
+        changeState(home, "DC-24-010", StateUpdateFragment.class);
+        home.findViewById(R.id.rbnDispatch).performClick();
+        StandIn.until(() -> true);
+        type(home, R.id.edtTrackingId, "GJ06-TR-9001");
+        type(home, R.id.edtDcCost, "1250");
+        StandIn.tap(home, "Submit");
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && row(home, "DC-24-010") != null);
+        assertEquals("Dispatch", text(row(home, "DC-24-010"), R.id.txtDcState));
+        assertTrue(ShadowToast.showedToast("Posted successfully"));
+
+        changeState(home, "DC-24-011", StateUpdateFragment.class);
+        home.findViewById(R.id.rbnCancel).performClick();
+        StandIn.until(() -> true);
+        StandIn.tap(home, "Submit");
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && row(home, "DC-24-011") != null);
+        assertEquals("Cancel", text(row(home, "DC-24-011"), R.id.txtDcState));
+
+        changeState(home, "DC-24-008", DeliveryChalanStateUpdateFragment.class);
+        assertTrue(StandIn.show(home).containsAll(Arrays.asList("Brivezo Works,", "Jamnagar Yard,", "GJ10-TR-2210")));
+        type(home, R.id.edtChalanStatus, "Three devices received at Jamnagar");
+        StandIn.tap(home, "Submit");
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && row(home, "DC-24-008") != null);
+        assertEquals("Received", text(row(home, "DC-24-008"), R.id.txtDcState));
+
+        JsonObject dispatched = stored(server, "DC-24-010");
+        assertEquals("GJ06-TR-9001", dispatched.get("trackingId").getAsString());
+        assertEquals(1250, dispatched.get("cost").getAsInt());
+        assertEquals("In Stock", productState(server, "GPS-1003"));
+        assertEquals("Jamnagar Yard", productPlace(server, "EL-1006"));
+    }
+
+    /** A change another user made first is refused by the server, and the screens say so. */
+    @Test
+    public void aRefusedStateChangeShowsTheServersReason() throws Exception {
+        StandIn.server();
+        HomeActivity home = chalanList();
+        changeState(home, "DC-24-011", StateUpdateFragment.class);
+        otherUserMoves(11, 3);
+        home.findViewById(R.id.rbnCancel).performClick();
+        StandIn.until(() -> true);
+        StandIn.tap(home, "Submit");
+        StandIn.until(() -> "Delivery chalan DC-24-011 is Dispatch and can't be moved to Cancel".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("Posted successfully"));
+
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && row(home, "DC-24-009") != null);
+        changeState(home, "DC-24-009", DeliveryChalanStateUpdateFragment.class);
+        otherUserMoves(9, 4);
+        StandIn.tap(home, "Submit");
+        StandIn.until(() -> "Delivery chalan DC-24-009 is Received and can't be moved to Received".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast("Posted successfully"));
+    }
+
+    /** Taking products off without adding a package is an edit of its own. */
+    @Test
+    public void anEditThatOnlyTakesAProductOffIsSent() throws Exception {
+        StandInServer server = StandIn.server();
+        HomeActivity home = chalanList();
+        editChalan(home, "DC-24-012", "PK-24-012A;PK-24-012B;");
+        home.findViewById(R.id.img_avail_pack).performClick();
+        takeOff(home, "EL-1011", 3);
+        home.findViewById(R.id.btn_edti_update).performClick();
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment);
+        assertEquals(Arrays.asList("PK-24-012A: EL-1010", "PK-24-012B: EC-1006"), packed(stored(server, "DC-24-012")));
+        assertEquals("In Stock", productState(server, "EL-1011"));
+    }
+
+    /** The edit screen of a chalan with packages and components lists every component, and keeps them. */
+    @Test
+    public void editingAChalanWithComponentsListsThemAll() throws Exception {
+        StandIn.server();
+        HomeActivity home = chalanList();
+        editChalan(home, "DC-24-009", "PK-24-009;");
+        RecyclerView components = home.findViewById(R.id.rv_components);
+        StandIn.until(() -> components.getChildCount() > 0);
+        assertEquals("Four Core Cable", text(components.getChildAt(components.getChildCount() - 1), R.id.txt_component_name));
+        assertEquals(2, components.getChildCount());
+        components.getChildAt(0).findViewById(R.id.img_component_delete).performClick();
+        assertEquals("You can't edit components!", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static HomeActivity chalanList() throws Exception {
+        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        HomeActivity home = StandIn.home();
+        StandIn.tap(home, "Delivery Chalan");
+        StandIn.until(() -> StandIn.show(home).contains("DC-24-012"));
+        return home;
+    }
+
+    private static Fragment screen(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static Fragment openFilter(HomeActivity home) {
+        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.until(() -> home.getSupportFragmentManager().findFragmentByTag("SearchFilterFragment") != null
+                && home.getSupportFragmentManager().findFragmentByTag("SearchFilterFragment").getView() != null);
+        return home.getSupportFragmentManager().findFragmentByTag("SearchFilterFragment");
+    }
+
+    /**
+     * Taps the chalan's edit icon and waits for its packages and for the search of its source
+     * company that filling the source sets off (packages are added for the company found).
+     */
+    private static void editChalan(HomeActivity home, String serial, String packages) {
+        row(home, serial).findViewById(R.id.img_dc_edit).performClick();
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanFragment && StandIn.show(home).contains(packages)
+                && ((AutoCompleteTextView) home.findViewById(R.id.edtSource)).getAdapter() != null);
+    }
+
+    /** Taps "Change State" on the chalan's row and waits for its screen to show the chalan. */
+    private static void changeState(HomeActivity home, String serial, Class<? extends Fragment> screen) {
+        row(home, serial).findViewById(R.id.txtAction).performClick();
+        StandIn.until(() -> screen.isInstance(screen(home)) && StandIn.show(home).contains(serial));
+    }
+
+    private static void type(HomeActivity home, int id, String text) {
+        ((EditText) home.findViewById(id)).setText(text);
+        StandIn.until(() -> true);
+    }
+
+    /** Types the start of a company name and takes the suggestion the search gives. */
+    private static void pick(HomeActivity home, int id, String typed, String suggestion) {
+        AutoCompleteTextView field = home.findViewById(id);
+        field.setText(typed);
+        StandIn.until(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0
+                && suggestion.equals(field.getAdapter().getItem(0)));
+        field.setText(suggestion);
+        StandIn.until(() -> true);
+    }
+
+    /** Searches a component, picks it from the results and adds it with its quantity. */
+    private static void component(HomeActivity home, String typed, String name, String quantity) {
+        type(home, R.id.txtSearch, typed);
+        RecyclerView results = home.findViewById(R.id.recySearch);
+        StandIn.until(() -> row(results, R.id.txtComponentName, name) != null);
+        row(results, R.id.txtComponentName, name).findViewById(R.id.lnComponentName).performClick();
+        // Picking puts the name in the search field, which searches again: wait for that answer.
+        StandIn.until(() -> results.getAdapter().getItemCount() == 1);
+        type(home, R.id.edt_component_qty, quantity);
+        home.findViewById(R.id.img_add_component).performClick();
+        StandIn.until(() -> true);
+    }
+
+    /**
+     * Builds a package from the chalan screen: scans each product (the scanner reopens after
+     * each), closes the scanner, then scans the package code, and waits to be back.
+     */
+    private static void packageOf(HomeActivity home, String packageCode, String... products) {
+        home.findViewById(R.id.txtPackageList).performClick();
+        StandIn.until(() -> screen(home) instanceof CreatePackageFragment);
+        home.findViewById(R.id.qrInput).performClick();
+        for (String product : products) {
+            scan(home, product);
+            StandIn.until(() -> StandIn.show(home).contains(product));
+        }
+        answerScanner(home, Activity.RESULT_CANCELED, null);
+        home.findViewById(R.id.btnCreatePackage).performClick();
+        scan(home, packageCode);
+        StandIn.until(() -> screen(home) instanceof DeliveryChalanFragment && StandIn.show(home).toString().contains(packageCode + ";"));
+    }
+
+    /** Answers the QR scanner the screen opened with a code, as the capture activity would. */
+    private static void scan(HomeActivity home, String code) {
+        answerScanner(home, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+    }
+
+    private static void answerScanner(HomeActivity home, int result, Intent data) {
+        StandIn.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), result, data);
+        StandIn.until(() -> true);
+    }
+
+    /** In the scanned-products sheet the chalan screen opened, deletes the product and confirms. */
+    private static void takeOff(HomeActivity home, String product, int listed) {
+        StandIn.until(() -> true);
+        DialogFragment sheet = (DialogFragment) screen(home).getChildFragmentManager().findFragmentByTag("DcScannedProductFragment");
+        RecyclerView products = sheet.getView().findViewById(R.id.deviceListRecyclerView);
+        StandIn.until(() -> products.getChildCount() == listed);
+        row(products, R.id.dcDeviceSerial, product).findViewById(R.id.imgDcProductDelete).performClick();
+        StandIn.until(() -> true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.until(() -> products.getChildCount() == listed - 1);
+        sheet.dismiss();
+        StandIn.until(() -> true);
+    }
+
+    /** Another user's client changes the chalan's state through the server. */
+    private static void otherUserMoves(int chalanId, int status) throws Exception {
+        URL url = new URL(System.getProperty("ims.base.url") + "/" + StandInServer.INVENTORY + "/deliverychalan/" + chalanId);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        try (OutputStream body = connection.getOutputStream()) {
+            body.write(("{\"status\":" + status + "}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    /** The shown row of the chalan list for that chalan number, or null. */
+    private static View row(HomeActivity home, String serial) {
+        return row(home.findViewById(R.id.recyConfiguredProduct), R.id.txtDcNumber, serial);
+    }
+
+    /** The shown row of a list whose view textId shows text, or null. */
+    private static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(textId);
+            if (shown != null && text.contentEquals(shown.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The count texts shown right after the last text equal to label. */
+    private static List<String> after(List<String> shown, String label, int count) {
+        int at = shown.lastIndexOf(label) + 1;
+        return shown.subList(at, Math.min(at + count, shown.size()));
+    }
+
+    /** The chalan the server stores under that number. */
+    private static JsonObject stored(StandInServer server, String serial) {
+        for (JsonElement chalan : server.collection("deliveryChalans")) {
+            if (serial.equals(chalan.getAsJsonObject().get("chalanSerialNumber").getAsString())) {
+                return chalan.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no chalan " + serial);
+    }
+
+    /** Its packages as "package: product product", sorted by package. */
+    private static List<String> packed(JsonObject chalan) {
+        List<String> packages = new ArrayList<>();
+        for (JsonElement pack : chalan.getAsJsonArray("packages")) {
+            StringBuilder products = new StringBuilder(pack.getAsJsonObject().get("serialNumber").getAsString()).append(":");
+            for (JsonElement item : pack.getAsJsonObject().getAsJsonArray("packagesProducts")) {
+                products.append(" ").append(item.getAsJsonObject().getAsJsonObject("product").get("serialNumber").getAsString());
+            }
+            packages.add(products.toString());
+        }
+        Collections.sort(packages);
+        return packages;
+    }
+
+    private static List<String> components(JsonObject chalan) {
+        List<String> components = new ArrayList<>();
+        for (JsonElement item : chalan.getAsJsonArray("deliveryChalanTransferProductComponents")) {
+            components.add(item.getAsJsonObject().getAsJsonObject("component").get("name").getAsString() + " "
+                    + item.getAsJsonObject().get("quantity").getAsDouble());
+        }
+        return components;
+    }
+
+    private static JsonObject product(StandInServer server, String serial) {
+        for (JsonElement product : server.collection("chalanProducts")) {
+            if (serial.equals(product.getAsJsonObject().get("serialNumber").getAsString())) {
+                return product.getAsJsonObject().getAsJsonObject("recentState");
+            }
+        }
+        throw new AssertionError("no product " + serial);
+    }
+
+    private static String productState(StandInServer server, String serial) {
+        return product(server, serial).getAsJsonObject("state").get("name").getAsString();
+    }
+
+    private static String productPlace(StandInServer server, String serial) {
+        return product(server, serial).get("companyName").getAsString();
+    }
+}
