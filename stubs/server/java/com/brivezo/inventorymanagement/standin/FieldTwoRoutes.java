@@ -1,13 +1,567 @@
 /*
  * Stand-in server paths (see StandInServer): Field II: terminal operation, OTPs, pad lock, RF-ID and tag mapping, asset scans, seal issues.
+ *
+ * Store (seed stubs/server/seed/fieldtwo.json):
+ *   vehicles (also in alsVehicles, which ReportRoutes' vehicle searches read), vehicleDeviceMappings
+ *   (the IntelliLocks and other devices fitted to a vehicle), lockCommands and serviceCommands (the
+ *   configuration and troubleshoot commands), intelliLockConfigs, terminalCommunications (a vehicle's
+ *   terminal and last communication), products, packetRfids, assets, vehicleSealIssues;
+ *   written by the app: lockConfigurations, geoValidations, communicationFetches, secondaryOtps,
+ *   serviceOtps, padLocks, vehicleRfidMappings, assetScans.
  */
 package com.brivezo.inventorymanagement.standin;
 
+import static com.brivezo.inventorymanagement.standin.StandInServer.BPCL;
+import static com.brivezo.inventorymanagement.standin.StandInServer.HZL;
+import static com.brivezo.inventorymanagement.standin.StandInServer.INVENTORY;
+import static com.brivezo.inventorymanagement.standin.StandInServer.IOC;
+import static com.brivezo.inventorymanagement.standin.StandInServer.IOT;
+import static com.brivezo.inventorymanagement.standin.StandInServer.ISS;
+import static com.brivezo.inventorymanagement.standin.StandInServer.JIO;
+import static com.brivezo.inventorymanagement.standin.StandInServer.NEL;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+import java.util.Random;
+
 final class FieldTwoRoutes {
+
+    /** The ALS servers by the services they serve. */
+    private static final String[] ALL_ALS = {IOC, ISS, HZL, NEL, BPCL, JIO};
+    private static final String[] BPCL_JIO = {BPCL, JIO};
+    /** Page size of the paged lists, as the app counts pages (BeanValidator.calculatePageCount). */
+    private static final int PAGE_SIZE = 10;
+    /** A fix may be this much older than the phone's clock, and no later than it. */
+    private static final long GPS_AGE_LIMIT = 10 * 60 * 1000L;
+    private static final long GPS_AHEAD_LIMIT = 60 * 1000L;
+    /** The phone's clock may be this far from the server's. */
+    private static final long MOBILE_CLOCK_LIMIT = 5 * 60 * 1000L;
+
+    private static final Random OTP_DIGITS = new Random();
 
     private FieldTwoRoutes() {
     }
 
     static void register(StandInServer s) {
+        lockOperations(s);
+        secondaryOtps(s);
+        serviceOtps(s);
+        padLock(s);
+        rfid(s);
+        tagMapping(s);
+        assetScans(s);
+        sealIssues(s);
+    }
+
+    /**
+     * The locks fitted to a vehicle, the commands they take, the configurations sent to them and
+     * the server's permission to open or lock one.
+     */
+    private static void lockOperations(StandInServer s) {
+        for (String api : BPCL_JIO) {
+            s.route("GET", api, "ims/terminal/active/{vehicleId}/matches/{companyId}", call -> {
+                JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
+                if (vehicle == null) {
+                    return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+                }
+                JsonObject response = new JsonObject();
+                response.add("id", vehicle.get("id"));
+                response.add("vehicleNumber", vehicle.get("vehicleNumber"));
+                JsonArray mapping = new JsonArray();
+                for (JsonElement element : s.collection("vehicleDeviceMappings")) {
+                    if (element.getAsJsonObject().get("vehicleId").getAsString().equals(call.var("vehicleId"))) {
+                        mapping.add(element);
+                    }
+                }
+                response.add("deviceMapping", mapping);
+                return response;
+            });
+            s.route("GET", api, "device/command/service/{name}", call -> {
+                JsonObject command = Routes.find(s.collection("serviceCommands"), "name", call.var("name"));
+                return command != null ? command : new StandInServer.Reply(404, Routes.message("No command " + call.var("name")));
+            });
+            s.route("POST", api, "location/geo/validate", call -> {
+                JsonObject request = call.json().getAsJsonObject();
+                JsonObject product = mappedProduct(s, request);
+                if (product == null) {
+                    return new StandInServer.Reply(404, Routes.message("IntelliLock not fitted to this vehicle"));
+                }
+                String timeError = timeError(request);
+                if (timeError != null) {
+                    return new StandInServer.Reply(400, Routes.message(timeError));
+                }
+                return add(s, "geoValidations", request);
+            });
+        }
+        for (String api : new String[]{ISS, BPCL, JIO}) {
+            s.route("GET", api, "product/intelli/lock/config/{productId}", call -> {
+                JsonObject config = Routes.find(s.collection("intelliLockConfigs"), "productId", call.var("productId"));
+                return config != null ? config : new StandInServer.Reply(404, Routes.message("No configuration for this IntelliLock"));
+            });
+        }
+        for (String api : new String[]{IOC, BPCL, JIO}) {
+            s.route("GET", api, "tlls/device/command/{productCategoryId}", call -> {
+                JsonArray found = new JsonArray();
+                for (JsonElement command : s.collection("lockCommands")) {
+                    if (command.getAsJsonObject().get("productCategoryId").getAsString().equals(call.var("productCategoryId"))) {
+                        found.add(command);
+                    }
+                }
+                return found;
+            });
+            s.route("POST", api, "device/configuration/tlls/{vehicleId}", call -> {
+                JsonObject request = call.json().getAsJsonObject();
+                if (Routes.find(s.collection("vehicles"), "id", call.var("vehicleId")) == null) {
+                    return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+                }
+                request.addProperty("vehicleId", Integer.valueOf(call.var("vehicleId")));
+                return add(s, "lockConfigurations", request);
+            });
+        }
+    }
+
+    /** The product of request.productId when it is fitted to request.vehicleId, else null. */
+    private static JsonObject mappedProduct(StandInServer s, JsonObject request) {
+        if (!request.has("vehicleId") || !request.has("productId")) {
+            return null;
+        }
+        for (JsonElement element : s.collection("vehicleDeviceMappings")) {
+            JsonObject mapping = element.getAsJsonObject();
+            if (mapping.get("vehicleId").getAsInt() == request.get("vehicleId").getAsInt()
+                    && mapping.getAsJsonObject("product").get("id").getAsInt() == request.get("productId").getAsInt()) {
+                return mapping.getAsJsonObject("product");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What is wrong with the phone's clock and fix time of a request, or null: the fix may not be
+     * later than the phone's clock nor much older, and the phone's clock must be near the server's.
+     */
+    private static String timeError(JsonObject request) {
+        if (!request.has("gpsTime") || !request.has("mobileTime")) {
+            return "GPS time and mobile time are required";
+        }
+        long gpsTime = Long.parseLong(request.get("gpsTime").getAsString());
+        long mobileTime = Long.parseLong(request.get("mobileTime").getAsString());
+        if (Math.abs(System.currentTimeMillis() - mobileTime) > MOBILE_CLOCK_LIMIT) {
+            return "Mobile time is not correct";
+        }
+        if (gpsTime > mobileTime + GPS_AHEAD_LIMIT || mobileTime - gpsTime > GPS_AGE_LIMIT) {
+            return "GPS time is not valid";
+        }
+        return null;
+    }
+
+    /**
+     * Terminal secondary OTPs: the vehicle's communication and terminal, then the request, which
+     * the server checks as its failure flags tell; a granted OTP is stored.
+     */
+    private static void secondaryOtps(StandInServer s) {
+        for (String api : ALL_ALS) {
+            s.route("POST", api, "ims/vehicle/communication/fetch", call -> {
+                JsonObject request = call.json().getAsJsonObject();
+                JsonObject communication = Routes.find(s.collection("terminalCommunications"), "vehicleId",
+                        request.get("vehicleId").getAsString());
+                if (communication == null) {
+                    return new StandInServer.Reply(404, Routes.message("No communication from this vehicle"));
+                }
+                add(s, "communicationFetches", request);
+                JsonObject response = communication.deepCopy();
+                long now = System.currentTimeMillis();
+                for (String time : new String[]{"lastGprs", "lastGps"}) {
+                    if (response.has(time + "MinutesAgo")) {
+                        response.addProperty(time + "Time", String.valueOf(now - response.get(time + "MinutesAgo").getAsLong() * 60000));
+                    }
+                }
+                return response;
+            });
+            s.route("POST", api, "ims/{vehicleId}/secondary/otp", call -> secondaryOtp(s, call, "lock"));
+            s.route("POST", api, "ims/{vehicleId}/secondary/otp/terminal/open", call -> secondaryOtp(s, call, "open"));
+            s.route("POST", api, "ims/{vehicleId}/secondary/otp/terminal/service", call -> secondaryOtp(s, call, "service"));
+        }
+    }
+
+    private static Object secondaryOtp(StandInServer s, StandInServer.Call call, String purpose) {
+        JsonObject request = call.json().getAsJsonObject();
+        JsonObject communication = Routes.find(s.collection("terminalCommunications"), "vehicleId", call.var("vehicleId"));
+        if (communication == null) {
+            return new StandInServer.Reply(404, Routes.message("No communication from this vehicle"));
+        }
+        JsonObject flags = new JsonObject();
+        String reason = null;
+        boolean noFix = !request.has("latitude") || !request.has("longitude")
+                || request.get("latitude").getAsDouble() == 0 || request.get("longitude").getAsDouble() == 0;
+        reason = flag(flags, "invalidLocationCoOrdinates", noFix, "Location co-ordinates are not valid", reason);
+        String timeError = timeError(request);
+        boolean mobileClock = "Mobile time is not correct".equals(timeError);
+        reason = flag(flags, "invalidMobileTime", mobileClock, timeError, reason);
+        reason = flag(flags, "invalidGpsTime", timeError != null && !mobileClock, timeError, reason);
+        reason = flag(flags, "invalidTerminalRule", !same(request, communication, "terminalRuleId"),
+                "Terminal rule is not valid for this vehicle", reason);
+        reason = flag(flags, "invalidDynamicRule", !same(request, communication, "dynamicRuleId"),
+                "Dynamic rule is not valid for this vehicle", reason);
+        reason = flag(flags, "gprsissue", !isTrue(communication, "gprsAvailable"), "Vehicle is not communicating over GPRS", reason);
+        reason = flag(flags, "gpsissue", !isTrue(communication, "gpsAvailable"), "Vehicle GPS is not available", reason);
+        boolean outside = !noFix && distance(request.get("latitude").getAsDouble(), request.get("longitude").getAsDouble(),
+                communication.get("terminalLatitude").getAsDouble(), communication.get("terminalLongitude").getAsDouble())
+                > communication.get("terminalLocationPerimeter").getAsDouble();
+        reason = flag(flags, "invalidLocation", outside, "You are not inside the terminal", reason);
+        boolean generated = false;
+        for (JsonElement otp : s.collection("secondaryOtps")) {
+            generated |= otp.getAsJsonObject().get("vehicleId").getAsString().equals(call.var("vehicleId"))
+                    && otp.getAsJsonObject().get("purpose").getAsString().equals(purpose);
+        }
+        reason = flag(flags, "otpalreadyGenerated", generated, "Secondary OTP already generated for this vehicle", reason);
+        if (reason != null) {
+            flags.addProperty("hasErrors", true);
+            flags.addProperty("errorMessage", reason);
+            return new StandInServer.Reply(400, flags);
+        }
+        JsonObject otp = new JsonObject();
+        otp.addProperty("vehicleId", Integer.valueOf(call.var("vehicleId")));
+        otp.addProperty("purpose", purpose);
+        otp.addProperty("otpSent", otp());
+        otp.addProperty("mobileNumber", communication.get("mobileNumber").getAsString());
+        otp.addProperty("generateOtp", true);
+        return add(s, "secondaryOtps", otp);
+    }
+
+    /** Sets one failure flag; returns the first reason found so far. */
+    private static String flag(JsonObject flags, String name, boolean failed, String text, String reason) {
+        flags.addProperty(name, failed);
+        return reason == null && failed ? text : reason;
+    }
+
+    private static boolean same(JsonObject request, JsonObject stored, String field) {
+        return request.has(field) && !request.get(field).isJsonNull() && request.get(field).getAsInt() == stored.get(field).getAsInt();
+    }
+
+    /** Metres between two points. */
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /**
+     * The IntelliLock service OTP: sent by SMS to the vehicle's registered mobile, then checked
+     * against what the user types (emergency validation).
+     */
+    private static void serviceOtps(StandInServer s) {
+        for (String api : BPCL_JIO) {
+            s.route("POST", api, "vehicle/service/secondary/otp", call -> {
+                JsonObject request = call.json().getAsJsonObject();
+                if (mappedProduct(s, request) == null) {
+                    return new StandInServer.Reply(404, Routes.message("IntelliLock not fitted to this vehicle"));
+                }
+                String timeError = timeError(request);
+                if (timeError != null) {
+                    return new StandInServer.Reply(400, Routes.message(timeError));
+                }
+                JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", request.get("vehicleId").getAsString());
+                JsonObject otp = new JsonObject();
+                otp.add("vehicleId", request.get("vehicleId"));
+                otp.add("productId", request.get("productId"));
+                otp.addProperty("otpSent", otp());
+                otp.addProperty("mobileNumber", vehicle.get("mobileNumber").getAsString());
+                JsonObject sms = new JsonObject();
+                sms.addProperty("mobileNumber", vehicle.get("mobileNumber").getAsString());
+                sms.addProperty("messageContent", "Your IntelliLock service OTP is " + otp.get("otpSent").getAsString());
+                sms.addProperty("sent", true);
+                otp.add("smsLog", sms);
+                return add(s, "serviceOtps", otp);
+            });
+            s.route("POST", api, "vehicle/emergency/validate/otp", call -> {
+                JsonObject request = call.json().getAsJsonObject();
+                JsonObject latest = null;
+                for (JsonElement element : s.collection("serviceOtps")) {
+                    JsonObject otp = element.getAsJsonObject();
+                    if (otp.get("vehicleId").getAsInt() == request.get("vehicleId").getAsInt()
+                            && otp.get("productId").getAsInt() == request.get("productId").getAsInt()) {
+                        latest = otp;
+                    }
+                }
+                boolean valid = latest != null && timeError(request) == null
+                        && latest.get("otpSent").getAsString().equals(request.get("accessCode").getAsString());
+                JsonObject response = request.deepCopy();
+                response.addProperty("otpValidated", valid);
+                response.addProperty("result", valid ? 200 : 401);
+                if (valid) {
+                    latest.addProperty("validated", true);
+                }
+                return response;
+            });
+        }
+    }
+
+    private static String otp() {
+        return String.format(Locale.ROOT, "%06d", OTP_DIGITS.nextInt(1000000));
+    }
+
+    /** Trip pad-lock details, which the app sends to the IOC server whatever the service. */
+    private static void padLock(StandInServer s) {
+        s.route("POST", "", "trip/padlock", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            if (Routes.find(s.collection("vehicles"), "vehicleNumber", request.get("vehicleNumber").getAsString()) == null) {
+                return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+            }
+            return add(s, "padLocks", request);
+        });
+    }
+
+    /**
+     * RF-IDs: a vehicle's own RF-ID, products created with the RF-ID read from their packet, the
+     * RF-IDs of a packet, and the eBaton's mapping of a packet's RF-IDs to a vehicle.
+     */
+    private static void rfid(StandInServer s) {
+        for (String api : BPCL_JIO) {
+            s.route("PUT", api, "vehicle/rfid/{vehicleId}/{rfid}", call -> {
+                JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
+                if (vehicle == null) {
+                    return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+                }
+                JsonObject other = Routes.find(s.collection("vehicles"), "rfid", call.var("rfid"));
+                if (other != null && other != vehicle) {
+                    return new StandInServer.Reply(409, Routes.message("RFID already assigned to " + other.get("vehicleNumber").getAsString()));
+                }
+                vehicle.addProperty("rfid", call.var("rfid"));
+                return vehicle;
+            });
+        }
+        s.route("GET", INVENTORY, "product/{serialNumber}/{companyId}/matches", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement element : s.collection("products")) {
+                JsonObject product = element.getAsJsonObject();
+                if (contains(product, "serialNumber", call.var("serialNumber"))
+                        && product.has("companyId") && product.get("companyId").getAsString().equals(call.var("companyId"))) {
+                    found.add(product);
+                }
+            }
+            return found;
+        });
+        s.route("POST", INVENTORY, "product/create/with/rfid", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            String serialNumber = request.get("serialNumber").getAsString();
+            if (Routes.find(s.collection("products"), "serialNumber", serialNumber) != null) {
+                return new StandInServer.Reply(409, Routes.message("Product " + serialNumber + " already exists"));
+            }
+            JsonObject product = new JsonObject();
+            product.addProperty("serialNumber", serialNumber);
+            product.addProperty("macAddress", request.get("rfId").getAsString());
+            product.add("companyId", request.get("companyId"));
+            product.addProperty("active", true);
+            return add(s, "products", product);
+        });
+        s.route("GET", INVENTORY, "rfid/mapping/{productSerialNumber}/{companyId}", call -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement element : s.collection("packetRfids")) {
+                JsonObject rfid = element.getAsJsonObject();
+                if (rfid.get("productSerialNumber").getAsString().equals(call.var("productSerialNumber"))
+                        && rfid.get("companyId").getAsString().equals(call.var("companyId"))) {
+                    found.add(rfid);
+                }
+            }
+            JsonArray response = new JsonArray();
+            for (JsonElement element : found) {
+                JsonObject rfid = element.getAsJsonObject();
+                JsonObject product = new JsonObject();
+                product.addProperty("serialNumber", rfid.get("productSerialNumber").getAsString());
+                product.addProperty("rfidCount", found.size());
+                JsonObject mapping = new JsonObject();
+                mapping.add("id", rfid.get("id"));
+                mapping.add("rfid", rfid.get("rfid"));
+                mapping.add("product", product);
+                response.add(mapping);
+            }
+            return response;
+        });
+        s.route("POST", IOT, "device/data", call -> {
+            JsonObject data = JsonParser.parseString(formPart(call, "data")).getAsJsonObject();
+            JsonObject vehicle = Routes.find(s.collection("vehicles"), "vehicleNumber", data.get("vehicleNumber").getAsString());
+            JsonObject response = new JsonObject();
+            if (vehicle == null || !vehicle.has("ebatonSerialNumber")) {
+                response.addProperty("error", "No eBaton on vehicle " + data.get("vehicleNumber").getAsString());
+                return response;
+            }
+            int compartments = vehicle.get("numberOfCompartments").getAsInt();
+            if (data.get("transactionSeq").getAsInt() == 1) {
+                response.addProperty("vehicleCompartment", compartments);
+                response.add("ebatonSerialNumber", vehicle.get("ebatonSerialNumber"));
+                response.add("macAddress", vehicle.get("ebatonMacAddress"));
+                return response;
+            }
+            String packet = data.get("productSerialNumber").getAsString();
+            JsonArray rfids = data.getAsJsonArray("rfids");
+            for (JsonElement rfid : rfids) {
+                boolean ofPacket = false;
+                for (JsonElement element : s.collection("packetRfids")) {
+                    ofPacket |= element.getAsJsonObject().get("productSerialNumber").getAsString().equals(packet)
+                            && element.getAsJsonObject().get("rfid").getAsString().equals(rfid.getAsString());
+                }
+                if (!ofPacket) {
+                    response.addProperty("error", "RFID " + rfid.getAsString() + " is not of packet " + packet);
+                    return response;
+                }
+            }
+            if (!vehicle.get("ebatonSerialNumber").getAsString().equals(data.get("deviceId").getAsString())) {
+                response.addProperty("error", "eBaton " + data.get("deviceId").getAsString() + " is not of this vehicle");
+                return response;
+            }
+            JsonObject mapping = new JsonObject();
+            mapping.add("vehicleId", vehicle.get("id"));
+            mapping.addProperty("productSerialNumber", packet);
+            mapping.add("rfids", rfids);
+            mapping.add("latitude", data.get("latitude"));
+            mapping.add("longitude", data.get("longitude"));
+            add(s, "vehicleRfidMappings", mapping);
+            response.addProperty("success", rfids.size() + " RFID(s) mapped to " + vehicle.get("vehicleNumber").getAsString());
+            return response;
+        });
+    }
+
+    /**
+     * The lock tag of a vehicle's e-lock, read from the tag by a reader and kept on the IOC server
+     * (the vehicles to map are found by FieldRoutes' vehicle inspection search).
+     */
+    private static void tagMapping(StandInServer s) {
+        s.route("POST", IOC, "vehicle/lock/tag/mapping", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", request.get("id").getAsString());
+            if (vehicle == null || !vehicle.has("elock") || !vehicle.get("elock").isJsonObject()) {
+                return new StandInServer.Reply(404, Routes.message("No e-lock on this vehicle"));
+            }
+            if (vehicle.has("lockTagSerialNumber")) {
+                return new StandInServer.Reply(409, Routes.message("Lock tag already mapped"));
+            }
+            String tag = request.get("lockTagSerialNumber").getAsString();
+            if (Routes.find(s.collection("vehicles"), "lockTagSerialNumber", tag) != null) {
+                return new StandInServer.Reply(409, Routes.message("Lock tag " + tag + " is mapped to another vehicle"));
+            }
+            vehicle.addProperty("lockTagSerialNumber", tag);
+            return vehicle;
+        });
+    }
+
+    /**
+     * Asset tags scanned by QR: the IoT ingest answers a text frame with RA (added), RE (error) or
+     * RT (not an asset); the ISS registry answers the asset scanned.
+     */
+    private static void assetScans(StandInServer s) {
+        s.route("POST", "", "asset", call -> {
+            String[] frame = new String(call.body, StandardCharsets.UTF_8).split("#");
+            if (frame.length < 7 || !frame[0].equals("KLT %ALS")) {
+                return new StandInServer.Reply(200, new JsonPrimitive("RE"));
+            }
+            JsonObject asset = Routes.find(s.collection("assets"), "serialNumber", frame[4]);
+            if (asset == null) {
+                return new StandInServer.Reply(200, new JsonPrimitive("RT"));
+            }
+            JsonObject scan = new JsonObject();
+            scan.addProperty("serialNumber", frame[4]);
+            scan.addProperty("sequenceId", frame[3]);
+            scan.addProperty("gps", frame[6]);
+            add(s, "assetScans", scan);
+            return new StandInServer.Reply(200, new JsonPrimitive("RA"));
+        });
+        s.route("POST", ISS, "asset/scan", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonObject asset = Routes.find(s.collection("assets"), "serialNumber", request.get("serialNumber").getAsString());
+            if (asset == null) {
+                return new StandInServer.Reply(404, Routes.message("Asset " + request.get("serialNumber").getAsString() + " not found"));
+            }
+            add(s, "assetScans", request);
+            return asset;
+        });
+    }
+
+    /** Seal issues of BPCL vehicles: a list paged and filtered by date, and solving one. */
+    private static void sealIssues(StandInServer s) {
+        s.route("POST", "", "vehicle/seal/list", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            Long from = request.has("fromDate") ? request.get("fromDate").getAsLong() : null;
+            Long to = request.has("toDate") ? request.get("toDate").getAsLong() : null;
+            boolean active = !request.has("isActive") || request.get("isActive").getAsBoolean();
+            JsonArray matching = new JsonArray();
+            for (JsonElement element : s.collection("vehicleSealIssues")) {
+                JsonObject issue = element.getAsJsonObject();
+                long created = issue.get("dateCreated").getAsLong();
+                if (isTrue(issue, "active") == active && (from == null || created >= from) && (to == null || created <= to)) {
+                    matching.add(issue);
+                }
+            }
+            int page = request.has("pageNumber") ? Math.max(1, request.get("pageNumber").getAsInt()) : 1;
+            JsonArray content = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
+                content.add(matching.get(i));
+            }
+            JsonObject filterBy = new JsonObject();
+            filterBy.addProperty("totalElements", matching.size());
+            filterBy.addProperty("pageNumber", page);
+            JsonObject response = new JsonObject();
+            response.add("content", content);
+            response.add("filterBy", filterBy);
+            return response;
+        });
+        s.route("PUT", "", "vehicle/seal/{vehicleSealId}", call -> {
+            JsonObject issue = Routes.find(s.collection("vehicleSealIssues"), "id", call.var("vehicleSealId"));
+            if (issue == null) {
+                return new StandInServer.Reply(404, Routes.message("Seal issue not found"));
+            }
+            JsonObject request = call.json().getAsJsonObject();
+            issue.add("deviceChangeCount", request.get("deviceChangeCount"));
+            issue.addProperty("active", false);
+            issue.addProperty("dateUpdated", System.currentTimeMillis());
+            JsonObject status = new JsonObject();
+            status.addProperty("type", "Solved");
+            issue.add("vehicleSealStatus", status);
+            return issue;
+        });
+    }
+
+    /** Stores a record under the next free id of its collection and returns it. */
+    private static JsonObject add(StandInServer s, String collection, JsonObject record) {
+        JsonArray records = s.collection(collection);
+        int id = 1;
+        for (JsonElement element : records) {
+            if (element.getAsJsonObject().has("id")) {
+                id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+        }
+        record.addProperty("id", id);
+        records.add(record);
+        return record;
+    }
+
+    private static boolean contains(JsonObject record, String field, String text) {
+        return record.has(field) && record.get(field).getAsString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
+    }
+
+    private static boolean isTrue(JsonObject record, String field) {
+        return record.has(field) && record.get(field).getAsBoolean();
+    }
+
+    /** The text of one part of a multipart/form-data body. */
+    private static String formPart(StandInServer.Call call, String name) {
+        String contentType = call.header("Content-Type");
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
+        String body = new String(call.body, StandardCharsets.UTF_8);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd > 0 && part.substring(0, headersEnd).contains("name=\"" + name + "\"")) {
+                String value = part.substring(headersEnd + 4);
+                return value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
+            }
+        }
+        throw new IllegalArgumentException("no part " + name);
     }
 }

@@ -275,11 +275,8 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
 
     private void setProductMappingAdapter(List<RfidMappingConfigured> rfidMappingConfiguredList) {
         if(isValidList(rfidMappingConfiguredList)) {
-            for (RfidMappingConfigured rfidMappingConfigured : rfidMappingConfiguredList) {
-                // Each configured tag is appended to rfids, and that list is sent in both the step
-                // 1 and step 2 requests.
-                rfids.add(rfidMappingConfigured.getRfid());
-            }
+            // rfids holds only the tags read and found here (onGetRfId); it is sent in both the
+            // step 1 and step 2 requests.
             bindDecorator();
             // Only the first post creates the adapter. Later posts keep it, because onGetRfId
             // changes the same item objects in place.

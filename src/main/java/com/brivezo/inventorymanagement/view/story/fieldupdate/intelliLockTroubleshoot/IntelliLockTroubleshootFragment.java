@@ -879,7 +879,7 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
         // out. The request uses the live location and needs a selected lock with a product.
         isServiceOpen = true;
         if(isLocationAvailable()){
-            intelliLockTroubleshootViewModel.terminalOperation(new RequestTerminalSecondaryOTPDTO(vehicleId,intelliLockConfigured.getProduct().getId(),gpsTime,mobileTime,liveLocation.getLatitude(),liveLocation.getLongitude(),liveLocation.getProvider(),liveLocation.getAccuracy(),""));
+            intelliLockTroubleshootViewModel.terminalOperation(new RequestTerminalSecondaryOTPDTO(vehicleId,intelliLockConfigured.getProduct().getId(),mobileTime,gpsTime,liveLocation.getLatitude(),liveLocation.getLongitude(),liveLocation.getProvider(),liveLocation.getAccuracy(),""));
         }
     }
 
@@ -887,7 +887,7 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
     public void clickedOnLock(View view) {
         isServiceLock = true;
         if(isLocationAvailable()){
-            intelliLockTroubleshootViewModel.terminalOperation(new RequestTerminalSecondaryOTPDTO(vehicleId,intelliLockConfigured.getProduct().getId(),gpsTime,mobileTime,liveLocation.getLatitude(),liveLocation.getLongitude(),liveLocation.getProvider(),liveLocation.getAccuracy(),""));
+            intelliLockTroubleshootViewModel.terminalOperation(new RequestTerminalSecondaryOTPDTO(vehicleId,intelliLockConfigured.getProduct().getId(),mobileTime,gpsTime,liveLocation.getLatitude(),liveLocation.getLongitude(),liveLocation.getProvider(),liveLocation.getAccuracy(),""));
         }
     }
 

@@ -360,7 +360,7 @@ public class ProductOTPRequestFragment extends IMSBaseFragment<ProductOtpRequest
             // Same DTO shape as validation, but the OTP is empty.
             productOTPRequestViewModel.requestServiceSecondaryOtp(new RequestTerminalSecondaryOTPDTO(vehicleId,
                     intelliLockConfigured.getProduct().getId(),
-                    gpsTime, mobileTime, liveLocation.getLatitude(), liveLocation.getLongitude(), liveLocation.getProvider(), liveLocation.getAccuracy(), ""));
+                    mobileTime, gpsTime, liveLocation.getLatitude(), liveLocation.getLongitude(), liveLocation.getProvider(), liveLocation.getAccuracy(), ""));
         }
     }
 
@@ -510,7 +510,7 @@ public class ProductOTPRequestFragment extends IMSBaseFragment<ProductOtpRequest
             hideKeyboard();
             productOTPRequestViewModel.otpValidation(new RequestTerminalSecondaryOTPDTO(vehicleId,
                     intelliLockConfigured.getProduct().getId(),
-                    gpsTime, mobileTime, liveLocation.getLatitude(), liveLocation.getLongitude(), liveLocation.getProvider(), liveLocation.getAccuracy(), otp));
+                    mobileTime, gpsTime, liveLocation.getLatitude(), liveLocation.getLongitude(), liveLocation.getProvider(), liveLocation.getAccuracy(), otp));
         }
     }
 

@@ -299,10 +299,9 @@ public class RequestSecondaryOTPFragment extends
                 requestSecondaryFragmentBinding.edtTripStartTime.setText("Not Available");
             }
 
-            // fetchTerminalLocations is assigned only here, so the request button can move on only
-            // after the map was ready when the response arrived.
+            // The request button moves on with this response; the map draws it once it is ready.
+            fetchTerminalLocations = terminalSecondaryOTPResponse;
             if (googleMap != null) {
-                fetchTerminalLocations = terminalSecondaryOTPResponse;
                 setTerminalAndVehicleLocationInMap(googleMap, terminalSecondaryOTPResponse);
             }
         } else {
@@ -604,7 +603,7 @@ public class RequestSecondaryOTPFragment extends
         }
         if (vehicleId != 0) {
             SecondaryOtpDTO secondaryOtpDTO = new SecondaryOtpDTO(vehicleId,
-                    mblManufacture, mblModel, mblSecurity, mblVersion);
+                    mblModel, mblManufacture, mblVersion, mblSecurity);
                 requestSecondaryViewModel.getSecondaryOtp(secondaryOtpDTO);
         } else {
             BeanValidator.showToast("Please give valid Vehicle Number!!", getContext());

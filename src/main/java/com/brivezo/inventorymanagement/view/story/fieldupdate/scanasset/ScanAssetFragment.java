@@ -20,6 +20,7 @@ import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
 import com.brivezo.inventorymanagement.data.model.ServerResponseData;
 import com.brivezo.inventorymanagement.databinding.ScanAssetBinding;
+import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.HomeViewModel;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.requestsecondary.LocationInterFace;
 
@@ -71,6 +72,7 @@ public class ScanAssetFragment extends IMSBaseFragment<ScanAssetBinding, ScanAss
             homeViewModel = ViewModelProviders.of(getActivity(), factory).get(HomeViewModel.class);
 
         scanAssetBinding.setScanAssetModel(scanAssetViewModel);
+        ((HomeActivity) getActivity()).passLockStatusNavigator(this);
         bindDecorator();
         subscribeLiveData();
         initScanType();

@@ -243,12 +243,12 @@ public class ScanAssetViewModel extends BaseViewModel {
 
   /**
    * Input is "deg:min.frac". Degrees get zero-padded to three digits and minutes to two, and the
-   * fraction is cut to four digits, which must exist. For example, "77:5.12345" gives
-   * "07705.1234".
+   * fraction is cut, or padded with zeros, to four digits. For example, "77:5.12345" gives
+   * "07705.1234" and "73:10.8" gives "07310.8000".
    */
   String getFormattedLongitudeData(String locationData) {
     String[] splitLocationFirst = locationData.split(":");
-    String[] splitLocationSecond = splitLocationFirst[1].split("\\.");
+    String[] splitLocationSecond = (splitLocationFirst[1] + (splitLocationFirst[1].contains(".") ? "" : ".") + "0000").split("\\.");
     // pad the degrees to three digits
     if (splitLocationFirst[0].length() <= 2) {
       int counter = splitLocationFirst[0].length();
@@ -274,7 +274,7 @@ public class ScanAssetViewModel extends BaseViewModel {
    */
   String getFormattedLatitudeData(String locationData) {
     String[] splitLocationFirst = locationData.split(":");
-    String[] splitLocationSecond = splitLocationFirst[1].split("\\.");
+    String[] splitLocationSecond = (splitLocationFirst[1] + (splitLocationFirst[1].contains(".") ? "" : ".") + "0000").split("\\.");
 
     if (splitLocationSecond[0].length() == 1) {
       return splitLocationFirst[0].concat("0" + splitLocationSecond[0])

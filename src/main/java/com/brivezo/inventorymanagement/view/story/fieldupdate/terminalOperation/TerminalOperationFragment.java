@@ -513,7 +513,7 @@ public class TerminalOperationFragment extends IMSBaseFragment<TerminalOperation
         isOpenCommandSendByApp = true;
         if (isLocationAvailable()) {
             showProgress();
-            terminalOperationViewModel.terminalOperation(new RequestTerminalSecondaryOTPDTO(vehicleId, intelliLockConfigured.getProduct().getId(), gpsTime, mobileTime,
+            terminalOperationViewModel.terminalOperation(new RequestTerminalSecondaryOTPDTO(vehicleId, intelliLockConfigured.getProduct().getId(), mobileTime, gpsTime,
                     liveLocation.getLatitude(), liveLocation.getLongitude(), liveLocation.getProvider(), liveLocation.getAccuracy(), ""));
 
         }
@@ -528,7 +528,7 @@ public class TerminalOperationFragment extends IMSBaseFragment<TerminalOperation
         isLockCommandSendByApp = true;
         if (isLocationAvailable()) {
             showProgress();
-            terminalOperationViewModel.terminalOperation(new RequestTerminalSecondaryOTPDTO(vehicleId, intelliLockConfigured.getProduct().getId(), gpsTime, mobileTime,
+            terminalOperationViewModel.terminalOperation(new RequestTerminalSecondaryOTPDTO(vehicleId, intelliLockConfigured.getProduct().getId(), mobileTime, gpsTime,
                     liveLocation.getLatitude(), liveLocation.getLongitude(), liveLocation.getProvider(), liveLocation.getAccuracy(), ""));
 
         }

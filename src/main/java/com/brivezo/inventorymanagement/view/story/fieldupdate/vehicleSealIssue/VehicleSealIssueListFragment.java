@@ -151,7 +151,7 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
                 }
                 if (BeanValidator.isValidList(vehicleSealIssues)) {
                     for (VehicleSealIssue vehicleSealIssueList : vehicleSealIssueResponse.getContent()) {
-                        if (vehicleSealIssues.stream().anyMatch(issue -> issue.getId() != vehicleSealIssueList.getId())) {
+                        if (vehicleSealIssues.stream().noneMatch(issue -> issue.getId() == vehicleSealIssueList.getId())) {
                             vehicleSealIssues.add(vehicleSealIssueList);
                         }
                     }
