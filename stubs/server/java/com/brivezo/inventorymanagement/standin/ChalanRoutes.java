@@ -1,7 +1,7 @@
 /*
  * Stand-in server paths (see StandInServer): Delivery chalans. Not the real inventory server.
  * Chalans are kept in "deliveryChalans" in the shape the app reads (data.model.dc.DeliveryChalan);
- * the companies a chalan moves goods between in "chalanCompanies", the products that travel in
+ * the companies a chalan moves goods between are the shared "companies", the products that travel in
  * its packages in "chalanProducts" (where they are is their recentState's company) and the
  * components sent with it in "chalanComponents". A product put on a chalan is in the
  * "Delivery Chalan" state until the chalan is received (it is then at the destination) or
@@ -10,6 +10,8 @@
  */
 package com.brivezo.inventorymanagement.standin;
 
+import static com.brivezo.inventorymanagement.standin.Routes.PAGE_SIZE;
+import static com.brivezo.inventorymanagement.standin.Routes.contains;
 import static com.brivezo.inventorymanagement.standin.StandInServer.INVENTORY;
 
 import com.google.gson.JsonArray;
@@ -21,9 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class ChalanRoutes {
-
-    /** Rows a list page holds, as BeanValidator.calculatePageCount counts them. */
-    private static final int PAGE_SIZE = 10;
 
     /** Chalan states by the ids the app sends (SearchFilterFragment.setChalanState, the DTOs). */
     static final int GENERATE = 1;
@@ -54,8 +53,6 @@ final class ChalanRoutes {
             String serial = text(filter, "serialNumber");
             String source = text(filter, "source");
             String product = text(filter, "productSerialNumber");
-            Long from = number(filter, "fromDate");
-            Long to = number(filter, "toDate");
             Integer status = filter.has("status") && !filter.get("status").isJsonNull() ? filter.get("status").getAsInt() : null;
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement element : s.collection("deliveryChalans")) {
@@ -64,38 +61,27 @@ final class ChalanRoutes {
                 if ((serial == null || contains(chalan.get("chalanSerialNumber").getAsString(), serial))
                         && (source == null || contains(chalan.getAsJsonObject("sourceCompany").get("name").getAsString(), source))
                         && (product == null || holdsProduct(chalan, product))
-                        && (from == null || created >= from) && (to == null || created <= to)
+                        && Routes.inSpan(filter, created)
                         && (status == null || statusOf(chalan) == status)) {
                     found.add(chalan);
                 }
             }
             found.sort((a, b) -> Integer.compare(b.get("id").getAsInt(), a.get("id").getAsInt()));
-            int page = filter.has("pageNumber") ? Math.max(filter.get("pageNumber").getAsInt(), 1) : 1;
-            boolean paged = !filter.has("pagination") || filter.get("pagination").getAsBoolean();
-            int first = paged ? (page - 1) * PAGE_SIZE : 0;
-            int last = paged ? Math.min(first + PAGE_SIZE, found.size()) : found.size();
-            JsonArray content = new JsonArray();
-            for (int i = first; i < last; i++) {
-                JsonObject chalan = found.get(i);
+            JsonArray rows = new JsonArray();
+            for (JsonObject chalan : found) {
                 JsonObject row = new JsonObject();
                 row.add("id", chalan.get("id"));
                 row.add("chalanSerialNumber", chalan.get("chalanSerialNumber"));
                 row.add("dateCreated", chalan.get("dateCreated"));
                 row.add("deliveryChalanStatus", chalan.getAsJsonObject("recentStatus").get("deliveryChalanStatus"));
-                content.add(row);
+                rows.add(row);
             }
-            JsonObject filterBy = new JsonObject();
-            filterBy.addProperty("totalElements", found.size());
-            filterBy.addProperty("pageNumber", page);
-            filterBy.addProperty("pageSize", PAGE_SIZE);
-            JsonObject report = new JsonObject();
-            report.add("content", content);
-            report.add("filterBy", filterBy);
-            return report;
+            boolean paged = !filter.has("pagination") || filter.get("pagination").getAsBoolean();
+            return paged ? Routes.page(rows, Routes.number(filter, "pageNumber"), PAGE_SIZE) : Routes.page(rows, 1, rows.size());
         });
         s.route("GET", INVENTORY, "deliverychalan/get/{id}", call -> {
             JsonObject chalan = Routes.find(s.collection("deliveryChalans"), "id", call.var("id"));
-            return chalan != null ? chalan : new StandInServer.Reply(404, Routes.message("Delivery chalan " + call.var("id") + " not found"));
+            return chalan != null ? chalan : Routes.refuse(404, "Delivery chalan " + call.var("id") + " not found");
         });
     }
 
@@ -172,11 +158,11 @@ final class ChalanRoutes {
                 return refuse("A delivery chalan needs packages or components");
             }
             JsonObject chalan = new JsonObject();
-            chalan.addProperty("id", nextId(s.collection("deliveryChalans")));
+            chalan.addProperty("id", Routes.nextId(s.collection("deliveryChalans")));
             chalan.addProperty("chalanSerialNumber", serial);
             chalan.addProperty("dateCreated", String.valueOf(System.currentTimeMillis()));
-            chalan.add("sourceCompany", brief(source));
-            chalan.add("destinationCompany", brief(destination));
+            chalan.add("sourceCompany", Routes.pick(source, "id", "name"));
+            chalan.add("destinationCompany", Routes.pick(destination, "id", "name"));
             chalan.add("trackingId", request.has("trackingId") ? request.get("trackingId") : JsonNull.INSTANCE);
             chalan.add("comment", request.has("comment") ? request.get("comment") : JsonNull.INSTANCE);
             chalan.addProperty("cost", request.has("cost") && !request.get("cost").isJsonNull() ? (int) request.get("cost").getAsDouble() : 0);
@@ -201,7 +187,7 @@ final class ChalanRoutes {
         s.route("PUT", INVENTORY, "deliverychalan/update/product/{id}", call -> {
             JsonObject chalan = Routes.find(s.collection("deliveryChalans"), "id", call.var("id"));
             if (chalan == null) {
-                return new StandInServer.Reply(404, Routes.message("Delivery chalan " + call.var("id") + " not found"));
+                return Routes.refuse(404, "Delivery chalan " + call.var("id") + " not found");
             }
             int state = statusOf(chalan);
             if (state != GENERATE && state != DISPATCH) {
@@ -243,7 +229,7 @@ final class ChalanRoutes {
         s.route("PUT", INVENTORY, "deliverychalan/{id}", call -> {
             JsonObject chalan = Routes.find(s.collection("deliveryChalans"), "id", call.var("id"));
             if (chalan == null) {
-                return new StandInServer.Reply(404, Routes.message("Delivery chalan " + call.var("id") + " not found"));
+                return Routes.refuse(404, "Delivery chalan " + call.var("id") + " not found");
             }
             JsonObject request = call.json().getAsJsonObject();
             int next = request.get("status").getAsInt();
@@ -380,7 +366,7 @@ final class ChalanRoutes {
 
     private static JsonArray companiesMatching(StandInServer s, String text, String notId) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : s.collection("chalanCompanies")) {
+        for (JsonElement element : s.collection("companies")) {
             JsonObject company = element.getAsJsonObject();
             if (contains(company.get("name").getAsString(), text) && !company.get("id").getAsString().equals(notId)) {
                 found.add(company);
@@ -450,26 +436,7 @@ final class ChalanRoutes {
     }
 
     private static JsonObject company(StandInServer s, JsonElement id) {
-        return id == null || id.isJsonNull() ? null : Routes.find(s.collection("chalanCompanies"), "id", id.getAsString());
-    }
-
-    private static JsonObject brief(JsonObject company) {
-        JsonObject brief = new JsonObject();
-        brief.add("id", company.get("id"));
-        brief.add("name", company.get("name"));
-        return brief;
-    }
-
-    private static int nextId(JsonArray records) {
-        int max = 0;
-        for (JsonElement record : records) {
-            max = Math.max(max, record.getAsJsonObject().get("id").getAsInt());
-        }
-        return max + 1;
-    }
-
-    private static boolean contains(String value, String text) {
-        return value.toLowerCase().contains(text.toLowerCase());
+        return id == null || id.isJsonNull() ? null : Routes.find(s.collection("companies"), "id", id.getAsString());
     }
 
     /** A text field, or null when absent, null or empty. */
@@ -477,12 +444,7 @@ final class ChalanRoutes {
         return o.has(field) && !o.get(field).isJsonNull() && !o.get(field).getAsString().isEmpty() ? o.get(field).getAsString() : null;
     }
 
-    private static Long number(JsonObject o, String field) {
-        String text = text(o, field);
-        return text == null ? null : Long.valueOf(text);
-    }
-
     private static StandInServer.Reply refuse(String why) {
-        return new StandInServer.Reply(400, Routes.message(why));
+        return Routes.refuse(400, why);
     }
 }

@@ -1,51 +1,38 @@
 /*
  * Stand-in server paths (see StandInServer): Field I: commissioning, devices on vehicles, new vehicles, inspections, asset changes.
  *
- * Store (seed stubs/server/seed/field.json):
+ * Store (seed stubs/server/seed/field.json; vehicles, companies and what vehicles report are the
+ * lists every area shares, see Routes):
  *   vehicles             the vehicle records as the app's Vehicle model reads them, plus companyId,
- *                        companyName, active and lockTagSerialNumber/lockTagStatus; a device slot
- *                        (elock, econtroller, gpsAntenna, ...) holds {id, serialNumber, version,
- *                        productCategoryId}; edge (use-case) vehicles keep their devices under
- *                        edgeDeviceMapping.deviceMapping instead
+ *                        companyName, active, services and lockTagSerialNumber/lockTagStatus; a
+ *                        device slot (elock, econtroller, gpsAntenna, ...) holds {id, serialNumber,
+ *                        version, productCategoryId}; edge (use-case) vehicles keep their devices
+ *                        under edgeDeviceMapping.deviceMapping instead. The vehicle searches (all
+ *                        ALS servers) are here: the active ones and those of a company read the
+ *                        vehicles the service serves, the inactive ones all vehicles
  *   fieldStock           the inventory products a field engineer can fit, as product/list/matches
  *                        answers them (state IN_STOCK until fitted, then FITTED, REMOVED once taken off)
  *   supportedProducts    the device types a vehicle added in the field takes
- *   vehicleCommunications one {service, vehicleId, vehicleCommunication, transaction[]} a vehicle
+ *   vehicleCommunications what a vehicle last reported (Routes.lastReport), shown as its communication status
  *   inspectionTypes      the inspection categories with their questions
- *   inspections          the inspections posted (data part plus image counts and dateCreated); each
- *                        is also counted in the Report area's "vehicleInspectionReports" row of its
- *                        service and vehicle, which the inspection report lists
+ *   inspections          the inspections posted (data part plus image counts and dateCreated), which
+ *                        the inspection search and the Report area's inspection report count up
  *   fieldUpdates         every fieldupdate/ request served, as sent
  *   targetTypes, useCases, assets, edgeLocations, edgeDevices   the ISS asset (edge device) records
- * The active-vehicle searches (ims/active, ims/fetch/active) and a vehicle's communication status
- * are the Report area's paths (ReportRoutes, registered first, reads "alsVehicles" and
- * "vehicleCommunications" by service), so field.json lists its active vehicles there too, and a
- * commissioning or decommissioning here sets "active" on both records of the vehicle (see setActive).
  */
 package com.brivezo.inventorymanagement.standin;
 
-import static com.brivezo.inventorymanagement.standin.StandInServer.BPCL;
-import static com.brivezo.inventorymanagement.standin.StandInServer.HZL;
 import static com.brivezo.inventorymanagement.standin.StandInServer.INVENTORY;
-import static com.brivezo.inventorymanagement.standin.StandInServer.IOC;
-import static com.brivezo.inventorymanagement.standin.StandInServer.ISS;
-import static com.brivezo.inventorymanagement.standin.StandInServer.JIO;
-import static com.brivezo.inventorymanagement.standin.StandInServer.NEL;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class FieldRoutes {
-
-    /** The ALS servers and the service each serves; every vehicle path below is served on each. */
-    private static final String[][] ALS = {
-            {IOC, "ALSIOC"}, {ISS, "ALSISS"}, {HZL, "ALSHZL"}, {NEL, "ALSNEL"}, {BPCL, "ALSBPCL"}, {JIO, "ALSJIO"}};
 
     /** Vehicle device slots by product category id (1 eController, 2 eLock, 3 GPS, ...). */
     private static final String[] SLOTS = {null, "econtroller", "elock", "gpsAntenna", "gsmAntenna", "twoCoreCable",
@@ -58,81 +45,99 @@ final class FieldRoutes {
     }
 
     static void register(StandInServer s) {
-        for (String[] als : ALS) {
-            vehicles(s, als[0]);
-            inspections(s, als[0], als[1]);
+        // Every vehicle path below is served on each ALS server.
+        for (String[] als : Routes.ALS) {
+            vehicles(s, als[0], als[1]);
+            inspections(s, als[0]);
         }
         fieldUpdate(s);
         assets(s);
     }
 
-    /** Vehicle searches, a vehicle with its devices and communication, new vehicles and decommissioning. */
-    private static void vehicles(StandInServer s, String api) {
+    /**
+     * Vehicle searches by part of the number (active ones of a company or of any, all of a
+     * company, inactive ones of a company), a vehicle with its devices and its communication
+     * status, new vehicles and decommissioning.
+     */
+    private static void vehicles(StandInServer s, String api, String service) {
+        s.route("GET", api, "ims/active/{vehicleNumber}/matches/{companyId}",
+                call -> searchVehicles(s, call.var("vehicleNumber"), call.var("companyId"), service, true));
+        s.route("GET", api, "ims/fetch/active/{vehicleNumber}/matches",
+                call -> searchVehicles(s, call.var("vehicleNumber"), null, service, true));
+        s.route("GET", api, "ims/{vehicleNumber}/matches/{companyId}",
+                call -> searchVehicles(s, call.var("vehicleNumber"), call.var("companyId"), service, null));
         s.route("GET", api, "ims/inactive/{vehicleNumber}/matches/{companyId}",
-                call -> searchVehicles(s, call.var("vehicleNumber"), call.var("companyId"), false));
+                call -> searchVehicles(s, call.var("vehicleNumber"), call.var("companyId"), null, false));
         s.route("GET", api, "vehicle/{vehicleId}", call -> {
             JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
-            return vehicle != null ? vehicle : new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+            return vehicle != null ? vehicle : Routes.refuse(404, "Vehicle not found");
+        });
+        s.route("GET", api, "vehicle/{vehicleId}/communication/status", call -> {
+            JsonObject report = Routes.vehicleOf(s, call.var("vehicleId"), service) == null ? null
+                    : Routes.lastReport(s, call.var("vehicleId"));
+            return report == null ? Routes.refuse(404, "No communication from vehicle " + call.var("vehicleId")) : status(report);
         });
         s.route("POST", api, "ims/vehicle", call -> createVehicle(s, call.json().getAsJsonObject()));
         s.route("POST", api, "vehicle/decommissioning/{companyId}/{vehicleId}", call -> {
             JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
             if (vehicle == null || !call.var("companyId").equals(vehicle.get("companyId").getAsString())) {
-                return new StandInServer.Reply(400, Routes.message("Vehicle not found in this company"));
+                return Routes.refuse(400, "Vehicle not found in this company");
             }
             for (JsonObject device : devicesOf(vehicle)) {
                 takeOff(s, vehicle, device.get("id").getAsString());
             }
-            setActive(s, vehicle, false, null);
+            setActive(vehicle, false, null);
             vehicle.add("approvedProductChangeList", new JsonArray());
             return Routes.message("Vehicle " + vehicle.get("vehicleNumber").getAsString() + " decommissioned");
         });
     }
 
-    /** Vehicles of the company (all companies when companyId is null) whose number holds text, as VehicleAutoSearch. */
-    private static JsonArray searchVehicles(StandInServer s, String text, String companyId, boolean active) {
+    /**
+     * Vehicles of the company (all companies when companyId is null) whose number holds text, as
+     * VehicleAutoSearch reads them: of those the service serves (any when null), active or not
+     * (either when null).
+     */
+    private static JsonArray searchVehicles(StandInServer s, String text, String companyId, String service, Boolean active) {
         JsonArray found = new JsonArray();
         for (JsonElement element : s.collection("vehicles")) {
             JsonObject vehicle = element.getAsJsonObject();
-            if (isActive(vehicle) == active && matches(vehicle, text, companyId)) {
-                JsonObject row = new JsonObject();
-                row.add("id", vehicle.get("id"));
-                row.add("vehicleNumber", vehicle.get("vehicleNumber"));
-                row.add("companyId", vehicle.get("companyId"));
-                row.add("companyName", vehicle.get("companyName"));
-                found.add(row);
+            if ((service == null || Routes.serves(vehicle, service)) && (active == null || Routes.isActive(vehicle) == active)
+                    && matches(vehicle, text, companyId)) {
+                found.add(Routes.pick(vehicle, "id", "vehicleNumber", "companyId", "companyName", "recentReportedCompanyName"));
             }
         }
         return found;
     }
 
-    /**
-     * Sets "active" on the vehicle and on the Report area's record of it ("alsVehicles", same id),
-     * which a vehicle made active gets for its service when it has none.
-     */
-    private static void setActive(StandInServer s, JsonObject vehicle, boolean active, String service) {
-        vehicle.addProperty("active", active);
-        JsonObject record = Routes.find(s.collection("alsVehicles"), "id", vehicle.get("id").getAsString());
-        if (record == null && active && service != null) {
-            record = new JsonObject();
-            record.addProperty("service", service);
-            for (String field : new String[]{"id", "vehicleNumber", "companyId", "companyName"}) {
-                record.add(field, vehicle.get(field));
-            }
-            s.collection("alsVehicles").add(record);
+    /** What the vehicle last reported (Routes.lastReport) as its communication status and its last transactions. */
+    private static JsonObject status(JsonObject report) {
+        JsonObject communication = new JsonObject();
+        communication.add("gprsAvailable", report.get("gprsAvailable"));
+        communication.add("gpsAvailable", report.get("gpsAvailable"));
+        communication.add("gprsLastUpdatedTime", report.get("lastGprsTime"));
+        communication.add("gpsLastUpdatedTime", report.get("lastGpsTime"));
+        communication.add("lastTripDateCreated", report.get("lastTripDateCreated"));
+        JsonObject status = new JsonObject();
+        status.add("vehicleCommunication", communication);
+        if (report.has("transaction")) {
+            status.add("transaction", report.get("transaction"));
         }
-        if (record != null) {
-            record.addProperty("active", active);
-        }
+        return status;
     }
 
-    /** A vehicle stored without "active" counts as active. */
-    private static boolean isActive(JsonObject vehicle) {
-        return !vehicle.has("active") || vehicle.get("active").getAsBoolean();
+    /** Sets "active" on the vehicle; a vehicle made active is served by the service it was made active on. */
+    private static void setActive(JsonObject vehicle, boolean active, String service) {
+        vehicle.addProperty("active", active);
+        if (active && service != null && !Routes.serves(vehicle, service)) {
+            if (!vehicle.has("services")) {
+                vehicle.add("services", new JsonArray());
+            }
+            vehicle.getAsJsonArray("services").add(service);
+        }
     }
 
     private static boolean matches(JsonObject vehicle, String text, String companyId) {
-        return vehicle.get("vehicleNumber").getAsString().toLowerCase().contains(text.toLowerCase())
+        return Routes.contains(vehicle.get("vehicleNumber").getAsString(), text)
                 && (companyId == null || companyId.equals(vehicle.get("companyId").getAsString()));
     }
 
@@ -150,18 +155,11 @@ final class FieldRoutes {
             error = "Vehicle number " + number + " is not a valid registration number";
         }
         if (error != null) {
-            JsonObject fieldError = new JsonObject();
-            fieldError.addProperty("field", "vehicleNumber");
-            fieldError.addProperty("message", error);
-            JsonArray fieldErrors = new JsonArray();
-            fieldErrors.add(fieldError);
-            JsonObject body = new JsonObject();
-            body.add("fieldErrors", fieldErrors);
-            return new StandInServer.Reply(400, body);
+            return Routes.fieldError("vehicleNumber", error);
         }
         JsonObject company = Routes.find(s.collection("companies"), "id", request.get("companyId").getAsString());
         JsonObject vehicle = new JsonObject();
-        vehicle.addProperty("id", nextId(s.collection("vehicles")));
+        vehicle.addProperty("id", Routes.nextId(s.collection("vehicles")));
         vehicle.addProperty("vehicleNumber", number);
         vehicle.add("companyId", request.get("companyId"));
         vehicle.addProperty("companyName", company != null ? company.get("name").getAsString() : null);
@@ -181,14 +179,14 @@ final class FieldRoutes {
         return Routes.message("Vehicle " + number + " added");
     }
 
-    /** Inspection categories, the vehicles to inspect, a vehicle's devices, posting an inspection and the report. */
-    private static void inspections(StandInServer s, String api, String service) {
+    /** Inspection categories, the vehicles to inspect, a vehicle's devices and posting an inspection. */
+    private static void inspections(StandInServer s, String api) {
         s.route("GET", api, "inspection/type/list/all", call -> s.collection("inspectionTypes"));
         s.route("POST", api, "vehicle/inspection/{vehicleNumber}/matches/{companyId}", call -> {
             JsonArray found = new JsonArray();
             for (JsonElement element : s.collection("vehicles")) {
                 JsonObject vehicle = element.getAsJsonObject();
-                if (isActive(vehicle) && matches(vehicle, call.var("vehicleNumber"), call.var("companyId"))) {
+                if (Routes.isActive(vehicle) && matches(vehicle, call.var("vehicleNumber"), call.var("companyId"))) {
                     found.add(inspectionSummary(s, vehicle));
                 }
             }
@@ -196,71 +194,46 @@ final class FieldRoutes {
         });
         s.route("GET", api, "ims/inspection/vehicle/{vehicleId}", call -> {
             JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
-            return vehicle != null ? productsForInspection(vehicle) : new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+            return vehicle != null ? productsForInspection(vehicle) : Routes.refuse(404, "Vehicle not found");
         });
         s.route("POST", api, "vehicle/inspection", call -> {
-            JsonObject inspection = null;
-            int images = 0;
-            int manifoldImages = 0;
-            for (Part part : multipart(call)) {
-                if ("data".equals(part.name)) {
-                    inspection = JsonParser.parseString(new String(part.body, StandardCharsets.UTF_8)).getAsJsonObject();
-                } else if ("attachment".equals(part.name) && part.body.length > 0) {
-                    images++;
-                } else if ("image".equals(part.name) && part.body.length > 0) {
-                    manifoldImages++;
-                }
-            }
+            Map<String, List<byte[]>> parts = Routes.parts(call);
+            JsonObject inspection = parts.containsKey("data") ? Routes.data(parts) : null;
+            int images = filled(Routes.files(parts, "attachment"));
             JsonObject vehicle = inspection == null ? null
                     : Routes.find(s.collection("vehicles"), "id", inspection.get("vehicleId").getAsString());
             if (vehicle == null) {
-                return new StandInServer.Reply(400, Routes.message("Vehicle not found"));
+                return Routes.refuse(400, "Vehicle not found");
             }
             if (images == 0) {
-                return new StandInServer.Reply(400, Routes.message("Inspection images are missing"));
+                return Routes.refuse(400, "Inspection images are missing");
             }
-            inspection.addProperty("id", nextId(s.collection("inspections")));
             inspection.add("vehicleNumber", vehicle.get("vehicleNumber"));
             inspection.addProperty("images", images);
-            inspection.addProperty("manifoldImages", manifoldImages);
+            inspection.addProperty("manifoldImages", filled(Routes.files(parts, "image")));
             inspection.addProperty("dateCreated", System.currentTimeMillis());
-            s.collection("inspections").add(inspection);
-            report(s, service, vehicle, inspection);
+            Routes.add(s, "inspections", inspection);
             return vehicle;
         });
     }
 
-    /**
-     * Counts the inspection in the vehicle's row of the inspection report (the Report area's
-     * "vehicleInspectionReports", one row a service and vehicle), adding the row on a first inspection.
-     */
-    private static void report(StandInServer s, String service, JsonObject vehicle, JsonObject inspection) {
-        JsonObject row = null;
-        for (JsonElement element : s.collection("vehicleInspectionReports")) {
-            JsonObject r = element.getAsJsonObject();
-            if (service.equals(r.get("service").getAsString()) && r.get("vehicleId").getAsString().equals(vehicle.get("id").getAsString())) {
-                row = r;
+    /** How many of the files are not empty. */
+    private static int filled(List<byte[]> files) {
+        int count = 0;
+        for (byte[] file : files) {
+            if (file.length > 0) {
+                count++;
             }
         }
-        String date = inspection.get("dateCreated").getAsString();
-        if (row == null) {
-            row = new JsonObject();
-            row.addProperty("service", service);
-            row.add("vehicleId", vehicle.get("id"));
-            row.add("vehicleNumber", vehicle.get("vehicleNumber"));
-            row.add("companyId", vehicle.get("companyId"));
-            row.addProperty("firstInspection", date);
-            row.addProperty("totalImages", 0);
-            row.addProperty("totalInspections", 0);
-            s.collection("vehicleInspectionReports").add(row);
-        }
-        row.addProperty("recentInspection", date);
-        row.addProperty("totalImages", row.get("totalImages").getAsInt() + inspection.get("images").getAsInt());
-        row.addProperty("totalInspections", row.get("totalInspections").getAsInt() + 1);
+        return count;
     }
 
-    /** One vehicle's inspections: counts, first and latest (epoch ms), as the search and the report read them. */
-    private static JsonObject inspectionSummary(StandInServer s, JsonObject vehicle) {
+    /**
+     * One vehicle's inspections: counts, first and latest (epoch ms; none before the first
+     * inspection) and when it was commissioned, as the inspection search and the Report area's
+     * inspection report read them.
+     */
+    static JsonObject inspectionSummary(StandInServer s, JsonObject vehicle) {
         int total = 0;
         int images = 0;
         Long first = null;
@@ -282,9 +255,12 @@ final class FieldRoutes {
         row.add("companyName", vehicle.get("companyName"));
         row.addProperty("totalInspections", total);
         row.addProperty("totalImages", images);
-        row.addProperty("recentInspection", recent == null ? "0" : String.valueOf(recent));
         if (first != null) {
             row.addProperty("firstInspection", String.valueOf(first));
+            row.addProperty("recentInspection", String.valueOf(recent));
+        }
+        if (vehicle.has("commissionedOn")) {
+            row.add("commissionedOn", vehicle.get("commissionedOn"));
         }
         JsonObject elock = vehicle.has("elock") && vehicle.get("elock").isJsonObject() ? vehicle.getAsJsonObject("elock") : null;
         row.add("lockSerialNumber", elock != null ? elock.get("serialNumber") : vehicle.get("lockSerialNumber"));
@@ -294,9 +270,7 @@ final class FieldRoutes {
 
     /** ims/inspection/vehicle: edge vehicles come whole, the others as the flat device fields the app reads. */
     private static JsonObject productsForInspection(JsonObject vehicle) {
-        JsonObject response = new JsonObject();
-        response.add("id", vehicle.get("id"));
-        response.add("vehicleNumber", vehicle.get("vehicleNumber"));
+        JsonObject response = Routes.pick(vehicle, "id", "vehicleNumber");
         if (vehicle.has("edgeDeviceMapping") && vehicle.get("edgeDeviceMapping").isJsonObject()) {
             response.add("vehicle", vehicle);
         } else {
@@ -343,7 +317,7 @@ final class FieldRoutes {
             s.collection("fieldUpdates").add(request.deepCopy());
             JsonObject vehicle = Routes.find(s.collection("vehicles"), "vehicleNumber", request.get("masterCode").getAsString());
             if (vehicle == null) {
-                return new StandInServer.Reply(400, Routes.message("Invalid master code"));
+                return Routes.refuse(400, "Invalid master code");
             }
             int action = request.get("action").getAsInt();
             JsonArray updates = request.getAsJsonArray("fieldUpdates");
@@ -351,14 +325,14 @@ final class FieldRoutes {
                 JsonObject update = element.getAsJsonObject();
                 JsonObject product = Routes.find(s.collection("fieldStock"), "id", update.get("id").getAsString());
                 if (product == null) {
-                    return new StandInServer.Reply(400, Routes.message("Product " + update.get("productSerialNumber").getAsString() + " not found"));
+                    return Routes.refuse(400, "Product " + update.get("productSerialNumber").getAsString() + " not found");
                 }
                 if (action == ADDED && !"IN_STOCK".equals(product.get("state").getAsString())) {
-                    return new StandInServer.Reply(400, Routes.message("Product " + product.get("serialNumber").getAsString() + " is not in stock"));
+                    return Routes.refuse(400, "Product " + product.get("serialNumber").getAsString() + " is not in stock");
                 }
                 if (action == REMOVED && !isOn(vehicle, product.get("id").getAsString())) {
-                    return new StandInServer.Reply(400, Routes.message("Product " + product.get("serialNumber").getAsString()
-                            + " is not on " + vehicle.get("vehicleNumber").getAsString()));
+                    return Routes.refuse(400, "Product " + product.get("serialNumber").getAsString()
+                            + " is not on " + vehicle.get("vehicleNumber").getAsString());
                 }
             }
             JsonArray changed = new JsonArray();
@@ -370,14 +344,11 @@ final class FieldRoutes {
                 } else {
                     takeOff(s, vehicle, product.get("id").getAsString());
                 }
-                JsonObject row = new JsonObject();
-                row.add("id", product.get("id"));
-                row.add("serialNumber", product.get("serialNumber"));
-                changed.add(row);
+                changed.add(Routes.pick(product, "id", "serialNumber"));
             }
             if (request.has("isCommissioning") && request.get("isCommissioning").getAsBoolean()) {
                 storeDetails(vehicle, request.getAsJsonObject("vehicleInformationDTO"));
-                setActive(s, vehicle, true, request.has("applicationCode") ? request.get("applicationCode").getAsString() : null);
+                setActive(vehicle, true, request.has("applicationCode") ? request.get("applicationCode").getAsString() : null);
             }
             return changed;
         });
@@ -412,13 +383,7 @@ final class FieldRoutes {
         if (vehicle.has("edgeDeviceMapping") && vehicle.get("edgeDeviceMapping").isJsonObject()) {
             vehicle.getAsJsonObject("edgeDeviceMapping").getAsJsonArray("deviceMapping").add(mapped(product));
         } else {
-            JsonObject device = new JsonObject();
-            device.add("id", product.get("id"));
-            device.add("serialNumber", product.get("serialNumber"));
-            device.add("version", product.get("version"));
-            device.addProperty("productCategoryId", category);
-            device.add("mobileNumber", product.get("mobileNumber"));
-            vehicle.add(SLOTS[category], device);
+            vehicle.add(SLOTS[category], Routes.pick(product, "id", "serialNumber", "version", "productCategoryId", "mobileNumber"));
         }
         product.addProperty("state", "FITTED");
         product.add("vehicleId", vehicle.get("id"));
@@ -437,16 +402,26 @@ final class FieldRoutes {
         if (vehicle.has("edgeDeviceMapping") && vehicle.get("edgeDeviceMapping").isJsonObject()) {
             category = Math.max(category, unmap(vehicle.getAsJsonObject("edgeDeviceMapping").getAsJsonArray("deviceMapping"), productId));
         }
-        JsonArray approvals = vehicle.has("approvedProductChangeList") ? vehicle.getAsJsonArray("approvedProductChangeList") : new JsonArray();
+        dropApproval(vehicle, category);
+        removed(s, productId, "vehicleId");
+    }
+
+    /** Drops the change approval of the category, which a product taken off has used. */
+    private static void dropApproval(JsonObject holder, int category) {
+        JsonArray approvals = holder.has("approvedProductChangeList") ? holder.getAsJsonArray("approvedProductChangeList") : new JsonArray();
         for (int i = approvals.size() - 1; i >= 0; i--) {
             if (approvals.get(i).getAsJsonObject().get("productCategoryId").getAsInt() == category) {
                 approvals.remove(i);
             }
         }
+    }
+
+    /** A stock product taken off what held it (named by holderField) goes back as REMOVED. */
+    private static void removed(StandInServer s, String productId, String holderField) {
         JsonObject product = Routes.find(s.collection("fieldStock"), "id", productId);
         if (product != null) {
             product.addProperty("state", "REMOVED");
-            product.remove("vehicleId");
+            product.remove(holderField);
         }
     }
 
@@ -487,12 +462,7 @@ final class FieldRoutes {
         JsonObject supported = new JsonObject();
         supported.add("productCategoryId", product.get("productCategoryId"));
         supported.add("name", product.get("productName"));
-        JsonObject device = new JsonObject();
-        device.add("id", product.get("id"));
-        device.add("serialNumber", product.get("serialNumber"));
-        device.add("version", product.get("version"));
-        device.add("productCategoryId", product.get("productCategoryId"));
-        device.add("referenceId", product.get("referenceId"));
+        JsonObject device = Routes.pick(product, "id", "serialNumber", "version", "productCategoryId", "referenceId");
         device.add("supportedProduct", supported);
         JsonObject mapping = new JsonObject();
         mapping.add("productCategoryId", product.get("productCategoryId"));
@@ -543,7 +513,7 @@ final class FieldRoutes {
         s.route("GET", "", "edge/device/vehicle/{type}/{vehicleId}/matches", call -> {
             JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
             if (vehicle == null) {
-                return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+                return Routes.refuse(404, "Vehicle not found");
             }
             JsonObject useCase = vehicle.has("useCaseId") ? Routes.find(s.collection("useCases"), "id", vehicle.get("useCaseId").getAsString()) : null;
             JsonObject response = new JsonObject();
@@ -556,10 +526,10 @@ final class FieldRoutes {
             JsonObject useCase = Routes.find(s.collection("useCases"), "id", request.get("useCaseId").getAsString());
             String name = entityName(s, request.get("type").getAsInt(), request.get("entityId"));
             if (useCase == null || name == null) {
-                return new StandInServer.Reply(400, Routes.message(useCase == null ? "Use case not found" : "Entity not found"));
+                return Routes.refuse(400, useCase == null ? "Use case not found" : "Entity not found");
             }
             JsonObject device = new JsonObject();
-            device.addProperty("id", nextId(s.collection("edgeDevices")));
+            device.addProperty("id", Routes.nextId(s.collection("edgeDevices")));
             device.add("type", request.get("type"));
             device.add("entityId", request.get("entityId"));
             device.addProperty("name", name);
@@ -579,14 +549,14 @@ final class FieldRoutes {
             }
             s.collection("edgeDevices").add(device);
             if (request.get("type").getAsInt() == 1) {
-                setActive(s, Routes.find(s.collection("vehicles"), "id", request.get("entityId").getAsString()), true, "ALSISS");
+                setActive(Routes.find(s.collection("vehicles"), "id", request.get("entityId").getAsString()), true, "ALSISS");
             }
             return device;
         });
         s.route("PUT", "", "edge/device/{edgeDeviceMappingId}", call -> {
             JsonObject device = Routes.find(s.collection("edgeDevices"), "id", call.var("edgeDeviceMappingId"));
             if (device == null) {
-                return new StandInServer.Reply(404, Routes.message("Edge device mapping not found"));
+                return Routes.refuse(404, "Edge device mapping not found");
             }
             Object refused = applyDeviceHistory(s, device, call.json().getAsJsonObject());
             return refused != null ? refused : device;
@@ -605,7 +575,7 @@ final class FieldRoutes {
             JsonObject entry = element.getAsJsonObject();
             JsonObject product = Routes.find(s.collection("fieldStock"), "id", entry.get("productId").getAsString());
             if (entry.get("action").getAsInt() == ADDED && (product == null || !"IN_STOCK".equals(product.get("state").getAsString()))) {
-                return new StandInServer.Reply(400, Routes.message("Product " + entry.get("productSerialNumber").getAsString() + " is not in stock"));
+                return Routes.refuse(400, "Product " + entry.get("productSerialNumber").getAsString() + " is not in stock");
             }
         }
         for (JsonElement element : history) {
@@ -619,18 +589,8 @@ final class FieldRoutes {
         }
         for (JsonElement element : removed) {
             String productId = element.getAsJsonObject().get("productId").getAsString();
-            int category = unmap(deviceMapping, productId);
-            JsonArray approvals = device.getAsJsonArray("approvedProductChangeList");
-            for (int i = approvals.size() - 1; i >= 0; i--) {
-                if (approvals.get(i).getAsJsonObject().get("productCategoryId").getAsInt() == category) {
-                    approvals.remove(i);
-                }
-            }
-            JsonObject product = Routes.find(s.collection("fieldStock"), "id", productId);
-            if (product != null) {
-                product.addProperty("state", "REMOVED");
-                product.remove("edgeDeviceId");
-            }
+            dropApproval(device, unmap(deviceMapping, productId));
+            removed(s, productId, "edgeDeviceId");
         }
         return null;
     }
@@ -655,56 +615,12 @@ final class FieldRoutes {
     /** Records whose field holds text (ignoring case), of the company when companyId is given. */
     private static JsonArray byName(JsonArray records, String field, String text, String companyId) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : records) {
+        for (JsonElement element : Routes.matching(records, field, text)) {
             JsonObject record = element.getAsJsonObject();
-            if (record.get(field).getAsString().toLowerCase().contains(text.toLowerCase())
-                    && (companyId == null || !record.has("companyId") || companyId.equals(record.get("companyId").getAsString()))) {
+            if (companyId == null || !record.has("companyId") || companyId.equals(record.get("companyId").getAsString())) {
                 found.add(record);
             }
         }
         return found;
-    }
-
-    private static int nextId(JsonArray records) {
-        int max = 0;
-        for (JsonElement record : records) {
-            max = Math.max(max, record.getAsJsonObject().get("id").getAsInt());
-        }
-        return max + 1;
-    }
-
-    /** One part of a multipart/form-data body. */
-    private static final class Part {
-        String name;
-        byte[] body;
-    }
-
-    /** The parts of a multipart/form-data request, split on the boundary its Content-Type names. */
-    private static List<Part> multipart(StandInServer.Call call) {
-        List<Part> parts = new ArrayList<>();
-        String type = call.header("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) {
-            return parts;
-        }
-        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
-        String body = new String(call.body, StandardCharsets.ISO_8859_1);
-        int start = body.indexOf(boundary);
-        while (start >= 0) {
-            int headersStart = start + boundary.length() + 2;
-            int next = body.indexOf(boundary, headersStart);
-            if (next < 0 || body.startsWith("--", start + boundary.length())) {
-                break;
-            }
-            int headersEnd = body.indexOf("\r\n\r\n", headersStart);
-            String headers = body.substring(headersStart, headersEnd);
-            Part part = new Part();
-            int name = headers.indexOf("name=\"");
-            part.name = headers.substring(name + 6, headers.indexOf('"', name + 6));
-            part.body = body.substring(headersEnd + 4, next - 2).getBytes(StandardCharsets.ISO_8859_1);
-            parts.add(part);
-            start = next;
-        }
-        return parts;
     }
 }

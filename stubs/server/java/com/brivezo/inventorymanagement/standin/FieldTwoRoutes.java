@@ -1,29 +1,29 @@
 /*
  * Stand-in server paths (see StandInServer): Field II: terminal operation, OTPs, pad lock, RF-ID and tag mapping, asset scans, seal issues.
  *
- * Store (seed stubs/server/seed/fieldtwo.json):
- *   vehicles (also in alsVehicles, which ReportRoutes' vehicle searches read), vehicleDeviceMappings
- *   (the IntelliLocks and other devices fitted to a vehicle), lockCommands and serviceCommands (the
- *   configuration and troubleshoot commands), intelliLockConfigs, terminalCommunications (a vehicle's
- *   terminal and last communication), products, packetRfids, assets, vehicleSealIssues;
- *   written by the app: lockConfigurations, geoValidations, communicationFetches, secondaryOtps,
- *   serviceOtps, padLocks, vehicleRfidMappings, assetScans.
+ * Store (seed stubs/server/seed/fieldtwo.json): vehicles (the shared list, see Routes),
+ *   vehicleDeviceMappings (the IntelliLocks and other devices fitted to a vehicle), lockCommands and
+ *   serviceCommands (the configuration and troubleshoot commands), intelliLockConfigs,
+ *   vehicleCommunications (what a vehicle last reported, with its terminal), products, packetRfids,
+ *   assets, vehicleSealIssues; written by the app: deviceConfigurations (the lock configurations
+ *   sent), geoValidations, communicationFetches, secondaryOtps, serviceOtps, padLocks,
+ *   vehicleRfidMappings, assetScans.
  */
 package com.brivezo.inventorymanagement.standin;
 
+import static com.brivezo.inventorymanagement.standin.Routes.PAGE_SIZE;
+import static com.brivezo.inventorymanagement.standin.Routes.add;
+import static com.brivezo.inventorymanagement.standin.Routes.bool;
 import static com.brivezo.inventorymanagement.standin.StandInServer.BPCL;
-import static com.brivezo.inventorymanagement.standin.StandInServer.HZL;
 import static com.brivezo.inventorymanagement.standin.StandInServer.INVENTORY;
 import static com.brivezo.inventorymanagement.standin.StandInServer.IOC;
 import static com.brivezo.inventorymanagement.standin.StandInServer.IOT;
 import static com.brivezo.inventorymanagement.standin.StandInServer.ISS;
 import static com.brivezo.inventorymanagement.standin.StandInServer.JIO;
-import static com.brivezo.inventorymanagement.standin.StandInServer.NEL;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
@@ -32,11 +32,7 @@ import java.util.Random;
 
 final class FieldTwoRoutes {
 
-    /** The ALS servers by the services they serve. */
-    private static final String[] ALL_ALS = {IOC, ISS, HZL, NEL, BPCL, JIO};
     private static final String[] BPCL_JIO = {BPCL, JIO};
-    /** Page size of the paged lists, as the app counts pages (BeanValidator.calculatePageCount). */
-    private static final int PAGE_SIZE = 10;
     /** A fix may be this much older than the phone's clock, and no later than it. */
     private static final long GPS_AGE_LIMIT = 10 * 60 * 1000L;
     private static final long GPS_AHEAD_LIMIT = 60 * 1000L;
@@ -68,33 +64,25 @@ final class FieldTwoRoutes {
             s.route("GET", api, "ims/terminal/active/{vehicleId}/matches/{companyId}", call -> {
                 JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
                 if (vehicle == null) {
-                    return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+                    return Routes.refuse(404, "Vehicle not found");
                 }
-                JsonObject response = new JsonObject();
-                response.add("id", vehicle.get("id"));
-                response.add("vehicleNumber", vehicle.get("vehicleNumber"));
-                JsonArray mapping = new JsonArray();
-                for (JsonElement element : s.collection("vehicleDeviceMappings")) {
-                    if (element.getAsJsonObject().get("vehicleId").getAsString().equals(call.var("vehicleId"))) {
-                        mapping.add(element);
-                    }
-                }
-                response.add("deviceMapping", mapping);
+                JsonObject response = Routes.pick(vehicle, "id", "vehicleNumber");
+                response.add("deviceMapping", Routes.findAll(s.collection("vehicleDeviceMappings"), "vehicleId", call.var("vehicleId")));
                 return response;
             });
             s.route("GET", api, "device/command/service/{name}", call -> {
                 JsonObject command = Routes.find(s.collection("serviceCommands"), "name", call.var("name"));
-                return command != null ? command : new StandInServer.Reply(404, Routes.message("No command " + call.var("name")));
+                return command != null ? command : Routes.refuse(404, "No command " + call.var("name"));
             });
             s.route("POST", api, "location/geo/validate", call -> {
                 JsonObject request = call.json().getAsJsonObject();
                 JsonObject product = mappedProduct(s, request);
                 if (product == null) {
-                    return new StandInServer.Reply(404, Routes.message("IntelliLock not fitted to this vehicle"));
+                    return Routes.refuse(404, "IntelliLock not fitted to this vehicle");
                 }
                 String timeError = timeError(request);
                 if (timeError != null) {
-                    return new StandInServer.Reply(400, Routes.message(timeError));
+                    return Routes.refuse(400, timeError);
                 }
                 return add(s, "geoValidations", request);
             });
@@ -102,26 +90,19 @@ final class FieldTwoRoutes {
         for (String api : new String[]{ISS, BPCL, JIO}) {
             s.route("GET", api, "product/intelli/lock/config/{productId}", call -> {
                 JsonObject config = Routes.find(s.collection("intelliLockConfigs"), "productId", call.var("productId"));
-                return config != null ? config : new StandInServer.Reply(404, Routes.message("No configuration for this IntelliLock"));
+                return config != null ? config : Routes.refuse(404, "No configuration for this IntelliLock");
             });
         }
         for (String api : new String[]{IOC, BPCL, JIO}) {
-            s.route("GET", api, "tlls/device/command/{productCategoryId}", call -> {
-                JsonArray found = new JsonArray();
-                for (JsonElement command : s.collection("lockCommands")) {
-                    if (command.getAsJsonObject().get("productCategoryId").getAsString().equals(call.var("productCategoryId"))) {
-                        found.add(command);
-                    }
-                }
-                return found;
-            });
+            s.route("GET", api, "tlls/device/command/{productCategoryId}",
+                    call -> Routes.findAll(s.collection("lockCommands"), "productCategoryId", call.var("productCategoryId")));
             s.route("POST", api, "device/configuration/tlls/{vehicleId}", call -> {
                 JsonObject request = call.json().getAsJsonObject();
                 if (Routes.find(s.collection("vehicles"), "id", call.var("vehicleId")) == null) {
-                    return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+                    return Routes.refuse(404, "Vehicle not found");
                 }
                 request.addProperty("vehicleId", Integer.valueOf(call.var("vehicleId")));
-                return add(s, "lockConfigurations", request);
+                return add(s, "deviceConfigurations", request);
             });
         }
     }
@@ -161,26 +142,23 @@ final class FieldTwoRoutes {
     }
 
     /**
-     * Terminal secondary OTPs: the vehicle's communication and terminal, then the request, which
-     * the server checks as its failure flags tell; a granted OTP is stored.
+     * Terminal secondary OTPs: what the vehicle last reported with its terminal, then the
+     * request, which the server checks as its failure flags tell; a granted OTP is stored.
      */
     private static void secondaryOtps(StandInServer s) {
-        for (String api : ALL_ALS) {
+        for (String[] als : Routes.ALS) {
+            String api = als[0];
             s.route("POST", api, "ims/vehicle/communication/fetch", call -> {
                 JsonObject request = call.json().getAsJsonObject();
-                JsonObject communication = Routes.find(s.collection("terminalCommunications"), "vehicleId",
-                        request.get("vehicleId").getAsString());
-                if (communication == null) {
-                    return new StandInServer.Reply(404, Routes.message("No communication from this vehicle"));
+                String vehicleId = request.get("vehicleId").getAsString();
+                JsonObject response = Routes.lastReport(s, vehicleId);
+                if (response == null) {
+                    return Routes.refuse(404, "No communication from this vehicle");
                 }
                 add(s, "communicationFetches", request);
-                JsonObject response = communication.deepCopy();
-                long now = System.currentTimeMillis();
-                for (String time : new String[]{"lastGprs", "lastGps"}) {
-                    if (response.has(time + "MinutesAgo")) {
-                        response.addProperty(time + "Time", String.valueOf(now - response.get(time + "MinutesAgo").getAsLong() * 60000));
-                    }
-                }
+                JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", vehicleId);
+                response.add("vehicleNumber", vehicle.get("vehicleNumber"));
+                response.add("mobileNumber", vehicle.get("mobileNumber"));
                 return response;
             });
             s.route("POST", api, "ims/{vehicleId}/secondary/otp", call -> secondaryOtp(s, call, "lock"));
@@ -191,9 +169,9 @@ final class FieldTwoRoutes {
 
     private static Object secondaryOtp(StandInServer s, StandInServer.Call call, String purpose) {
         JsonObject request = call.json().getAsJsonObject();
-        JsonObject communication = Routes.find(s.collection("terminalCommunications"), "vehicleId", call.var("vehicleId"));
+        JsonObject communication = Routes.find(s.collection("vehicleCommunications"), "vehicleId", call.var("vehicleId"));
         if (communication == null) {
-            return new StandInServer.Reply(404, Routes.message("No communication from this vehicle"));
+            return Routes.refuse(404, "No communication from this vehicle");
         }
         JsonObject flags = new JsonObject();
         String reason = null;
@@ -208,8 +186,8 @@ final class FieldTwoRoutes {
                 "Terminal rule is not valid for this vehicle", reason);
         reason = flag(flags, "invalidDynamicRule", !same(request, communication, "dynamicRuleId"),
                 "Dynamic rule is not valid for this vehicle", reason);
-        reason = flag(flags, "gprsissue", !isTrue(communication, "gprsAvailable"), "Vehicle is not communicating over GPRS", reason);
-        reason = flag(flags, "gpsissue", !isTrue(communication, "gpsAvailable"), "Vehicle GPS is not available", reason);
+        reason = flag(flags, "gprsissue", !bool(communication, "gprsAvailable"), "Vehicle is not communicating over GPRS", reason);
+        reason = flag(flags, "gpsissue", !bool(communication, "gpsAvailable"), "Vehicle GPS is not available", reason);
         boolean outside = !noFix && distance(request.get("latitude").getAsDouble(), request.get("longitude").getAsDouble(),
                 communication.get("terminalLatitude").getAsDouble(), communication.get("terminalLongitude").getAsDouble())
                 > communication.get("terminalLocationPerimeter").getAsDouble();
@@ -229,7 +207,7 @@ final class FieldTwoRoutes {
         otp.addProperty("vehicleId", Integer.valueOf(call.var("vehicleId")));
         otp.addProperty("purpose", purpose);
         otp.addProperty("otpSent", otp());
-        otp.addProperty("mobileNumber", communication.get("mobileNumber").getAsString());
+        otp.addProperty("mobileNumber", Routes.find(s.collection("vehicles"), "id", call.var("vehicleId")).get("mobileNumber").getAsString());
         otp.addProperty("generateOtp", true);
         return add(s, "secondaryOtps", otp);
     }
@@ -262,11 +240,11 @@ final class FieldTwoRoutes {
             s.route("POST", api, "vehicle/service/secondary/otp", call -> {
                 JsonObject request = call.json().getAsJsonObject();
                 if (mappedProduct(s, request) == null) {
-                    return new StandInServer.Reply(404, Routes.message("IntelliLock not fitted to this vehicle"));
+                    return Routes.refuse(404, "IntelliLock not fitted to this vehicle");
                 }
                 String timeError = timeError(request);
                 if (timeError != null) {
-                    return new StandInServer.Reply(400, Routes.message(timeError));
+                    return Routes.refuse(400, timeError);
                 }
                 JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", request.get("vehicleId").getAsString());
                 JsonObject otp = new JsonObject();
@@ -313,7 +291,7 @@ final class FieldTwoRoutes {
         s.route("POST", "", "trip/padlock", call -> {
             JsonObject request = call.json().getAsJsonObject();
             if (Routes.find(s.collection("vehicles"), "vehicleNumber", request.get("vehicleNumber").getAsString()) == null) {
-                return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+                return Routes.refuse(404, "Vehicle not found");
             }
             return add(s, "padLocks", request);
         });
@@ -328,32 +306,23 @@ final class FieldTwoRoutes {
             s.route("PUT", api, "vehicle/rfid/{vehicleId}/{rfid}", call -> {
                 JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
                 if (vehicle == null) {
-                    return new StandInServer.Reply(404, Routes.message("Vehicle not found"));
+                    return Routes.refuse(404, "Vehicle not found");
                 }
                 JsonObject other = Routes.find(s.collection("vehicles"), "rfid", call.var("rfid"));
                 if (other != null && other != vehicle) {
-                    return new StandInServer.Reply(409, Routes.message("RFID already assigned to " + other.get("vehicleNumber").getAsString()));
+                    return Routes.refuse(409, "RFID already assigned to " + other.get("vehicleNumber").getAsString());
                 }
                 vehicle.addProperty("rfid", call.var("rfid"));
                 return vehicle;
             });
         }
-        s.route("GET", INVENTORY, "product/{serialNumber}/{companyId}/matches", call -> {
-            JsonArray found = new JsonArray();
-            for (JsonElement element : s.collection("products")) {
-                JsonObject product = element.getAsJsonObject();
-                if (contains(product, "serialNumber", call.var("serialNumber"))
-                        && product.has("companyId") && product.get("companyId").getAsString().equals(call.var("companyId"))) {
-                    found.add(product);
-                }
-            }
-            return found;
-        });
+        s.route("GET", INVENTORY, "product/{serialNumber}/{companyId}/matches", call -> Routes.findAll(
+                Routes.matching(s.collection("products"), "serialNumber", call.var("serialNumber")), "companyId", call.var("companyId")));
         s.route("POST", INVENTORY, "product/create/with/rfid", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String serialNumber = request.get("serialNumber").getAsString();
             if (Routes.find(s.collection("products"), "serialNumber", serialNumber) != null) {
-                return new StandInServer.Reply(409, Routes.message("Product " + serialNumber + " already exists"));
+                return Routes.refuse(409, "Product " + serialNumber + " already exists");
             }
             JsonObject product = new JsonObject();
             product.addProperty("serialNumber", serialNumber);
@@ -386,7 +355,7 @@ final class FieldTwoRoutes {
             return response;
         });
         s.route("POST", IOT, "device/data", call -> {
-            JsonObject data = JsonParser.parseString(formPart(call, "data")).getAsJsonObject();
+            JsonObject data = Routes.data(Routes.parts(call));
             JsonObject vehicle = Routes.find(s.collection("vehicles"), "vehicleNumber", data.get("vehicleNumber").getAsString());
             JsonObject response = new JsonObject();
             if (vehicle == null || !vehicle.has("ebatonSerialNumber")) {
@@ -438,14 +407,14 @@ final class FieldTwoRoutes {
             JsonObject request = call.json().getAsJsonObject();
             JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", request.get("id").getAsString());
             if (vehicle == null || !vehicle.has("elock") || !vehicle.get("elock").isJsonObject()) {
-                return new StandInServer.Reply(404, Routes.message("No e-lock on this vehicle"));
+                return Routes.refuse(404, "No e-lock on this vehicle");
             }
             if (vehicle.has("lockTagSerialNumber")) {
-                return new StandInServer.Reply(409, Routes.message("Lock tag already mapped"));
+                return Routes.refuse(409, "Lock tag already mapped");
             }
             String tag = request.get("lockTagSerialNumber").getAsString();
             if (Routes.find(s.collection("vehicles"), "lockTagSerialNumber", tag) != null) {
-                return new StandInServer.Reply(409, Routes.message("Lock tag " + tag + " is mapped to another vehicle"));
+                return Routes.refuse(409, "Lock tag " + tag + " is mapped to another vehicle");
             }
             vehicle.addProperty("lockTagSerialNumber", tag);
             return vehicle;
@@ -477,7 +446,7 @@ final class FieldTwoRoutes {
             JsonObject request = call.json().getAsJsonObject();
             JsonObject asset = Routes.find(s.collection("assets"), "serialNumber", request.get("serialNumber").getAsString());
             if (asset == null) {
-                return new StandInServer.Reply(404, Routes.message("Asset " + request.get("serialNumber").getAsString() + " not found"));
+                return Routes.refuse(404, "Asset " + request.get("serialNumber").getAsString() + " not found");
             }
             add(s, "assetScans", request);
             return asset;
@@ -488,34 +457,20 @@ final class FieldTwoRoutes {
     private static void sealIssues(StandInServer s) {
         s.route("POST", "", "vehicle/seal/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            Long from = request.has("fromDate") ? request.get("fromDate").getAsLong() : null;
-            Long to = request.has("toDate") ? request.get("toDate").getAsLong() : null;
             boolean active = !request.has("isActive") || request.get("isActive").getAsBoolean();
             JsonArray matching = new JsonArray();
             for (JsonElement element : s.collection("vehicleSealIssues")) {
                 JsonObject issue = element.getAsJsonObject();
-                long created = issue.get("dateCreated").getAsLong();
-                if (isTrue(issue, "active") == active && (from == null || created >= from) && (to == null || created <= to)) {
+                if (bool(issue, "active") == active && Routes.inSpan(request, issue.get("dateCreated").getAsLong())) {
                     matching.add(issue);
                 }
             }
-            int page = request.has("pageNumber") ? Math.max(1, request.get("pageNumber").getAsInt()) : 1;
-            JsonArray content = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
-                content.add(matching.get(i));
-            }
-            JsonObject filterBy = new JsonObject();
-            filterBy.addProperty("totalElements", matching.size());
-            filterBy.addProperty("pageNumber", page);
-            JsonObject response = new JsonObject();
-            response.add("content", content);
-            response.add("filterBy", filterBy);
-            return response;
+            return Routes.page(matching, Routes.number(request, "pageNumber"), PAGE_SIZE);
         });
         s.route("PUT", "", "vehicle/seal/{vehicleSealId}", call -> {
             JsonObject issue = Routes.find(s.collection("vehicleSealIssues"), "id", call.var("vehicleSealId"));
             if (issue == null) {
-                return new StandInServer.Reply(404, Routes.message("Seal issue not found"));
+                return Routes.refuse(404, "Seal issue not found");
             }
             JsonObject request = call.json().getAsJsonObject();
             issue.add("deviceChangeCount", request.get("deviceChangeCount"));
@@ -526,42 +481,5 @@ final class FieldTwoRoutes {
             issue.add("vehicleSealStatus", status);
             return issue;
         });
-    }
-
-    /** Stores a record under the next free id of its collection and returns it. */
-    private static JsonObject add(StandInServer s, String collection, JsonObject record) {
-        JsonArray records = s.collection(collection);
-        int id = 1;
-        for (JsonElement element : records) {
-            if (element.getAsJsonObject().has("id")) {
-                id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
-            }
-        }
-        record.addProperty("id", id);
-        records.add(record);
-        return record;
-    }
-
-    private static boolean contains(JsonObject record, String field, String text) {
-        return record.has(field) && record.get(field).getAsString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
-    }
-
-    private static boolean isTrue(JsonObject record, String field) {
-        return record.has(field) && record.get(field).getAsBoolean();
-    }
-
-    /** The text of one part of a multipart/form-data body. */
-    private static String formPart(StandInServer.Call call, String name) {
-        String contentType = call.header("Content-Type");
-        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
-        String body = new String(call.body, StandardCharsets.UTF_8);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-            int headersEnd = part.indexOf("\r\n\r\n");
-            if (headersEnd > 0 && part.substring(0, headersEnd).contains("name=\"" + name + "\"")) {
-                String value = part.substring(headersEnd + 4);
-                return value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
-            }
-        }
-        throw new IllegalArgumentException("no part " + name);
     }
 }

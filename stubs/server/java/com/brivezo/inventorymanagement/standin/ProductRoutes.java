@@ -6,23 +6,19 @@
  */
 package com.brivezo.inventorymanagement.standin;
 
+import static com.brivezo.inventorymanagement.standin.Routes.PAGE_SIZE;
+import static com.brivezo.inventorymanagement.standin.Routes.text;
 import static com.brivezo.inventorymanagement.standin.StandInServer.INVENTORY;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 
 final class ProductRoutes {
 
-    /** Page size of the paged lists, as BeanValidator.calculatePageCount counts pages. */
-    private static final int PAGE_SIZE = 10;
     private static final int IN_STOCK = 10;
 
     private ProductRoutes() {
@@ -51,7 +47,7 @@ final class ProductRoutes {
                     found.add(t);
                 }
             }
-            return page(found, 1, found.size());
+            return Routes.page(found, 1, found.size());
         });
         s.route("GET", INVENTORY, "component/{componentId}", call -> {
             JsonObject type = Routes.find(s.collection("componentTypes"), "id", call.var("componentId"));
@@ -59,22 +55,15 @@ final class ProductRoutes {
         });
         s.route("POST", INVENTORY, "subassemblytype/list", call -> {
             JsonArray all = s.collection("subAssemblyTypes");
-            return page(all, 1, all.size());
+            return Routes.page(all, 1, all.size());
         });
-        s.route("GET", "", "subassemblystate/{subAssemblyTypeId}", call -> {
-            JsonArray found = new JsonArray();
-            for (JsonElement state : s.collection("subAssemblyTypeStates")) {
-                if (state.getAsJsonObject().get("subAssemblyTypeId").getAsString().equals(call.var("subAssemblyTypeId"))) {
-                    found.add(state);
-                }
-            }
-            return found;
-        });
+        s.route("GET", "", "subassemblystate/{subAssemblyTypeId}",
+                call -> Routes.findAll(s.collection("subAssemblyTypeStates"), "subAssemblyTypeId", call.var("subAssemblyTypeId")));
         s.route("POST", INVENTORY, "productversion/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray all = s.collection("productVersions");
             int size = request.has("pageSize") ? Integer.parseInt(request.get("pageSize").getAsString()) : PAGE_SIZE;
-            return page(all, 1, size);
+            return Routes.page(all, 1, size);
         });
         s.route("GET", "", "productversion/{typeId}", call -> {
             JsonObject version = Routes.find(s.collection("productVersions"), "id", call.var("typeId"));
@@ -84,7 +73,7 @@ final class ProductRoutes {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray all = s.collection("productCategories");
             int size = request.has("pageSize") ? Integer.parseInt(request.get("pageSize").getAsString()) : PAGE_SIZE;
-            return page(all, 1, size);
+            return Routes.page(all, 1, size);
         });
         // The modules each product version takes, looked up by category name and version.
         s.route("POST", INVENTORY, "product/subassemblytype/list", call -> {
@@ -101,18 +90,10 @@ final class ProductRoutes {
                     found.add(mapping);
                 }
             }
-            return page(found, 1, found.size());
+            return Routes.page(found, 1, found.size());
         });
-        s.route("GET", INVENTORY, "issuetags/{nameLike}/matches", call -> {
-            String text = call.var("nameLike").toLowerCase();
-            JsonArray found = new JsonArray();
-            for (JsonElement tag : s.collection("issueTags")) {
-                if (tag.getAsJsonObject().get("reason").getAsString().toLowerCase().contains(text)) {
-                    found.add(tag);
-                }
-            }
-            return found;
-        });
+        s.route("GET", INVENTORY, "issuetags/{nameLike}/matches",
+                call -> Routes.matching(s.collection("issueTags"), "reason", call.var("nameLike")));
     }
 
     /** Lots of one type (lotType 2 component, 3 sub-assembly, 4 product), page by page. */
@@ -128,41 +109,21 @@ final class ProductRoutes {
                     found.add(b);
                 }
             }
-            return page(found, request.get("pageNumber").getAsInt(), PAGE_SIZE);
+            return Routes.page(found, request.get("pageNumber").getAsInt(), PAGE_SIZE);
         });
     }
 
     private static void components(StandInServer s) {
-        s.route("POST", INVENTORY, "trackablecomponent/", call -> {
-            JsonObject request = call.json().getAsJsonObject();
-            JsonArray store = s.collection("trackableComponents");
-            String serial = text(request, "serialNumber");
-            if (serial.isEmpty() || findSerial(store, "serialNumber", serial) != null) {
-                return conflict("Component with serial number " + serial + " already exists");
-            }
-            JsonObject component = new JsonObject();
-            component.addProperty("id", nextId(store));
-            component.addProperty("serialNumber", serial);
-            component.addProperty("componentId", request.get("componentId").getAsInt());
-            component.addProperty("batchId", request.get("batchId").getAsInt());
-            component.addProperty("stateId", createdState(request));
-            store.add(component);
-            return component;
-        });
+        s.route("POST", INVENTORY, "trackablecomponent/", call ->
+                addModule(s.collection("trackableComponents"), call.json().getAsJsonObject(), "serialNumber", "componentId", "Component"));
         s.route("GET", INVENTORY, "trackablecomponent/{serialNumber}/matches", call ->
                 search(s.collection("trackableComponents"), "serialNumber", call.var("serialNumber"), null, null, false));
         s.route("GET", INVENTORY, "trackablecomponent/{searchText}/{type}/matches", call ->
                 search(s.collection("trackableComponents"), "serialNumber", call.var("searchText"), "componentId", call.var("type"), true));
         s.route("PUT", INVENTORY, "trackablecomponent/{trackablecomponentId}", call -> {
             JsonObject component = Routes.find(s.collection("trackableComponents"), "id", call.var("trackablecomponentId"));
-            if (component == null) {
-                return notFound("Component not found");
-            }
-            JsonObject request = call.json().getAsJsonObject();
-            component.addProperty("serialNumber", text(request, "serialNumber"));
-            component.addProperty("stateId", request.get("state").getAsInt());
-            component.add("issueTagIds", request.has("issueTagsList") ? request.get("issueTagsList") : new JsonArray());
-            return component;
+            return component == null ? notFound("Component not found")
+                    : updateModule(component, "serialNumber", call.json().getAsJsonObject());
         });
         // A module scanned in bulk: which component or sub-assembly has this serial number.
         s.route("GET", INVENTORY, "product/entity/{serialNumber}", call -> {
@@ -186,20 +147,9 @@ final class ProductRoutes {
 
     private static void subAssemblies(StandInServer s) {
         s.route("POST", INVENTORY, "subassembly", call -> {
-            JsonObject request = call.json().getAsJsonObject();
-            JsonArray store = s.collection("subAssemblies");
-            String serial = text(request, "serialNumber");
-            if (serial.isEmpty() || findSerial(store, "subAssemblySerialNumber", serial) != null) {
-                return conflict("SubAssembly with serial number " + serial + " already exists");
-            }
-            JsonObject subAssembly = new JsonObject();
-            subAssembly.addProperty("id", nextId(store));
-            subAssembly.addProperty("subAssemblySerialNumber", serial);
-            subAssembly.addProperty("subAssemblyTypeId", request.get("subAssemblyTypeId").getAsInt());
-            subAssembly.addProperty("batchId", request.get("batchId").getAsInt());
-            subAssembly.addProperty("stateId", createdState(request));
-            store.add(subAssembly);
-            return subAssemblyView(s, subAssembly);
+            Object added = addModule(s.collection("subAssemblies"), call.json().getAsJsonObject(),
+                    "subAssemblySerialNumber", "subAssemblyTypeId", "SubAssembly");
+            return added instanceof JsonObject ? subAssemblyView(s, (JsonObject) added) : added;
         });
         s.route("POST", INVENTORY, "subassembly/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
@@ -212,7 +162,7 @@ final class ProductRoutes {
                     found.add(subAssemblyView(s, o));
                 }
             }
-            return page(found, 1, found.size());
+            return Routes.page(found, 1, found.size());
         });
         s.route("GET", INVENTORY, "subassembly/{searchText}/matches", call ->
                 views(s, search(s.collection("subAssemblies"), "subAssemblySerialNumber", call.var("searchText"), null, null, false)));
@@ -221,14 +171,8 @@ final class ProductRoutes {
                         "subAssemblyTypeId", call.var("type"), true)));
         s.route("PUT", INVENTORY, "subassembly/{subAssemblyId}", call -> {
             JsonObject subAssembly = Routes.find(s.collection("subAssemblies"), "id", call.var("subAssemblyId"));
-            if (subAssembly == null) {
-                return notFound("SubAssembly not found");
-            }
-            JsonObject request = call.json().getAsJsonObject();
-            subAssembly.addProperty("subAssemblySerialNumber", text(request, "serialNumber"));
-            subAssembly.addProperty("stateId", request.get("state").getAsInt());
-            subAssembly.add("issueTagIds", request.has("issueTagsList") ? request.get("issueTagsList") : new JsonArray());
-            return subAssemblyView(s, subAssembly);
+            return subAssembly == null ? notFound("SubAssembly not found")
+                    : subAssemblyView(s, updateModule(subAssembly, "subAssemblySerialNumber", call.json().getAsJsonObject()));
         });
     }
 
@@ -241,7 +185,7 @@ final class ProductRoutes {
                 return conflict("Product with serial number " + serial + " already exists");
             }
             JsonObject product = new JsonObject();
-            product.addProperty("id", nextId(store));
+            product.addProperty("id", Routes.nextId(store));
             product.addProperty("serialNumber", serial);
             product.addProperty("productVersionId", request.get("productVersionId").getAsInt());
             product.addProperty("batchId", request.get("batchId").getAsInt());
@@ -320,14 +264,14 @@ final class ProductRoutes {
                     found.add(stockUpdateRow(s, update));
                 }
             }
-            return page(found, request.get("pageNumber").getAsInt(), PAGE_SIZE);
+            return Routes.page(found, request.get("pageNumber").getAsInt(), PAGE_SIZE);
         });
         s.route("POST", INVENTORY, "fieldupdate/stock", call -> {
-            List<Part> parts = multipart(call);
-            JsonObject data = dataPart(parts);
+            Map<String, List<byte[]>> parts = Routes.parts(call);
+            JsonObject data = Routes.data(parts);
             JsonArray store = s.collection("fieldStockUpdates");
             JsonObject update = new JsonObject();
-            update.addProperty("id", nextId(store));
+            update.addProperty("id", Routes.nextId(store));
             update.addProperty("companyId", data.get("companyId").getAsInt());
             update.addProperty("productCategoryId", data.get("productCategoryId").getAsInt());
             update.addProperty("stateId", data.get("stateId").getAsInt());
@@ -336,7 +280,7 @@ final class ProductRoutes {
             update.addProperty("firstName", user != null ? user.get("iamId").getAsString() : "");
             update.addProperty("lastName", "");
             update.add("products", data.getAsJsonArray("products"));
-            update.add("images", images(parts));
+            update.add("images", Routes.dataUrls(Routes.files(parts, "attachment")));
             store.add(update);
             return Routes.message("Stock update saved");
         });
@@ -345,8 +289,8 @@ final class ProductRoutes {
             if (update == null) {
                 return notFound("Stock update not found");
             }
-            List<Part> parts = multipart(call);
-            JsonObject data = dataPart(parts);
+            Map<String, List<byte[]>> parts = Routes.parts(call);
+            JsonObject data = Routes.data(parts);
             JsonArray products = new JsonArray();
             for (JsonElement product : data.getAsJsonArray("products")) {
                 if (!data.getAsJsonArray("removeList").contains(product)) {
@@ -355,7 +299,7 @@ final class ProductRoutes {
             }
             update.add("products", products);
             update.addProperty("stateId", data.get("stateId").getAsInt());
-            update.getAsJsonArray("images").addAll(images(parts));
+            update.getAsJsonArray("images").addAll(Routes.dataUrls(Routes.files(parts, "attachment")));
             return Routes.message("Stock update saved");
         });
         s.route("GET", INVENTORY, "fieldupdate/stock/{id}", call -> {
@@ -464,6 +408,33 @@ final class ProductRoutes {
 
     // Store helpers
 
+    /**
+     * A new component or sub-assembly of a batch (its serial number kept under serialField, its
+     * type under typeField, as the request names it), or why it is refused.
+     */
+    private static Object addModule(JsonArray store, JsonObject request, String serialField, String typeField, String kind) {
+        String serial = text(request, "serialNumber");
+        if (serial.isEmpty() || findSerial(store, serialField, serial) != null) {
+            return conflict(kind + " with serial number " + serial + " already exists");
+        }
+        JsonObject module = new JsonObject();
+        module.addProperty("id", Routes.nextId(store));
+        module.addProperty(serialField, serial);
+        module.addProperty(typeField, request.get(typeField).getAsInt());
+        module.addProperty("batchId", request.get("batchId").getAsInt());
+        module.addProperty("stateId", createdState(request));
+        store.add(module);
+        return module;
+    }
+
+    /** A component's or sub-assembly's new serial number, state and issue tags. */
+    private static JsonObject updateModule(JsonObject module, String serialField, JsonObject request) {
+        module.addProperty(serialField, text(request, "serialNumber"));
+        module.addProperty("stateId", request.get("state").getAsInt());
+        module.add("issueTagIds", request.has("issueTagsList") ? request.get("issueTagsList") : new JsonArray());
+        return module;
+    }
+
     /** In stock and in no product. */
     private static boolean isFree(JsonObject module) {
         return module.get("stateId").getAsInt() == IN_STOCK && !module.has("productId");
@@ -482,7 +453,7 @@ final class ProductRoutes {
         for (JsonElement record : records) {
             JsonObject o = record.getAsJsonObject();
             String value = o.get(field).getAsString();
-            if (!value.toLowerCase().contains(text.toLowerCase())
+            if (!Routes.contains(value, text)
                     || typeField != null && !o.get(typeField).getAsString().equals(type) || free && !isFree(o)) {
                 continue;
             }
@@ -507,109 +478,11 @@ final class ProductRoutes {
                 || record.get(field).getAsString().equals(request.get(field).getAsString());
     }
 
-    private static String text(JsonObject request, String field) {
-        return request.has(field) && !request.get(field).isJsonNull() ? request.get(field).getAsString() : "";
-    }
-
-    private static int nextId(JsonArray records) {
-        int max = 0;
-        for (JsonElement record : records) {
-            max = Math.max(max, record.getAsJsonObject().get("id").getAsInt());
-        }
-        return max + 1;
-    }
-
-    /** One page (1-based) of records with the filter block the app reads its total from. */
-    private static JsonObject page(JsonArray records, int pageNumber, int pageSize) {
-        JsonArray content = new JsonArray();
-        int from = Math.max(0, (pageNumber - 1) * pageSize);
-        for (int i = from; i < records.size() && i < from + pageSize; i++) {
-            content.add(records.get(i));
-        }
-        JsonObject filterBy = new JsonObject();
-        filterBy.addProperty("totalElements", records.size());
-        filterBy.addProperty("pageNumber", pageNumber);
-        filterBy.addProperty("pageSize", pageSize);
-        JsonObject page = new JsonObject();
-        page.add("content", content);
-        page.add("filterBy", filterBy);
-        return page;
-    }
-
     private static StandInServer.Reply notFound(String text) {
-        return new StandInServer.Reply(404, Routes.message(text));
+        return Routes.refuse(404, text);
     }
 
     private static StandInServer.Reply conflict(String text) {
-        return new StandInServer.Reply(409, Routes.message(text));
-    }
-
-    // Multipart bodies (stock updates): a "data" part with the JSON and "attachment" pictures
-
-    private static final class Part {
-        final String name;
-        final byte[] body;
-
-        Part(String name, byte[] body) {
-            this.name = name;
-            this.body = body;
-        }
-    }
-
-    private static List<Part> multipart(StandInServer.Call call) {
-        String type = call.header("Content-Type");
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
-        byte[] body = call.body;
-        byte[] mark = boundary.getBytes(StandardCharsets.ISO_8859_1);
-        List<Part> parts = new ArrayList<>();
-        int at = indexOf(body, mark, 0);
-        while (at >= 0) {
-            int start = at + mark.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                break;
-            }
-            int next = indexOf(body, mark, start);
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            String headers = new String(body, start, headersEnd - start, StandardCharsets.ISO_8859_1);
-            int nameAt = headers.indexOf("name=\"") + "name=\"".length();
-            String name = headers.substring(nameAt, headers.indexOf('"', nameAt));
-            // the part's body ends with the line break before the next boundary
-            parts.add(new Part(name, Arrays.copyOfRange(body, headersEnd + 4, next - 2)));
-            at = next;
-        }
-        return parts;
-    }
-
-    private static JsonObject dataPart(List<Part> parts) {
-        for (Part part : parts) {
-            if (part.name.equals("data")) {
-                return JsonParser.parseString(new String(part.body, StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        }
-        throw new IllegalArgumentException("no data part");
-    }
-
-    /** The pictures as the app reads them back: "data:image/jpeg;base64,..." strings. */
-    private static JsonArray images(List<Part> parts) {
-        JsonArray images = new JsonArray();
-        for (Part part : parts) {
-            if (part.name.equals("attachment")) {
-                images.add("data:image/jpeg;base64," + Base64.getEncoder().encodeToString(part.body));
-            }
-        }
-        return images;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = from; i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
+        return Routes.refuse(409, text);
     }
 }

@@ -4,34 +4,26 @@
  * ("inventoryProducts"), the component stock movements ("componentStockHistory"), the components a
  * company keeps for implementation ("implementationComponents") and what the field posts about
  * them ("componentStockUpdates", "componentReconciliations", "implementationStockCounts").
- * ALS servers (one a service; each record says its "service"): the lock events
- * ("intelliLockEvents"), the vehicles ("alsVehicles"), the inspection report rows
- * ("vehicleInspectionReports"), the communication issues ("communicationIssues"), the device
- * commands ("deviceCommands"), the configurations sent to vehicles ("deviceConfigurations") and
- * what each vehicle last reported ("vehicleCommunications").
+ * ALS servers (one a service): the lock events ("intelliLockEvents"), the communication issues
+ * ("communicationIssues") and the device commands ("deviceCommands"), each record saying its
+ * "service"; the inspection report, made from the vehicles a service serves and their
+ * "inspections"; and the APN configurations sent to vehicles ("deviceConfigurations"). Vehicles
+ * and what they last reported are the shared "vehicles" and "vehicleCommunications" (see Routes).
  */
 package com.brivezo.inventorymanagement.standin;
 
-import static com.brivezo.inventorymanagement.standin.StandInServer.BPCL;
-import static com.brivezo.inventorymanagement.standin.StandInServer.HZL;
+import static com.brivezo.inventorymanagement.standin.Routes.PAGE_SIZE;
+import static com.brivezo.inventorymanagement.standin.Routes.bool;
+import static com.brivezo.inventorymanagement.standin.Routes.inSpan;
+import static com.brivezo.inventorymanagement.standin.Routes.number;
+import static com.brivezo.inventorymanagement.standin.Routes.text;
 import static com.brivezo.inventorymanagement.standin.StandInServer.INVENTORY;
-import static com.brivezo.inventorymanagement.standin.StandInServer.IOC;
-import static com.brivezo.inventorymanagement.standin.StandInServer.ISS;
-import static com.brivezo.inventorymanagement.standin.StandInServer.JIO;
-import static com.brivezo.inventorymanagement.standin.StandInServer.NEL;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class ReportRoutes {
-
-    /** Rows a list page holds, as BeanValidator.calculatePageCount counts them. */
-    private static final int PAGE_SIZE = 10;
-
-    /** The ALS hosts and the service name their records carry. */
-    private static final String[][] ALS = {
-            {IOC, "ALSIOC"}, {ISS, "ALSISS"}, {HZL, "ALSHZL"}, {NEL, "ALSNEL"}, {BPCL, "ALSBPCL"}, {JIO, "ALSJIO"}};
 
     /** Issue status titles by id, as the app's IssueStatus lists them. */
     private static final String[] ISSUE_STATUS = {"Select", "New Issue", "Repeated", "Solved", "System Closed", "On Hold"};
@@ -42,9 +34,8 @@ final class ReportRoutes {
     static void register(StandInServer s) {
         inventory(s);
         fieldStock(s);
-        for (String[] als : ALS) {
+        for (String[] als : Routes.ALS) {
             intelliLockEvents(s, als[0], als[1]);
-            vehicleSearch(s, als[0], als[1]);
             inspectionReport(s, als[0], als[1]);
             communicationIssues(s, als[0], als[1]);
             apnAndIpChange(s, als[0], als[1]);
@@ -75,16 +66,9 @@ final class ReportRoutes {
             }
             return page(found, request, bool(request, "pagination") || bool(request, "isPagination"));
         });
-        s.route("GET", INVENTORY, "component/implementation/stock/history/{companyId}/{productId}", call -> {
-            JsonArray found = new JsonArray();
-            for (JsonElement movement : s.collection("componentStockHistory")) {
-                JsonObject m = movement.getAsJsonObject();
-                if (text(m, "companyId").equals(call.var("companyId")) && text(m, "componentId").equals(call.var("productId"))) {
-                    found.add(m);
-                }
-            }
-            return found;
-        });
+        s.route("GET", INVENTORY, "component/implementation/stock/history/{companyId}/{productId}", call ->
+                Routes.findAll(Routes.findAll(s.collection("componentStockHistory"), "companyId", call.var("companyId")),
+                        "componentId", call.var("productId")));
     }
 
     /**
@@ -112,26 +96,20 @@ final class ReportRoutes {
                 JsonObject component = component(s, request, update);
                 int left = number(update, "hand") - number(update, "used");
                 if (component == null || left < 0 || left != number(update, "stock")) {
-                    return new StandInServer.Reply(400, Routes.message(text(update, "name") + " value is not correct"));
+                    return Routes.refuse(400, text(update, "name") + " value is not correct");
                 }
             }
-            for (JsonElement element : request.getAsJsonArray("components")) {
-                JsonObject update = element.getAsJsonObject();
-                component(s, request, update).addProperty("stock", number(update, "stock"));
-            }
+            setStock(s, request);
             return record(s, "componentStockUpdates", request);
         });
         s.route("POST", INVENTORY, "fieldupdate/implementation/component/stock/update", call -> {
             JsonObject request = call.json().getAsJsonObject();
             for (JsonElement element : request.getAsJsonArray("components")) {
                 if (component(s, request, element.getAsJsonObject()) == null) {
-                    return new StandInServer.Reply(400, Routes.message("No component " + text(element.getAsJsonObject(), "name")));
+                    return Routes.refuse(400, "No component " + text(element.getAsJsonObject(), "name"));
                 }
             }
-            for (JsonElement element : request.getAsJsonArray("components")) {
-                JsonObject count = element.getAsJsonObject();
-                component(s, request, count).addProperty("stock", number(count, "stock"));
-            }
+            setStock(s, request);
             return record(s, "componentReconciliations", request);
         });
         s.route("POST", INVENTORY, "implementation/stock/count/add", call -> {
@@ -141,7 +119,7 @@ final class ReportRoutes {
                 JsonObject component = new JsonObject();
                 component.addProperty("id", number(counted, "componentId"));
                 if (component(s, request, component) == null) {
-                    return new StandInServer.Reply(400, Routes.message("No component " + number(counted, "componentId")));
+                    return Routes.refuse(400, "No component " + number(counted, "componentId"));
                 }
             }
             return record(s, "implementationStockCounts", request);
@@ -155,12 +133,9 @@ final class ReportRoutes {
             JsonArray found = new JsonArray();
             for (JsonElement event : s.collection("intelliLockEvents")) {
                 JsonObject e = event.getAsJsonObject();
-                long date = e.get("dateCreated").getAsLong();
-                if (text(e, "service").equals(service)
-                        && (!request.has("fromDate") || date >= request.get("fromDate").getAsLong())
-                        && (!request.has("toDate") || date <= request.get("toDate").getAsLong())
+                if (text(e, "service").equals(service) && inSpan(request, e.get("dateCreated").getAsLong())
                         && within(request, "vehicleIds", e.get("vehicleId")) && within(request, "stateIds", e.get("stateId"))
-                        && text(e, "vehicleNumber").toLowerCase().contains(text(request, "vehicleNumber").toLowerCase())) {
+                        && Routes.contains(text(e, "vehicleNumber"), text(request, "vehicleNumber"))) {
                     found.add(e);
                 }
             }
@@ -168,45 +143,26 @@ final class ReportRoutes {
         });
     }
 
-    /** Vehicle look-ups by part of the number: active ones of a company, active ones of any, or all of a company. */
-    private static void vehicleSearch(StandInServer s, String host, String service) {
-        s.route("GET", host, "ims/active/{vehicleNumber}/matches/{companyId}",
-                call -> vehicles(s, service, call.var("vehicleNumber"), call.var("companyId"), true));
-        s.route("GET", host, "ims/fetch/active/{vehicleNumber}/matches",
-                call -> vehicles(s, service, call.var("vehicleNumber"), null, true));
-        s.route("GET", host, "ims/{vehicleNumber}/matches/{companyId}",
-                call -> vehicles(s, service, call.var("vehicleNumber"), call.var("companyId"), false));
-    }
-
-    private static JsonArray vehicles(StandInServer s, String service, String text, String companyId, boolean activeOnly) {
-        JsonArray found = new JsonArray();
-        for (JsonElement vehicle : s.collection("alsVehicles")) {
-            JsonObject v = vehicle.getAsJsonObject();
-            if (text(v, "service").equals(service) && text(v, "vehicleNumber").toLowerCase().contains(text.toLowerCase())
-                    && (companyId == null || text(v, "companyId").equals(companyId)) && (!activeOnly || bool(v, "active"))) {
-                found.add(v);
-            }
-        }
-        return found;
-    }
-
     /**
-     * A company's vehicles with their inspections. Inspected means inspected within the span asked
-     * (from the from date on when no to date is given); not inspected, the others.
+     * A company's vehicles with their inspections: those the service serves that were inspected or
+     * commissioned (FieldRoutes.inspectionSummary). Inspected means inspected within the span
+     * asked (from the from date on when no to date is given); not inspected, the others.
      */
     private static void inspectionReport(StandInServer s, String host, String service) {
         s.route("POST", host, "report/vehicle/inspection/details", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement row : s.collection("vehicleInspectionReports")) {
-                JsonObject r = row.getAsJsonObject();
-                if (!text(r, "service").equals(service) || number(r, "companyId") != number(request, "companyId")
-                        || !text(r, "vehicleNumber").toLowerCase().contains(text(request, "vehicleNumber").toLowerCase())) {
+            for (JsonElement vehicle : s.collection("vehicles")) {
+                JsonObject v = vehicle.getAsJsonObject();
+                if (!Routes.serves(v, service) || number(v, "companyId") != number(request, "companyId")
+                        || !Routes.contains(text(v, "vehicleNumber"), text(request, "vehicleNumber"))) {
                     continue;
                 }
-                boolean inspected = r.has("recentInspection")
-                        && (!request.has("fromDate") || r.get("recentInspection").getAsLong() >= request.get("fromDate").getAsLong())
-                        && (!request.has("toDate") || r.get("recentInspection").getAsLong() <= request.get("toDate").getAsLong());
+                JsonObject r = FieldRoutes.inspectionSummary(s, v);
+                if (!r.has("recentInspection") && !r.has("commissionedOn")) {
+                    continue;
+                }
+                boolean inspected = r.has("recentInspection") && inSpan(request, r.get("recentInspection").getAsLong());
                 if (!request.has("inspectionStatus") || request.get("inspectionStatus").getAsBoolean() == inspected) {
                     found.add(r);
                 }
@@ -222,12 +178,10 @@ final class ReportRoutes {
             JsonArray found = new JsonArray();
             for (JsonElement issue : s.collection("communicationIssues")) {
                 JsonObject i = issue.getAsJsonObject();
-                long date = i.get("dateCreated").getAsLong();
                 int status = number(i.getAsJsonObject("issueStatus"), "id");
                 if (text(i, "service").equals(service) && number(i, "companyId") == number(request, "companyId")
-                        && (!request.has("fromDate") || date >= request.get("fromDate").getAsLong())
-                        && (!request.has("toDate") || date <= request.get("toDate").getAsLong())
-                        && text(i, "vehicleNumber").toLowerCase().contains(text(request, "vehicleNumber").toLowerCase())
+                        && inSpan(request, i.get("dateCreated").getAsLong())
+                        && Routes.contains(text(i, "vehicleNumber"), text(request, "vehicleNumber"))
                         && within(request, "vehicleIds", i.get("vehicleId"))
                         && (number(request, "issueStatus") == 0 || number(request, "issueStatus") == status)
                         && (!bool(request, "unSolvedIssues") || (status != 3 && status != 4))
@@ -243,10 +197,10 @@ final class ReportRoutes {
             JsonObject issue = ofService(s, "communicationIssues", "id", call.var("communicationId"), service);
             int status = number(request, "issueStatus");
             if (issue == null) {
-                return new StandInServer.Reply(404, Routes.message("No communication issue " + call.var("communicationId")));
+                return Routes.refuse(404, "No communication issue " + call.var("communicationId"));
             }
             if (status <= 0 || status >= ISSUE_STATUS.length || text(request, "remark").trim().isEmpty()) {
-                return new StandInServer.Reply(400, Routes.message("A status and a remark are needed"));
+                return Routes.refuse(400, "A status and a remark are needed");
             }
             JsonObject issueStatus = new JsonObject();
             issueStatus.addProperty("id", status);
@@ -260,14 +214,14 @@ final class ReportRoutes {
     }
 
     /**
-     * The APN settings of an issue's vehicle, the commands its controller takes, a configuration
-     * sent to it (kept for the device to fetch) and what the vehicle last reported.
+     * The APN settings of an issue's vehicle, the commands its controller takes and a
+     * configuration sent to it (kept for the device to fetch).
      */
     private static void apnAndIpChange(StandInServer s, String host, String service) {
         s.route("GET", host, "apn/device/command/{vehicleId}", call -> {
-            JsonObject vehicle = ofService(s, "alsVehicles", "id", call.var("vehicleId"), service);
+            JsonObject vehicle = Routes.vehicleOf(s, call.var("vehicleId"), service);
             if (vehicle == null) {
-                return new StandInServer.Reply(404, Routes.message("No vehicle " + call.var("vehicleId")));
+                return Routes.refuse(404, "No vehicle " + call.var("vehicleId"));
             }
             double version = vehicle.has("controllerVersion") ? vehicle.get("controllerVersion").getAsDouble() : 0;
             JsonArray found = new JsonArray();
@@ -283,9 +237,9 @@ final class ReportRoutes {
         s.route("GET", host, "apn/{vehicleCommunicationIssueId}", call -> {
             JsonObject issue = ofService(s, "communicationIssues", "id", call.var("vehicleCommunicationIssueId"), service);
             if (issue == null) {
-                return new StandInServer.Reply(404, Routes.message("No communication issue " + call.var("vehicleCommunicationIssueId")));
+                return Routes.refuse(404, "No communication issue " + call.var("vehicleCommunicationIssueId"));
             }
-            JsonObject vehicle = ofService(s, "alsVehicles", "id", text(issue, "vehicleId"), service);
+            JsonObject vehicle = Routes.vehicleOf(s, text(issue, "vehicleId"), service);
             JsonObject config = new JsonObject();
             config.addProperty("vehicleId", number(issue, "vehicleId"));
             config.addProperty("recentReportedCompanyName", vehicle == null ? null : text(vehicle, "recentReportedCompanyName"));
@@ -294,18 +248,14 @@ final class ReportRoutes {
         s.route("POST", host, "apn/{vehicleId}", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonObject command = ofService(s, "deviceCommands", "id", text(request, "type"), service);
-            if (ofService(s, "alsVehicles", "id", call.var("vehicleId"), service) == null || command == null
+            if (Routes.vehicleOf(s, call.var("vehicleId"), service) == null || command == null
                     || text(request, "responseCommand").isEmpty()) {
-                return new StandInServer.Reply(400, Routes.message("Could not trigger the configuration"));
+                return Routes.refuse(400, "Could not trigger the configuration");
             }
             request.addProperty("vehicleId", Integer.parseInt(call.var("vehicleId")));
             request.addProperty("service", service);
             request.addProperty("command", text(command, "name"));
             return record(s, "deviceConfigurations", request);
-        });
-        s.route("GET", host, "vehicle/{vehicleId}/communication/status", call -> {
-            JsonObject status = ofService(s, "vehicleCommunications", "vehicleId", call.var("vehicleId"), service);
-            return status == null ? new StandInServer.Reply(404, Routes.message("No communication from vehicle " + call.var("vehicleId"))) : status;
         });
     }
 
@@ -320,12 +270,18 @@ final class ReportRoutes {
         return null;
     }
 
+    /** Sets the stock of each of the request's components (each checked to be stored) to the count sent. */
+    private static void setStock(StandInServer s, JsonObject request) {
+        for (JsonElement element : request.getAsJsonArray("components")) {
+            JsonObject count = element.getAsJsonObject();
+            component(s, request, count).addProperty("stock", number(count, "stock"));
+        }
+    }
+
     /** Stores a posted request under a new id and answers with it. */
     private static JsonObject record(StandInServer s, String collection, JsonObject request) {
-        request.addProperty("id", s.collection(collection).size() + 1);
-        s.collection(collection).add(request);
         JsonObject answer = Routes.message("Saved");
-        answer.addProperty("id", request.get("id").getAsInt());
+        answer.add("id", Routes.add(s, collection, request).get("id"));
         return answer;
     }
 
@@ -339,23 +295,9 @@ final class ReportRoutes {
         return null;
     }
 
-    /** One page (pageNumber, 10 rows) of the rows found when paged, else all of them, with their total. */
+    /** The page the request asks for (10 rows) of the rows found when paged, else all of them, with their total. */
     private static JsonObject page(JsonArray found, JsonObject request, boolean paged) {
-        JsonArray content = new JsonArray();
-        int pageNumber = Math.max(1, number(request, "pageNumber"));
-        for (int i = 0; i < found.size(); i++) {
-            if (!paged || (i >= (pageNumber - 1) * PAGE_SIZE && i < pageNumber * PAGE_SIZE)) {
-                content.add(found.get(i));
-            }
-        }
-        JsonObject filterBy = new JsonObject();
-        filterBy.addProperty("totalElements", found.size());
-        filterBy.addProperty("pageNumber", pageNumber);
-        filterBy.addProperty("pageSize", PAGE_SIZE);
-        JsonObject report = new JsonObject();
-        report.add("content", content);
-        report.add("filterBy", filterBy);
-        return report;
+        return paged ? Routes.page(found, number(request, "pageNumber"), PAGE_SIZE) : Routes.page(found, 1, found.size());
     }
 
     /** Whether the request's list named field is absent or empty, or holds value. */
@@ -369,17 +311,5 @@ final class ReportRoutes {
             }
         }
         return false;
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
-
-    private static int number(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsInt() : 0;
-    }
-
-    private static boolean bool(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsBoolean();
     }
 }

@@ -1,23 +1,45 @@
 /*
  * The paths the stand-in server answers (see StandInServer), grouped by job. Each answer comes
  * from the store: searches filter by the text sent, lists return what is stored, creates add,
- * updates change.
+ * updates change. Each kind of record is kept in one list that every area's routes read and
+ * write ("vehicles", "companies", "vehicleCommunications", "inspections", ...); the helpers below
+ * (reading requests and records, ids, pages, multipart bodies, vehicles) serve all the areas.
  */
 package com.brivezo.inventorymanagement.standin;
 
+import static com.brivezo.inventorymanagement.standin.StandInServer.BPCL;
+import static com.brivezo.inventorymanagement.standin.StandInServer.HZL;
 import static com.brivezo.inventorymanagement.standin.StandInServer.IOC;
+import static com.brivezo.inventorymanagement.standin.StandInServer.ISS;
+import static com.brivezo.inventorymanagement.standin.StandInServer.JIO;
+import static com.brivezo.inventorymanagement.standin.StandInServer.NEL;
 import static com.brivezo.inventorymanagement.standin.StandInServer.TOKEN;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Routes {
+
+    /** The ALS servers and the service name each serves (a vehicle's "services" name them). */
+    static final String[][] ALS = {
+            {IOC, "ALSIOC"}, {ISS, "ALSISS"}, {HZL, "ALSHZL"}, {NEL, "ALSNEL"}, {BPCL, "ALSBPCL"}, {JIO, "ALSJIO"}};
+
+    /** Rows a list page holds, as BeanValidator.calculatePageCount counts them. */
+    static final int PAGE_SIZE = 10;
 
     /** Numbers the tokens issued, so that each token (a refreshed one too) is new. */
     private static final AtomicLong ISSUED = new AtomicLong();
@@ -62,7 +84,7 @@ final class Routes {
             for (JsonElement company : s.collection("companies")) {
                 JsonObject c = company.getAsJsonObject();
                 if (c.get("name").getAsString().toLowerCase().contains(text)
-                        && c.get("service").getAsString().equals(request.get("applicationServiceName").getAsString())) {
+                        && text(c, "service").equals(request.get("applicationServiceName").getAsString())) {
                     found.add(c);
                 }
             }
@@ -128,14 +150,227 @@ final class Routes {
     }
 
     static JsonObject message(String text) {
+        return one("message", text);
+    }
+
+    /** A new object with those of the fields the record has. */
+    static JsonObject pick(JsonObject record, String... fields) {
+        JsonObject picked = new JsonObject();
+        for (String field : fields) {
+            if (record.has(field)) {
+                picked.add(field, record.get(field));
+            }
+        }
+        return picked;
+    }
+
+    /** A JSON object of one text field. */
+    static JsonObject one(String field, String value) {
         JsonObject o = new JsonObject();
-        o.addProperty("message", text);
+        o.addProperty(field, value);
         return o;
     }
 
+    /** The records whose field is value. */
+    static JsonArray findAll(JsonArray records, String field, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement record : records) {
+            if (text(record.getAsJsonObject(), field).equals(value)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The records whose field holds text, ignoring case. */
+    static JsonArray matching(JsonArray records, String field, String text) {
+        JsonArray found = new JsonArray();
+        for (JsonElement record : records) {
+            if (contains(text(record.getAsJsonObject(), field), text)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** Whether value holds text, ignoring case; an absent or empty text is found in any value. */
+    static boolean contains(String value, String text) {
+        return text == null || text.isEmpty()
+                || value != null && value.toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
+    }
+
+    /** Whether date (epoch ms) lies in the request's fromDate..toDate; an end absent, null or empty is open. */
+    static boolean inSpan(JsonObject request, long date) {
+        String from = text(request, "fromDate");
+        String to = text(request, "toDate");
+        return (from.isEmpty() || date >= Long.parseLong(from)) && (to.isEmpty() || date <= Long.parseLong(to));
+    }
+
+    static boolean present(JsonObject o, String field) {
+        return o != null && o.has(field) && !o.get(field).isJsonNull();
+    }
+
+    /** A field's text, "" when absent or null. */
+    static String text(JsonObject o, String field) {
+        return present(o, field) ? o.get(field).getAsString() : "";
+    }
+
+    /** A field's number, 0 when absent or null. */
+    static int number(JsonObject o, String field) {
+        return present(o, field) ? o.get(field).getAsInt() : 0;
+    }
+
+    static boolean bool(JsonObject o, String field) {
+        return present(o, field) && o.get(field).getAsBoolean();
+    }
+
+    /** The id after the highest one stored. */
+    static int nextId(JsonArray records) {
+        int max = 0;
+        for (JsonElement record : records) {
+            max = Math.max(max, number(record.getAsJsonObject(), "id"));
+        }
+        return max + 1;
+    }
+
+    /** Stores a record under the next free id of its collection and returns it. */
+    static JsonObject add(StandInServer s, String collection, JsonObject record) {
+        record.addProperty("id", nextId(s.collection(collection)));
+        s.collection(collection).add(record);
+        return record;
+    }
+
+    /** One page (numbered from 1) of the rows found, with the total the app counts its pages from. */
+    static JsonObject page(JsonArray found, int pageNumber, int pageSize) {
+        int page = Math.max(1, pageNumber);
+        JsonArray content = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < found.size() && i < page * pageSize; i++) {
+            content.add(found.get(i));
+        }
+        JsonObject filterBy = new JsonObject();
+        filterBy.addProperty("totalElements", found.size());
+        filterBy.addProperty("pageNumber", page);
+        filterBy.addProperty("pageSize", pageSize);
+        JsonObject answer = new JsonObject();
+        answer.add("content", content);
+        answer.add("filterBy", filterBy);
+        return answer;
+    }
+
+    /** A refusal with its message, as the app's error handling reads it. */
+    static StandInServer.Reply refuse(int status, String text) {
+        return new StandInServer.Reply(status, message(text));
+    }
+
+    /** A validation failure as the app's forms read it: a list of field errors. */
+    static StandInServer.Reply fieldError(String field, String text) {
+        JsonObject error = new JsonObject();
+        error.addProperty("field", field);
+        error.addProperty("message", text);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject body = new JsonObject();
+        body.add("fieldErrors", errors);
+        return new StandInServer.Reply(400, body);
+    }
+
+    // Multipart bodies: a "data" part with the JSON and file parts ("attachment", "image")
+
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
+    private static final Pattern NAME = Pattern.compile("(?:^|;)\\s*name=\"([^\"]*)\"");
+
+    /** The parts of a multipart/form-data request body by part name, in the order sent. */
+    static Map<String, List<byte[]>> parts(StandInServer.Call call) {
+        Map<String, List<byte[]>> parts = new LinkedHashMap<>();
+        Matcher boundary = BOUNDARY.matcher(String.valueOf(call.header("Content-Type")));
+        if (!boundary.find()) {
+            return parts;
+        }
+        // ISO-8859-1 maps each byte to one char and back, so binary parts survive the split.
+        String body = new String(call.body, StandardCharsets.ISO_8859_1);
+        for (String chunk : body.split(Pattern.quote("--" + boundary.group(1)))) {
+            int headerEnd = chunk.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String content = chunk.substring(headerEnd + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            for (String header : chunk.substring(0, headerEnd).split("\r\n")) {
+                if (header.toLowerCase(Locale.ROOT).startsWith("content-disposition:")) {
+                    Matcher name = NAME.matcher(header.substring(header.indexOf(':') + 1));
+                    if (name.find()) {
+                        parts.computeIfAbsent(name.group(1), k -> new ArrayList<>())
+                                .add(content.getBytes(StandardCharsets.ISO_8859_1));
+                    }
+                }
+            }
+        }
+        return parts;
+    }
+
+    /** The parts of one name (none when the request has none). */
+    static List<byte[]> files(Map<String, List<byte[]>> parts, String name) {
+        return parts.containsKey(name) ? parts.get(name) : new ArrayList<byte[]>();
+    }
+
+    /** The JSON of the "data" part, which the app sends as text. */
+    static JsonObject data(Map<String, List<byte[]>> parts) {
+        if (!parts.containsKey("data")) {
+            throw new IllegalArgumentException("no data part");
+        }
+        return JsonParser.parseString(new String(parts.get("data").get(0), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Pictures as the app reads them back: "data:image/jpeg;base64,..." strings. */
+    static JsonArray dataUrls(List<byte[]> pictures) {
+        JsonArray urls = new JsonArray();
+        for (byte[] picture : pictures) {
+            urls.add("data:image/jpeg;base64," + Base64.getEncoder().encodeToString(picture));
+        }
+        return urls;
+    }
+
+    // Vehicles: one list, "vehicles", in the shape of the app's Vehicle model, plus "services" (the
+    // ALS services that serve the vehicle, which its searches and reports filter by) and "active"
+
+    /** A vehicle stored without "active" counts as active. */
+    static boolean isActive(JsonObject vehicle) {
+        return !vehicle.has("active") || vehicle.get("active").getAsBoolean();
+    }
+
+    static boolean serves(JsonObject vehicle, String service) {
+        return vehicle.has("services") && vehicle.getAsJsonArray("services").contains(new JsonPrimitive(service));
+    }
+
+    /** The vehicle with that id when the service serves it, else null. */
+    static JsonObject vehicleOf(StandInServer s, String vehicleId, String service) {
+        JsonObject vehicle = find(s.collection("vehicles"), "id", vehicleId);
+        return vehicle != null && serves(vehicle, service) ? vehicle : null;
+    }
+
+    /**
+     * What the vehicle last reported ("vehicleCommunications", one record a vehicle), with the
+     * last GPRS and GPS times a record keeps as minutes before now turned into times; null when
+     * it has reported nothing.
+     */
+    static JsonObject lastReport(StandInServer s, String vehicleId) {
+        JsonObject stored = find(s.collection("vehicleCommunications"), "vehicleId", vehicleId);
+        if (stored == null) {
+            return null;
+        }
+        JsonObject report = stored.deepCopy();
+        long now = System.currentTimeMillis();
+        for (String time : new String[]{"lastGprs", "lastGps"}) {
+            if (report.has(time + "MinutesAgo")) {
+                report.addProperty(time + "Time", String.valueOf(now - report.get(time + "MinutesAgo").getAsLong() * 60000));
+            }
+        }
+        return report;
+    }
+
     private static JsonObject tokenBody(String token) {
-        JsonObject o = new JsonObject();
-        o.addProperty("token", token);
-        return o;
+        return one("token", token);
     }
 }

@@ -6,6 +6,8 @@
  */
 package com.brivezo.inventorymanagement.standin;
 
+import static com.brivezo.inventorymanagement.standin.Routes.PAGE_SIZE;
+import static com.brivezo.inventorymanagement.standin.Routes.text;
 import static com.brivezo.inventorymanagement.standin.StandInServer.INVENTORY;
 import static com.brivezo.inventorymanagement.standin.StandInServer.ISS;
 
@@ -16,9 +18,6 @@ import com.google.gson.JsonObject;
 import java.util.Calendar;
 
 final class ShellRoutes {
-
-    /** Rows a list page holds, as BeanValidator.calculatePageCount counts them. */
-    private static final int PAGE_SIZE = 10;
 
     private ShellRoutes() {
     }
@@ -110,12 +109,8 @@ final class ShellRoutes {
                     content.add(r);
                 }
             }
-            JsonObject filterBy = new JsonObject();
-            filterBy.addProperty("fromDate", fromDate);
-            filterBy.addProperty("totalElements", content.size());
-            JsonObject response = new JsonObject();
-            response.add("content", content);
-            response.add("filterBy", filterBy);
+            JsonObject response = Routes.page(content, 1, content.size());
+            response.getAsJsonObject("filterBy").addProperty("fromDate", fromDate);
             return response;
         });
     }
@@ -200,12 +195,8 @@ final class ShellRoutes {
 
     /** AttendanceResponse of an employee, with the device registered to them when there is one. */
     private static JsonObject employeeResponse(JsonObject employee, JsonObject registration) {
-        JsonObject response = new JsonObject();
-        for (String field : new String[]{"empId", "name", "mobileNumber", "departmentName", "subDepartmentName", "departmentId", "peopleId", "onDuty", "workFromHome"}) {
-            if (employee.has(field)) {
-                response.add(field, employee.get(field));
-            }
-        }
+        JsonObject response = Routes.pick(employee, "empId", "name", "mobileNumber", "departmentName", "subDepartmentName",
+                "departmentId", "peopleId", "onDuty", "workFromHome");
         if (registration != null) {
             response.addProperty("imeiNumber", text(registration, "imeiNumber"));
         }
@@ -218,33 +209,17 @@ final class ShellRoutes {
         return response;
     }
 
-    /** Guides filtered by the title and category name sent, one page of PAGE_SIZE as asked. */
+    /** Guides filtered by the title and category name sent, one page of PAGE_SIZE as asked (numbered from 0). */
     private static void helpAndGuide(StandInServer s) {
         s.route("POST", INVENTORY, "ims/guide/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            String title = text(request, "title").toLowerCase();
-            String category = text(request, "category").toLowerCase();
-            int pageNumber = request.has("pageNumber") ? request.get("pageNumber").getAsInt() : 0;
             JsonArray found = new JsonArray();
-            for (JsonElement guide : s.collection("guides")) {
-                JsonObject g = guide.getAsJsonObject();
-                if (text(g, "title").toLowerCase().contains(title)
-                        && text(g.getAsJsonObject("category"), "name").toLowerCase().contains(category)) {
-                    found.add(g);
+            for (JsonElement guide : Routes.matching(s.collection("guides"), "title", text(request, "title"))) {
+                if (Routes.contains(text(guide.getAsJsonObject().getAsJsonObject("category"), "name"), text(request, "category"))) {
+                    found.add(guide);
                 }
             }
-            JsonArray page = new JsonArray();
-            for (int i = pageNumber * PAGE_SIZE; i < found.size() && i < (pageNumber + 1) * PAGE_SIZE; i++) {
-                page.add(found.get(i));
-            }
-            JsonObject filterBy = new JsonObject();
-            filterBy.addProperty("pageNumber", pageNumber);
-            filterBy.addProperty("pageSize", PAGE_SIZE);
-            filterBy.addProperty("totalElements", found.size());
-            JsonObject response = new JsonObject();
-            response.add("content", page);
-            response.add("filterBy", filterBy);
-            return response;
+            return Routes.page(found, Routes.number(request, "pageNumber") + 1, PAGE_SIZE);
         });
     }
 
@@ -260,10 +235,5 @@ final class ShellRoutes {
             }
             return found;
         });
-    }
-
-    /** A field's text, "" when absent or null. */
-    private static String text(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

@@ -48,6 +48,8 @@ public class StandInServer {
     public static final String BPCL = "rams-api-5.example";
     public static final String JIO = "rams-api-6.example";
     public static final String IOT = "iot-api.example";
+    /** Where the app loads the pictures the servers keep (crew photos). */
+    public static final String MEDIA = "media-host.example";
     /** Token and company routes live on the IOC host. */
     public static final String TOKEN = IOC;
 
@@ -83,14 +85,25 @@ public class StandInServer {
         }
     }
 
-    /** What a handler answers: a status and a JSON body (or none). */
+    /** What a handler answers: a status and a JSON body (or none), or the bytes of a file. */
     public static class Reply {
         final int status;
         final JsonElement body;
+        final byte[] bytes;
+        final String contentType;
 
         public Reply(int status, JsonElement body) {
             this.status = status;
             this.body = body;
+            this.bytes = null;
+            this.contentType = "application/json";
+        }
+
+        public Reply(int status, byte[] bytes, String contentType) {
+            this.status = status;
+            this.body = null;
+            this.bytes = bytes;
+            this.contentType = contentType;
         }
     }
 
@@ -223,8 +236,9 @@ public class StandInServer {
             error.addProperty("message", String.valueOf(e.getMessage()));
             reply = new Reply(500, error);
         }
-        byte[] out = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        byte[] out = reply.bytes != null ? reply.bytes
+                : reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -119,7 +121,7 @@ public class CrewJobsTest {
         assertEquals("Driver", crew.getAsJsonObject("type").get("description").getAsString());
         assertEquals("Ganesh Transport", crew.getAsJsonObject("transporterDetails").get("name").getAsString());
         assertEquals(1102, crew.getAsJsonObject("vehicle").get("id").getAsInt());
-        assertEquals(crew.get("id"), server.collection("crewPictures").get(0).getAsJsonObject().get("crewId"));
+        assertEquals(crew.get("id"), server.collection("crewPictures").get(1).getAsJsonObject().get("crewId"));
     }
 
     @Test
@@ -134,6 +136,8 @@ public class CrewJobsTest {
         CrewUpdateFragment update = SupportScreens.until(home, CrewUpdateFragment.class);
         StandIn.until(() -> SupportScreens.shows(home, "Vijay More"));
         assertTrue(StandIn.show(home).containsAll(Arrays.asList("MH04BP1002", "Sagar Roadways", "9820011113", "E-103", "A1B2C3D6")));
+        // The photo stored with the crew member, from the stand-in's media host.
+        StandIn.until(() -> ((ImageView) update.getView().findViewById(R.id.img_profile)).getDrawable() instanceof BitmapDrawable);
         assertEquals("Driver", ((Spinner) update.getView().findViewById(R.id.spnItem)).getSelectedItem().toString());
 
         SupportScreens.click(update.getView().findViewById(R.id.imgClearTransporterName));

@@ -283,7 +283,7 @@ public class FieldTwoJobsTest {
         type(home, R.id.edt_vehicle_id, "AB200");
         tapRow(home, "MH04AB2001", R.id.lnrVehicleNumber);
         StandInDevice lock = attach(IntelliLock.lock("IL5101", LOCK_5101));
-        StandIn.until(() -> texts(view(home, R.id.rv_intelli_locks)).contains("IL5102")
+        StandIn.until(() -> rows(home, R.id.rv_intelli_locks) == 2
                 && lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).isEnabled());
         assertEquals("Id", lock.received().get(0));
 
@@ -295,8 +295,8 @@ public class FieldTwoJobsTest {
         commands.setSelection(1);
         idle();
         view(home, R.id.card_config_submit).performClick();
-        StandIn.until(() -> lock.received().contains("PORT=5001") && server.collection("lockConfigurations").size() == 2);
-        JsonObject configuration = last("lockConfigurations");
+        StandIn.until(() -> lock.received().contains("PORT=5001") && server.collection("deviceConfigurations").size() == 2);
+        JsonObject configuration = last("deviceConfigurations");
         assertEquals(2001, configuration.get("vehicleId").getAsInt());
         assertEquals(72, configuration.get("type").getAsInt());
         assertEquals("PORT=5001", configuration.get("responseCommand").getAsString());
@@ -456,7 +456,7 @@ public class FieldTwoJobsTest {
         lockRow(home, "IL5101").findViewById(R.id.btn_step_3_troubleshoot).performClick();
         awaitDialog(note, "Note");
         assertEquals(Arrays.asList("Id", "RSTM", "CALS", "RSTG", "RSTB", "FWCK", "DFLT"), lock.received());
-        JsonArray configurations = server.collection("lockConfigurations");
+        JsonArray configurations = server.collection("deviceConfigurations");
         assertEquals(6, configurations.size());
         assertEquals(84, configurations.get(5).getAsJsonObject().get("type").getAsInt());
         assertEquals(5101, configurations.get(5).getAsJsonObject().get("deviceId").getAsInt());

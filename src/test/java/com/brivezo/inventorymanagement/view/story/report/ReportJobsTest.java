@@ -297,8 +297,7 @@ public class ReportJobsTest {
         // The device takes the new APN and reports over GPRS again.
         for (JsonElement status : server.collection("vehicleCommunications")) {
             if (status.getAsJsonObject().get("vehicleId").getAsInt() == 101) {
-                status.getAsJsonObject().getAsJsonObject("vehicleCommunication")
-                        .addProperty("gprsLastUpdatedTime", String.valueOf(Calendar.getInstance().getTimeInMillis()));
+                status.getAsJsonObject().addProperty("lastGprsTime", String.valueOf(Calendar.getInstance().getTimeInMillis()));
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

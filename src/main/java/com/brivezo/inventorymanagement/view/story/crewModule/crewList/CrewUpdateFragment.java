@@ -32,6 +32,7 @@ import com.brivezo.inventorymanagement.data.model.VehicleAutoSearch;
 import com.brivezo.inventorymanagement.data.model.products.Product;
 import com.brivezo.inventorymanagement.data.restmodel.CrewDTO;
 import com.brivezo.inventorymanagement.databinding.CrewUpdateFragmentBinding;
+import com.brivezo.inventorymanagement.di.module.NetworkModule;
 import com.brivezo.inventorymanagement.helper.ble.businessLogic.BluetoothDeviceCommunicator;
 import com.brivezo.inventorymanagement.helper.constants.CrewType;
 import com.brivezo.inventorymanagement.util.BeanValidator;
@@ -259,10 +260,10 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
             // because rotation and upload work on the bitmap field, not on the ImageView.
             if (alsContent.getProfilePic() != null) {
                 Glide.with(getView().getContext())
-                        .load("https://media-host.example/"+alsContent.getProfilePic())
+                        .load(NetworkModule.baseUrl("https://media-host.example/")+alsContent.getProfilePic())
                         .placeholder(R.drawable.ic_baseline_image_24)
                         .into(crewUpdateFragmentBinding.imgProfile);
-                bitmap = createBitmap("https://media-host.example/"+alsContent.getProfilePic());
+                bitmap = createBitmap(NetworkModule.baseUrl("https://media-host.example/")+alsContent.getProfilePic());
                 crewUpdateFragmentBinding.imgClearProfile.setVisibility(View.VISIBLE);
                 crewUpdateFragmentBinding.rlImgRotateParent.setVisibility(View.VISIBLE);
                 // Marks a picture as present, which blocks the camera and enables rotation.
