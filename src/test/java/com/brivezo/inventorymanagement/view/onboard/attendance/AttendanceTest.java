@@ -62,7 +62,8 @@ public class AttendanceTest {
         StandIn.until(() -> server.collection("smsOutbox").size() == 1);
         JsonObject sms = server.collection("smsOutbox").get(0).getAsJsonObject();
         assertEquals("9800011111", sms.get("mobileNumber").getAsString());
-        StandIn.until(() -> sheet.findViewById(R.id.txt_remaining_time).getVisibility() == View.VISIBLE);
+        StandIn.until(() -> ((TextView) sheet.findViewById(R.id.txt_remaining_time)).getText().toString()
+                .startsWith("Seconds remaining"));
         deliverSms(sms.get("message").getAsString());
         assertTrue(ShadowToast.showedToast("Registered successfully: Ravi Kumar (KL1001)"));
         assertTrue(closed(login));
@@ -96,7 +97,8 @@ public class AttendanceTest {
         type(sheet, R.id.edt_verify_mobile, "9800011111");
         sheet.findViewById(R.id.btn_resend).performClick();
         StandIn.until(() -> server.collection("smsOutbox").size() == 1);
-        StandIn.until(() -> sheet.findViewById(R.id.txt_remaining_time).getVisibility() == View.VISIBLE);
+        StandIn.until(() -> ((TextView) sheet.findViewById(R.id.txt_remaining_time)).getText().toString()
+                .startsWith("Seconds remaining"));
         deliverSms(server.collection("smsOutbox").get(0).getAsJsonObject().get("message").getAsString());
         assertTrue(preferences().getBoolean("isMobileNumberVerified", false));
         assertTrue(closed(login));
