@@ -95,12 +95,17 @@ public final class StandIn {
 
     /** A GPS fix, delivered through the location manager as the device would. */
     public static void gpsFix(double latitude, double longitude) {
+        gpsFix(latitude, longitude, System.currentTimeMillis());
+    }
+
+    /** A GPS fix taken at time (epoch ms), delivered as the device would. */
+    public static void gpsFix(double latitude, double longitude, long time) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(5);
-        location.setTime(System.currentTimeMillis());
+        location.setTime(time);
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
