@@ -99,11 +99,15 @@ public class AddToLotTest {
         for (String serial : new String[]{"LCK-2201", "LCK-2202"}) {
             StandIn.tap(home, "B-LCK-01");
             Screens.tap("Single Scan");
+            ShadowToast.reset();
             Screens.scan(home, serial);
             StandIn.until(() -> stored("productUnits", "serialNumber", serial) != null);
+            // the app has handled the reply before the next scan
+            StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
         }
         StandIn.tap(home, "B-LCK-01");
         Screens.tap("Single Scan");
+        ShadowToast.reset();
         Screens.scan(home, "LCK-2001");
         StandIn.until(() -> "Product with serial number LCK-2001 already exists".equals(ShadowToast.getTextOfLatestToast()));
 
