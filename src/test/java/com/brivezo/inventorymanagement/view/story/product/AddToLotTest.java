@@ -51,8 +51,11 @@ public class AddToLotTest {
 
         Screens.scan(home, "GA-0101");
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
         Screens.scan(home, "GA-0102");
         StandIn.until(() -> server.collection("trackableComponents").size() == 7);
+        StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
         Screens.scan(home, "GA-0001");
         StandIn.until(() -> "Component with serial number GA-0001 already exists".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -76,9 +79,12 @@ public class AddToLotTest {
         Screens.tap("Okay");
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
 
+        ShadowToast.reset();
         typeCode("B-MB-01", "MB-0102,");
         Screens.tap("Okay");
         StandIn.until(() -> stored("subAssemblies", "subAssemblySerialNumber", "MB-0102") != null);
+        StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
         typeCode("B-MB-01", "mb-0001,");
         Screens.tap("Okay");
         StandIn.until(() -> "SubAssembly with serial number mb-0001 already exists".equals(ShadowToast.getTextOfLatestToast()));
