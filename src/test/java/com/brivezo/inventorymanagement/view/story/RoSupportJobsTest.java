@@ -142,8 +142,11 @@ public class RoSupportJobsTest {
                 "Vadodara RO 12", "Lock battery low", "Battery drained", "Created")));
         assertEquals("RO Open", ((Spinner) view.getView().findViewById(R.id.roPurpose)).getSelectedItem().toString());
         assertEquals("Tech Support", ((Spinner) view.getView().findViewById(R.id.roAssign)).getSelectedItem().toString());
+        // The images start hidden behind their button.
+        assertFalse(images.isShown());
+        assertTrue(StandIn.show(home).contains("Show Image"));
         SupportScreens.click(view.getView().findViewById(R.id.btnImageShow));
-        SupportScreens.click(view.getView().findViewById(R.id.btnImageShow));
+        assertTrue(images.isShown());
         assertTrue(StandIn.show(home).contains("Hide Image"));
         assertTrue(server.requests().contains("GET  rosupport/image/1401"));
     }
