@@ -174,8 +174,10 @@ public class ChalanJobsTest {
         StandInServer server = StandIn.server();
         HomeActivity home = chalanList();
         changeState(home, "DC-24-010", StateUpdateFragment.class);
+        assertFalse(home.findViewById(R.id.edtTrackingId).isShown());
         home.findViewById(R.id.rbnDispatch).performClick();
         StandIn.until(() -> true);
+        assertTrue(home.findViewById(R.id.edtTrackingId).isShown());
         type(home, R.id.edtTrackingId, "GJ06-TR-9001");
         type(home, R.id.edtDcCost, "1250");
         StandIn.tap(home, "Submit");
