@@ -34,10 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Crew (BPCL), from the options menu: the list and its transporter filter, adding and updating a crew member. */
+/**
+ * Crew (BPCL), from the options menu: the list and its transporter filter, adding and updating a crew member. The
+ * phone is a tall one, on which the list shows all its rows.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CrewJobsTest {
 
     @Test

@@ -43,15 +43,18 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The delivery chalan jobs, each from the Delivery Chalan tile against the stand-in server, whose
  * seed (stubs/server/seed/chalan.json) holds chalans DC-24-001 to DC-24-012: 010 to 012 generated,
- * 008 and 009 dispatched, the rest received or cancelled.
+ * 008 and 009 dispatched, the rest received or cancelled. The phone is a tall one, on which the
+ * list shows a whole page of rows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class ChalanJobsTest {
 
     @Test
@@ -79,6 +82,20 @@ public class ChalanJobsTest {
         assertTrue(shown.containsAll(Arrays.asList("DC-24-009", "DC-24-008")));
         assertFalse(shown.contains("DC-24-010"));
         assertFalse(shown.contains("DC-24-007"));
+    }
+
+    /** On a phone that shows fewer rows than a page, scrolling to the end of the list asks for the next page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void scrollingToTheEndOfTheListLoadsTheNextPage() throws Exception {
+        StandInServer server = StandIn.server();
+        HomeActivity home = chalanList();
+        RecyclerView list = home.findViewById(R.id.recyConfiguredProduct);
+        list.scrollBy(0, 10000);
+        StandIn.until(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollBy(0, 10000);
+        StandIn.until(() -> row(home, "DC-24-001") != null);
+        assertEquals(2, Collections.frequency(server.requests(), "POST " + StandInServer.INVENTORY + " deliverychalan/list"));
     }
 
     @Test

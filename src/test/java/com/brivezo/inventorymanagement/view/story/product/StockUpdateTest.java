@@ -33,10 +33,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Report, Field Update, Stock Update: the client company's field stock updates. */
+/** Report, Field Update, Stock Update: the client company's field stock updates, on a tall phone that shows the whole list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class StockUpdateTest {
 
     @Rule
