@@ -9,9 +9,11 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +64,9 @@ public class ShellJobsTest {
         RuntimeEnvironment.setQualifiers("en");
         HomeActivity again = StandIn.home();
         assertEquals("hi", again.getResources().getConfiguration().locale.getLanguage());
+        Menu menu = ((Toolbar) again.findViewById(R.id.toolbar)).getMenu();
+        assertEquals("भाषा", menu.findItem(R.id.action_language).getTitle().toString());
+        assertEquals("लॉग आउट", menu.findItem(R.id.logout).getTitle().toString());
     }
 
     @Test
