@@ -1,10 +1,14 @@
 // Stand-in for com.hootsuite.android:nachos (NachoTextView), which no registry here serves.
-// It keeps the chips as plain text: a chip is each piece of the text between terminator
-// characters, and with no terminator the whole text is one chip. Only the members the app
-// calls are here.
+// It keeps the chips as plain text: a chip is a piece of the text closed by one of the terminator
+// characters the app sets, without its terminator, or a suggestion picked from the drop-down.
+// Text not yet closed is still being typed and is no chip. Only the members the app calls are
+// here.
 package com.hootsuite.nachos;
 
 import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.widget.MultiAutoCompleteTextView;
 
@@ -39,7 +43,7 @@ public class NachoTextView extends AppCompatMultiAutoCompleteTextView {
     }
 
     private void init() {
-        // Suggestions from the adapter complete the piece under the cursor, as a chip would.
+        // A suggestion picked from the adapter replaces the piece under the cursor and is a chip.
         setTokenizer(new TerminatorTokenizer());
     }
 
@@ -51,7 +55,8 @@ public class NachoTextView extends AppCompatMultiAutoCompleteTextView {
     }
 
     /**
-     * The text of every chip, trimmed, in order; empty pieces are left out.
+     * The text of every chip, trimmed, in order; empty pieces are left out. The open text after
+     * the last terminator counts only where a picked suggestion stands.
      */
     public List<String> getChipValues() {
         List<String> values = new ArrayList<>();
@@ -59,17 +64,16 @@ public class NachoTextView extends AppCompatMultiAutoCompleteTextView {
         if (text == null) {
             return values;
         }
-        StringBuilder current = new StringBuilder();
+        int start = 0;
         for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (chipTerminators.containsKey(c)) {
-                addValue(values, current);
-                current.setLength(0);
-            } else {
-                current.append(c);
+            if (chipTerminators.containsKey(text.charAt(i))) {
+                addValue(values, text.subSequence(start, i));
+                start = i + 1;
             }
         }
-        addValue(values, current);
+        for (int[] picked : picked(text, start)) {
+            addValue(values, text.subSequence(picked[0], picked[1]));
+        }
         return values;
     }
 
@@ -87,15 +91,35 @@ public class NachoTextView extends AppCompatMultiAutoCompleteTextView {
         }
     }
 
+    /** Where the suggestions picked from the drop-down stand in the text from start on, in order. */
+    private static List<int[]> picked(CharSequence text, int start) {
+        List<int[]> ranges = new ArrayList<>();
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            for (PickedChip chip : spanned.getSpans(start, text.length(), PickedChip.class)) {
+                if (spanned.getSpanStart(chip) >= start) {
+                    ranges.add(new int[]{spanned.getSpanStart(chip), spanned.getSpanEnd(chip)});
+                }
+            }
+        }
+        ranges.sort((a, b) -> a[0] - b[0]);
+        return ranges;
+    }
+
+    /** Marks a suggestion picked from the drop-down as a chip. */
+    private static final class PickedChip {
+    }
+
     /**
-     * Splits the text at the terminator characters for the suggestion drop-down.
+     * Splits the text for the suggestion drop-down at the terminator characters and at the chips
+     * already picked.
      */
     private class TerminatorTokenizer implements MultiAutoCompleteTextView.Tokenizer {
 
         @Override
         public int findTokenStart(CharSequence text, int cursor) {
             int i = cursor;
-            while (i > 0 && !chipTerminators.containsKey(text.charAt(i - 1))) {
+            while (i > 0 && !chipTerminators.containsKey(text.charAt(i - 1)) && !chipEdge(text, i, true)) {
                 i--;
             }
             while (i < cursor && text.charAt(i) == ' ') {
@@ -107,15 +131,38 @@ public class NachoTextView extends AppCompatMultiAutoCompleteTextView {
         @Override
         public int findTokenEnd(CharSequence text, int cursor) {
             int i = cursor;
-            while (i < text.length() && !chipTerminators.containsKey(text.charAt(i))) {
+            while (i < text.length() && !chipTerminators.containsKey(text.charAt(i)) && !chipEdge(text, i, false)) {
                 i++;
             }
             return i;
         }
 
+        /**
+         * The picked suggestion as a chip: closed by the first terminator the app set, or marked
+         * as picked where the app set none.
+         */
         @Override
         public CharSequence terminateToken(CharSequence text) {
-            return text;
+            if (!chipTerminators.isEmpty()) {
+                return text.toString() + chipTerminators.keySet().iterator().next();
+            }
+            SpannableString chip = new SpannableString(text);
+            chip.setSpan(new PickedChip(), 0, chip.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            return chip;
+        }
+
+        /** Whether a picked chip ends (end true) or starts at index i. */
+        private boolean chipEdge(CharSequence text, int i, boolean end) {
+            if (!(text instanceof Spanned)) {
+                return false;
+            }
+            Spanned spanned = (Spanned) text;
+            for (PickedChip chip : spanned.getSpans(0, text.length(), PickedChip.class)) {
+                if ((end ? spanned.getSpanEnd(chip) : spanned.getSpanStart(chip)) == i) {
+                    return true;
+                }
+            }
+            return false;
         }
     }
 }

@@ -2,7 +2,10 @@ package com.brivezo.inventorymanagement.view.story.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AbsSpinner;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -98,6 +101,23 @@ public class AddToLotTest {
     }
 
     @Test
+    public void aSubAssemblyCodeTypedKeyByKeyIsPostedOnceACommaClosesIt() {
+        ((CompoundButton) home.findViewById(R.id.myswitch)).performClick();
+        openLots("SubAssembly", "Main Board 1.0", "B-MB-01");
+        StandIn.tap(home, "B-MB-01");
+        EditText input = codeInput();
+
+        typeKeys(input, "MB-0103");
+        Screens.tap("Okay");
+        assertEquals("Kindly give comma after QrCode entered", ShadowToast.getTextOfLatestToast());
+        typeKeys(input, ",");
+        assertFalse(input.isEnabled());
+        Screens.tap("Okay");
+        StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(674, stored("subAssemblies", "subAssemblySerialNumber", "MB-0103").get("batchId").getAsInt());
+    }
+
+    @Test
     public void productsWithoutModulesAreScannedOneByOneIntoTheirLot() {
         openLots("Product", "Lock 2.0", "B-LCK-01");
         assertFalse(Screens.shows("B-TRK-01"));
@@ -180,6 +200,16 @@ public class AddToLotTest {
     private void typeCode(String lot, String code) {
         StandIn.tap(home, lot);
         codeInput().setText(code);
+    }
+
+    /** Types as the keyboard does, one key at a time, each while the field still takes input. */
+    private static void typeKeys(EditText input, String keys) {
+        InputConnection keyboard = input.onCreateInputConnection(new EditorInfo());
+        for (char key : keys.toCharArray()) {
+            assertTrue("the field takes no more keys before " + key, input.isEnabled());
+            keyboard.commitText(String.valueOf(key), 1);
+            Screens.idle();
+        }
     }
 
     private EditText codeInput() {

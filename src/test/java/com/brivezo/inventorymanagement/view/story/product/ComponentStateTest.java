@@ -3,6 +3,7 @@ package com.brivezo.inventorymanagement.view.story.product;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.inputmethod.CompletionInfo;
 import android.widget.AbsSpinner;
 import android.widget.AutoCompleteTextView;
 
@@ -78,6 +79,12 @@ public class ComponentStateTest {
         AutoCompleteTextView tags = dialog.getView().findViewById(R.id.txtIssueTagsList);
         tags.setText("Loose wire");
         StandIn.until(() -> tags.getAdapter() != null && tags.getAdapter().getCount() == 1);
+        ShadowToast.reset();
+        Screens.tap("Okay");
+        assertEquals("Please specify the relevant tags", ShadowToast.getTextOfLatestToast());
+        // typed text is no tag until the suggestion is picked
+        tags.showDropDown();
+        tags.onCommitCompletion(new CompletionInfo(0, 0, "Loose wire"));
         Screens.tap("Okay");
         Screens.await(home, ComponentStateFragment.class);
 

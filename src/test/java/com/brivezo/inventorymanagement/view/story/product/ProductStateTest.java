@@ -2,6 +2,7 @@ package com.brivezo.inventorymanagement.view.story.product;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.inputmethod.CompletionInfo;
 import android.widget.AbsSpinner;
 import android.widget.AutoCompleteTextView;
 
@@ -89,6 +90,8 @@ public class ProductStateTest {
         AutoCompleteTextView tags = dialog.getView().findViewById(R.id.txtIssueTagsList);
         tags.setText("Broken seal");
         StandIn.until(() -> tags.getAdapter() != null && tags.getAdapter().getCount() == 1);
+        tags.showDropDown();
+        tags.onCommitCompletion(new CompletionInfo(0, 0, "Broken seal"));
         Screens.tap("Okay");
 
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
