@@ -94,6 +94,11 @@ final class ProductRoutes {
         });
         s.route("GET", INVENTORY, "issuetags/{nameLike}/matches",
                 call -> Routes.matching(s.collection("issueTags"), "reason", call.var("nameLike")));
+        // The stock update filter's category and state fields.
+        s.route("GET", INVENTORY, "productcategory/{searchText}/matches",
+                call -> Routes.matching(s.collection("productCategories"), "productName", call.var("searchText")));
+        s.route("GET", INVENTORY, "state/{searchText}/matches",
+                call -> Routes.matching(s.collection("itemStates"), "name", call.var("searchText")));
     }
 
     /** Lots of one type (lotType 2 component, 3 sub-assembly, 4 product), page by page. */

@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.AbsSpinner;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.StandIn;
@@ -66,6 +68,20 @@ public class StockUpdateTest {
         filter("LCK-2101");
         StandIn.until(() -> Screens.shows(" (1 Records)"));
         assertTrue(Screens.shows("Lock"));
+        assertFalse(Screens.shows("Tracker"));
+    }
+
+    @Test
+    public void theFilterFindsTheCategoryAndStateByTheTextTypedAndListsTheirUpdates() {
+        home.findViewById(R.id.imgFilter).performClick();
+        Screens.idle();
+        View filter = ((DialogFragment) list.getFragmentManager().findFragmentByTag("SearchFilterFragment")).getView();
+        pick(filter, R.id.txtProductVersion, "ock", R.id.recySearchProductVersion, R.id.lnrProductVersionFilter, "Lock");
+        pick(filter, R.id.txtStateFilter, "serv", R.id.recySearchState, R.id.lnrStateAdapterFilter, "To Be Service");
+        Screens.tap("Apply");
+
+        StandIn.until(() -> Screens.shows(" (1 Records)"));
+        assertTrue(Screens.shows("Lock") && Screens.shows("Faulty"));
         assertFalse(Screens.shows("Tracker"));
     }
 
@@ -131,6 +147,16 @@ public class StockUpdateTest {
         DialogFragment filter = (DialogFragment) list.getFragmentManager().findFragmentByTag("SearchFilterFragment");
         ((EditText) filter.getView().findViewById(R.id.txtProductSerialNumber)).setText(productSerial);
         Screens.tap("Apply");
+    }
+
+    /** Types text in a filter field and taps the one row its search finds, which shows name. */
+    private static void pick(View filter, int field, String text, int results, int row, String name) {
+        ((EditText) filter.findViewById(field)).setText(text);
+        RecyclerView found = filter.findViewById(results);
+        StandIn.until(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1);
+        assertTrue(Screens.find(found, name) != null);
+        found.getChildAt(0).findViewById(row).performClick();
+        Screens.idle();
     }
 
     private void add(EditText serial, String text) {
