@@ -68,15 +68,24 @@ final class Routes {
             }
             JsonObject response = new JsonObject();
             response.addProperty("token", token(user));
-            response.add("appSetting", s.collection("appSettings").get(0));
+            response.add("appSetting", setting(s, request));
             return response;
         });
-        s.route("GET", TOKEN, "user/refresh", call -> new StandInServer.Reply(200, null));
-        s.route("POST", "inventory-api.example", "user/refresh", call -> {
+        // Both refreshes give the caller's user a new token; a token ended at log out gets none.
+        StandInServer.Handler refresh = call -> {
             JsonObject user = userOf(s, call);
             return user == null ? new StandInServer.Reply(410, null) : new StandInServer.Reply(201, tokenBody(token(user)));
+        };
+        s.route("GET", TOKEN, "user/refresh", refresh);
+        s.route("POST", "inventory-api.example", "user/refresh", refresh);
+        // Log out ends the token it carries: later requests with it are refused (see expired).
+        s.route("GET", TOKEN, "user/logout", call -> {
+            String authorization = call.header("Authorization");
+            if (authorization != null && authorization.startsWith("Bearer ")) {
+                s.collection("endedTokens").add(authorization.substring(7));
+            }
+            return new StandInServer.Reply(200, null);
         });
-        s.route("GET", TOKEN, "user/logout", call -> new StandInServer.Reply(200, null));
         s.route("POST", TOKEN, "company/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String text = request.has("companyName") ? request.get("companyName").getAsString().toLowerCase() : "";
@@ -90,7 +99,33 @@ final class Routes {
             }
             return found;
         });
-        s.route("POST", IOC, "app/setting", call -> s.collection("appSettings").get(0));
+        s.route("POST", IOC, "app/setting", call -> {
+            JsonObject request = call.json().getAsJsonObject();
+            JsonObject setting = setting(s, request);
+            return setting != null ? setting : refuse(404, "No setting for app " + text(request, "appName"));
+        });
+    }
+
+    /**
+     * The setting of the newest version stored for the app the request names ("appName"), forced
+     * when any version newer than the one sent ("versionCode") is forced; null when none is stored.
+     */
+    private static JsonObject setting(StandInServer s, JsonObject request) {
+        JsonObject newest = null;
+        boolean forced = false;
+        for (JsonElement element : findAll(s.collection("appSettings"), "appName", text(request, "appName"))) {
+            JsonObject setting = element.getAsJsonObject();
+            if (newest == null || number(setting, "versionCode") > number(newest, "versionCode")) {
+                newest = setting;
+            }
+            forced |= number(setting, "versionCode") > number(request, "versionCode") && bool(setting, "forceUpdate");
+        }
+        if (newest == null) {
+            return null;
+        }
+        JsonObject answer = newest.deepCopy();
+        answer.addProperty("forceUpdate", forced);
+        return answer;
     }
 
     /**
@@ -108,12 +143,12 @@ final class Routes {
         return StandInServer.base64Url("{\"alg\":\"none\"}") + "." + StandInServer.base64Url(claims.toString()) + ".";
     }
 
-    /** The stored user whose token (expired or not) the request carries, or null. */
+    /** The stored user whose token (expired or not, but not ended at log out) the request carries, or null. */
     static JsonObject userOf(StandInServer s, StandInServer.Call call) {
         String authorization = call.header("Authorization");
         String[] parts = authorization == null || !authorization.startsWith("Bearer ") ? new String[0]
                 : authorization.substring(7).split("\\.");
-        if (parts.length < 2) {
+        if (parts.length < 2 || s.collection("endedTokens").contains(new JsonPrimitive(authorization.substring(7)))) {
             return null;
         }
         try {
@@ -127,11 +162,14 @@ final class Routes {
 
     /**
      * A 401 for a request whose token the store lists under "expiredTokens" (as the real server
-     * answers a token past its expiry), or null for any other.
+     * answers a token past its expiry) or under "endedTokens" (ended at log out), or null for any other.
      */
     static StandInServer.Reply expired(StandInServer s, StandInServer.Call call) {
         String authorization = call.header("Authorization");
-        for (JsonElement token : s.collection("expiredTokens")) {
+        JsonArray refused = new JsonArray();
+        refused.addAll(s.collection("expiredTokens"));
+        refused.addAll(s.collection("endedTokens"));
+        for (JsonElement token : refused) {
             if (("Bearer " + token.getAsString()).equals(authorization)) {
                 return new StandInServer.Reply(401, message("Token expired"));
             }

@@ -106,6 +106,16 @@ public class HomeTest {
     }
 
     @Test
+    public void openingHomeStoresTheNewTokenTheRefreshGives() throws Exception {
+        StandIn.server();
+        AppPreferencesHelper prefs = StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        String signedIn = prefs.getAccessToken();
+        StandIn.home();
+        StandIn.until(() -> !signedIn.equals(prefs.getAccessToken()));
+        assertTrue(JWTUtils.decoded(prefs.getAccessToken()).contains("\"sub\":\"store.keeper\""));
+    }
+
+    @Test
     public void logoutFromTheOptionsMenuReturnsToLoginAndClearsTheSignIn() throws Exception {
         StandInServer server = StandIn.server();
         AppPreferencesHelper prefs = StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
