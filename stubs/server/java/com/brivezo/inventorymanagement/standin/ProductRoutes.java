@@ -53,9 +53,19 @@ final class ProductRoutes {
             JsonObject type = Routes.find(s.collection("componentTypes"), "id", call.var("componentId"));
             return type != null ? type : notFound("Component not found");
         });
+        // Searched by name and compatible device type; one page of PAGE_SIZE when the request asks
+        // for pages, else all that match.
         s.route("POST", INVENTORY, "subassemblytype/list", call -> {
-            JsonArray all = s.collection("subAssemblyTypes");
-            return Routes.page(all, 1, all.size());
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray found = new JsonArray();
+            for (JsonElement type : s.collection("subAssemblyTypes")) {
+                JsonObject t = type.getAsJsonObject();
+                if (Routes.contains(text(t, "subAssemblyType"), text(request, "componentTypeName"))
+                        && Routes.contains(text(t, "compatibleDeviceType"), text(request, "compatibleDeviceType"))) {
+                    found.add(t);
+                }
+            }
+            return Routes.page(found, 1, Routes.bool(request, "needPagination") ? PAGE_SIZE : found.size());
         });
         s.route("GET", "", "subassemblystate/{subAssemblyTypeId}",
                 call -> Routes.findAll(s.collection("subAssemblyTypeStates"), "subAssemblyTypeId", call.var("subAssemblyTypeId")));
