@@ -160,7 +160,7 @@ final class SupportRoutes {
                         return Routes.refuse(400, "Issue " + issueId + " not found");
                     }
                     JsonObject mapping = new JsonObject();
-                    mapping.addProperty("id", nextMappingId(s));
+                    mapping.addProperty("id", nextMappingId(s) + mappings.size());
                     mapping.add("issue", issue);
                     mapping.addProperty("issueFixed", false);
                     mappings.add(mapping);
