@@ -292,8 +292,8 @@ final class ProductRoutes {
             update.addProperty("stateId", data.get("stateId").getAsInt());
             update.addProperty("dateCreated", System.currentTimeMillis());
             JsonObject user = Routes.userOf(s, call);
-            update.addProperty("firstName", user != null ? user.get("iamId").getAsString() : "");
-            update.addProperty("lastName", "");
+            update.addProperty("firstName", user != null ? text(user, "firstName") : "");
+            update.addProperty("lastName", user != null ? text(user, "lastName") : "");
             update.add("products", data.getAsJsonArray("products"));
             update.add("images", Routes.dataUrls(Routes.files(parts, "attachment")));
             store.add(update);
