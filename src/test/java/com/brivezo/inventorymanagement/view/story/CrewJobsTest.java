@@ -125,6 +125,25 @@ public class CrewJobsTest {
     }
 
     @Test
+    public void underJioATransporterIsAddedForAJioCompany() throws Exception {
+        StandInServer server = StandIn.server();
+        StandIn.signIn("field.engineer", "ALSJIO", 24, "Mumbai Bottling");
+        HomeActivity home = crewList(StandIn.home());
+        SupportScreens.click(SupportScreens.until(home, CrewListFragment.class).getView().findViewById(R.id.btnCreateNewDc));
+        CrewAddFragment add = SupportScreens.until(home, CrewAddFragment.class);
+        text(add, R.id.edt_transport_id, "Ganesh Transport");
+        StandIn.until(() -> SupportScreens.shows(home, "Transporter add"));
+        StandIn.tap(home, "Transporter add");
+        ((EditText) SupportScreens.inDialog(R.id.txtSearch)).setText("Vashi");
+        StandIn.until(() -> ((RecyclerView) SupportScreens.inDialog(R.id.recySearch)).getChildCount() == 1);
+        SupportScreens.click(SupportScreens.row(SupportScreens.inDialog(R.id.recySearch), "Vashi Fuel Hub").findViewById(R.id.ln_company));
+        ((EditText) SupportScreens.inDialog(R.id.txt_transporter_code)).setText("GT04");
+        SupportScreens.tapInDialog("Okay");
+        StandIn.until(() -> "Transporter added.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(26, server.collection("transporters").get(3).getAsJsonObject().get("companyId").getAsInt());
+    }
+
+    @Test
     public void aCrewMemberIsUpdatedWithAnotherTransporterAndType() throws Exception {
         StandInServer server = StandIn.server();
         signIn();
