@@ -1,7 +1,8 @@
 /*
  * Stand-in for an e-Baton RFID reader (a device is not rebuilt), as a StandInDevice: it tells its
  * serial number when asked ("Id") and reports each tag brought near it as "T" followed by the tag,
- * or "TN" when a read finds no tag.
+ * or "TN" when a read finds no tag. A plain device of the app's device list, which only answers the
+ * serial-number request sent on every connection, is one of these.
  */
 package com.brivezo.inventorymanagement.standin;
 

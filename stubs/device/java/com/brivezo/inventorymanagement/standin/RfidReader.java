@@ -1,6 +1,7 @@
 /*
  * Stand-in for a Bluetooth RFID reader (an eBaton, or an IntelliLock Ex-B used as one; a device is
- * not rebuilt): the answers that a StandInDevice gives, and the reads it reports of its own.
+ * not rebuilt): the answers that a StandInDevice gives, and the reads it reports of its own. A
+ * product's device on the service bench answers the same two requests ("Id", "Im") and is one of these.
  */
 package com.brivezo.inventorymanagement.standin;
 

@@ -16,7 +16,7 @@ import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.helper.bluetooth.BluetoothCommunication;
 import com.brivezo.inventorymanagement.standin.EBatonReader;
-import com.brivezo.inventorymanagement.standin.ProductDevice;
+import com.brivezo.inventorymanagement.standin.RfidReader;
 import com.brivezo.inventorymanagement.standin.StandInDevice;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.bleProductService.BleProductServiceFragment;
@@ -114,7 +114,7 @@ public class ProductDeviceJobsTest {
         RecyclerView devices = SupportScreens.showing().findViewById(R.id.rv_bt_list);
         StandIn.until(() -> devices.getChildCount() == 1);
         SupportScreens.click(SupportScreens.row(devices, "Service Bench").findViewById(R.id.ln_item));
-        SupportScreens.connect(home, ProductDevice.device("SRV-8001", "00:1A:7D:DA:71:13"));
+        SupportScreens.connect(home, RfidReader.reader("SRV-8001", "00:1A:7D:DA:71:13"));
         TextView connected = service.getView().findViewById(R.id.txt_connected_device_serial);
         StandIn.until(() -> "SRV-8001".contentEquals(connected.getText()));
         StandIn.tap(home, "Request mac");

@@ -19,7 +19,7 @@ import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
 import com.brivezo.inventorymanagement.helper.bluetooth.BluetoothCommunication;
-import com.brivezo.inventorymanagement.standin.PlainDevice;
+import com.brivezo.inventorymanagement.standin.EBatonReader;
 import com.brivezo.inventorymanagement.standin.StandInDevice;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.about.ShowAppVersionFragment;
@@ -158,7 +158,7 @@ public class ShellJobsTest {
         View row = row(list, "AA:BB:CC:DD:EE:01");
         row.findViewById(R.id.ln_item).performClick();
         StandIn.until(() -> home.isBtDeviceConnected());
-        StandInDevice device = PlainDevice.device("N10021");
+        StandInDevice device = EBatonReader.reader("N10021");
         device.attach(BluetoothCommunication.bluetoothCommunication.getMmSocket());
         StandIn.until(() -> device.received().contains("Id"));
         assertFalse(sheet.isAdded());
