@@ -53,9 +53,19 @@ final class ProductRoutes {
             JsonObject type = Routes.find(s.collection("componentTypes"), "id", call.var("componentId"));
             return type != null ? type : notFound("Component not found");
         });
+        // Searched by name and compatible device type; one page of PAGE_SIZE when the request asks
+        // for pages, else all that match.
         s.route("POST", INVENTORY, "subassemblytype/list", call -> {
-            JsonArray all = s.collection("subAssemblyTypes");
-            return Routes.page(all, 1, all.size());
+            JsonObject request = call.json().getAsJsonObject();
+            JsonArray found = new JsonArray();
+            for (JsonElement type : s.collection("subAssemblyTypes")) {
+                JsonObject t = type.getAsJsonObject();
+                if (Routes.contains(text(t, "subAssemblyType"), text(request, "componentTypeName"))
+                        && Routes.contains(text(t, "compatibleDeviceType"), text(request, "compatibleDeviceType"))) {
+                    found.add(t);
+                }
+            }
+            return Routes.page(found, 1, Routes.bool(request, "needPagination") ? PAGE_SIZE : found.size());
         });
         s.route("GET", "", "subassemblystate/{subAssemblyTypeId}",
                 call -> Routes.findAll(s.collection("subAssemblyTypeStates"), "subAssemblyTypeId", call.var("subAssemblyTypeId")));
@@ -94,6 +104,11 @@ final class ProductRoutes {
         });
         s.route("GET", INVENTORY, "issuetags/{nameLike}/matches",
                 call -> Routes.matching(s.collection("issueTags"), "reason", call.var("nameLike")));
+        // The stock update filter's category and state fields.
+        s.route("GET", INVENTORY, "productcategory/{searchText}/matches",
+                call -> Routes.matching(s.collection("productCategories"), "productName", call.var("searchText")));
+        s.route("GET", INVENTORY, "state/{searchText}/matches",
+                call -> Routes.matching(s.collection("itemStates"), "name", call.var("searchText")));
     }
 
     /** Lots of one type (lotType 2 component, 3 sub-assembly, 4 product), page by page. */
@@ -277,8 +292,8 @@ final class ProductRoutes {
             update.addProperty("stateId", data.get("stateId").getAsInt());
             update.addProperty("dateCreated", System.currentTimeMillis());
             JsonObject user = Routes.userOf(s, call);
-            update.addProperty("firstName", user != null ? user.get("iamId").getAsString() : "");
-            update.addProperty("lastName", "");
+            update.addProperty("firstName", user != null ? text(user, "firstName") : "");
+            update.addProperty("lastName", user != null ? text(user, "lastName") : "");
             update.add("products", data.getAsJsonArray("products"));
             update.add("images", Routes.dataUrls(Routes.files(parts, "attachment")));
             store.add(update);
