@@ -155,6 +155,24 @@ public class FieldJobsTest {
     }
 
     @Test
+    public void aSubmitStoppedByItsChecksCanBeMadeAgainOnceADeviceIsScanned() throws Exception {
+        HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Add device change");
+        pickVehicle(home, "FE200", "GJ06FE2003");
+        VehicleCommissionFragment addDevice = until(home, VehicleCommissionFragment.class);
+        StandIn.until(() -> slot(addDevice, "eLock") != null);
+        StandIn.tap(home, "Vehicle commission");
+        assertEquals("Device(s) should not be left empty!", ShadowToast.getTextOfLatestToast());
+
+        scanInto(home, addDevice, "eLock", "EL-2102");
+        StandIn.until(() -> texts(addDevice.getView()).contains("EL-2102(V 2.0)"));
+        StandIn.tap(home, "Vehicle commission");
+        until(home, VehicleInspectionFragment.class);
+        assertEquals("EL-2102", record("vehicles", "id", "905").getAsJsonObject("elock").get("serialNumber").getAsString());
+    }
+
+    @Test
     public void checkStatusShowsTheDevicesAndTheVehiclesLatestCommunication() throws Exception {
         HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
         StandIn.tap(home, "Field");

@@ -533,7 +533,7 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
 
     private void setProgress(Boolean aBoolean) {
         showProgress(commissionBinding.progressBar, aBoolean);
-        // Once submit has been pressed, every progress change keeps the button hidden. handleError
+        // Once a submit has been sent, every progress change keeps the button hidden. handleError
         // shows it again so the user can retry.
         if (isSubmitButtonClick) {
             commissionBinding.btnVehicleCommission.setVisibility(View.GONE);
@@ -621,7 +621,6 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
         if (id == R.id.txtProductCategoryType) {
             callScanning(getString(R.string.product_scan));
         } else if (id == R.id.btnVehicleCommission) {
-            isSubmitButtonClick = true;
             if (newCommission) {
                 prepareRequest();
             } else {
@@ -760,6 +759,7 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
                     }
                     // The export's success message leads to callConfigureDeviceFragment, so
                     // whatsAppData has to be assigned before this call.
+                    isSubmitButtonClick = true;
                     vehicleCommissionViewModel.exportProductAndVehicleData(fieldDetailsDto);
                 }
             } else {
@@ -791,6 +791,7 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
                 if (getVehicleInformation().getVoltage().equalsIgnoreCase("12") ||
                         getVehicleInformation().getVoltage().equalsIgnoreCase("24") ||
                         getVehicleInformation().getVoltage().equalsIgnoreCase("")) {
+                    isSubmitButtonClick = true;
                     vehicleCommissionViewModel.sendFieldUpdate(fieldUpdateList, getVehicleInformation(), getMasterCode(),
                             Action.ADDED.getId(), null, companyId, applicationCode);
                 } else {
