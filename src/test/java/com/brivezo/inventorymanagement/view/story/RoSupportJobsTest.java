@@ -25,6 +25,7 @@ import com.brivezo.inventorymanagement.view.story.fieldupdate.rosupport.RoSuppor
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +147,27 @@ public class RoSupportJobsTest {
         SupportScreens.click(view.getView().findViewById(R.id.btnImageShow));
         assertTrue(StandIn.show(home).contains("Hide Image"));
         assertTrue(server.requests().contains("GET  rosupport/image/1401"));
+    }
+
+    @Test
+    public void aTerminalTicketShowsItsPurposeInTheFilterAndTheView() throws Exception {
+        StandInServer server = StandIn.server();
+        StandIn.signIn("field.engineer", "ALSBPCL", 24, "Mumbai Bottling");
+        HomeActivity home = StandIn.home();
+        StandIn.tap(home, "RO Support");
+        RoSupportListFragment list = SupportScreens.until(home, RoSupportListFragment.class);
+        StandIn.until(() -> SupportScreens.shows(home, " (1 Records)"));
+
+        SupportScreens.click(list.getView().findViewById(R.id.imgFilter));
+        Spinner purpose = SupportScreens.inDialog(R.id.roAction);
+        assertEquals("Terminal", purpose.getItemAtPosition(1));
+        purpose.setSelection(1);
+        SupportScreens.tapInDialog("Apply");
+        StandIn.until(() -> Collections.frequency(server.requests(), "POST rams-api-5.example rosupport/list") == 2 && SupportScreens.shows(home, "MH04BP1001"));
+
+        StandIn.tap(home, "MH04BP1001");
+        RoSupportViewFragment view = SupportScreens.until(home, RoSupportViewFragment.class);
+        assertEquals("Terminal", ((Spinner) view.getView().findViewById(R.id.roPurpose)).getSelectedItem().toString());
     }
 
     private static void select(Fragment screen, int spinnerId, String title) {

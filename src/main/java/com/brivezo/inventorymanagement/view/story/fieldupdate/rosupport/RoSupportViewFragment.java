@@ -161,8 +161,8 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
             spnState.setEnabled(false);
 
             ArrayAdapter<CharSequence> adapterRoSupport =
-                    ArrayAdapter.createFromResource(getContext(),
-                            R.array.ro_issue, android.R.layout.simple_spinner_item);
+                    ArrayAdapter.createFromResource(getContext(), preferencesHelper.getServiceName().equalsIgnoreCase(ApplicationServiceType.IOC.getTitle())
+                            ? R.array.ro_issue : R.array.terminal_issue, android.R.layout.simple_spinner_item);
             adapterRoSupport.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spnPurpose.setAdapter(adapterRoSupport);
             // The stored purpose type is matched against the resource array case-insensitively.

@@ -32,6 +32,7 @@ import com.brivezo.inventorymanagement.data.restmodel.RoSupportDTO;
 import com.brivezo.inventorymanagement.data.restmodel.StockUpdateListDTO;
 import com.brivezo.inventorymanagement.databinding.CommIssueFilterBinding;
 import com.brivezo.inventorymanagement.di.Injectable;
+import com.brivezo.inventorymanagement.helper.constants.ApplicationServiceType;
 import com.brivezo.inventorymanagement.helper.constants.DeliveryChalanState;
 import com.brivezo.inventorymanagement.helper.constants.ImplementationStatus;
 import com.brivezo.inventorymanagement.helper.constants.InspectionStatus;
@@ -192,7 +193,8 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         spinnerRoSupportStatus.setSelection(1, true);
         spinnerPurpose = view.findViewById(R.id.roAction);
         spinnerPurpose.setOnItemSelectedListener(this);
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getContext(), R.array.ro_issue, android.R.layout.simple_spinner_item);
+        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getContext(), preferencesHelper.getServiceName().equalsIgnoreCase(ApplicationServiceType.IOC.getTitle())
+                ? R.array.ro_issue : R.array.terminal_issue, android.R.layout.simple_spinner_item);
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerPurpose.setAdapter(adapter1);
         if (action != null) {
