@@ -125,6 +125,32 @@ public class CrewJobsTest {
     }
 
     @Test
+    public void aCrewMemberIsNotAddedWithoutAVehicle() throws Exception {
+        StandInServer server = StandIn.server();
+        signIn();
+        HomeActivity home = crewList(StandIn.home());
+        SupportScreens.click(SupportScreens.until(home, CrewListFragment.class).getView().findViewById(R.id.btnCreateNewDc));
+        CrewAddFragment add = SupportScreens.until(home, CrewAddFragment.class);
+        text(add, R.id.edt_name, "Anil Jadhav");
+        text(add, R.id.edt_mobile_number, "9820011119");
+        text(add, R.id.edt_emp_id, "E-109");
+        text(add, R.id.edt_transport_id, "Shree");
+        RecyclerView transporters = add.getView().findViewById(R.id.rv_transporters);
+        StandIn.until(() -> transporters.getChildCount() == 1
+                && transporters.getChildAt(0).findViewById(R.id.ln_transporter_parent) != null);
+        SupportScreens.click(SupportScreens.row(transporters, "Shree Logistics").findViewById(R.id.ln_transporter_parent));
+        StandIn.tap(home, "Driver");
+        text(add, R.id.edtProduct, "RFC-700");
+        RecyclerView products = add.getView().findViewById(R.id.recyProduct);
+        StandIn.until(() -> products.getChildCount() == 2);
+        SupportScreens.click(SupportScreens.row(products, "RFC-7001").findViewById(R.id.lnrName));
+
+        StandIn.tap(home, "Save driver");
+        assertEquals("Vehicle number should not left empty!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.collection("crews").size());
+    }
+
+    @Test
     public void aCrewMemberIsUpdatedWithAnotherTransporterAndType() throws Exception {
         StandInServer server = StandIn.server();
         signIn();

@@ -84,7 +84,7 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
     String employeeId = "";
     boolean isTransporterSelected = false, profileSelected = false, isTakeFromCamera = false, isObserved = false;
     Bitmap bitmap = null;
-    Integer transporterId = null, type = 0, vehicleId = 0;
+    Integer transporterId = null, type = 0, vehicleId = null;
 
     @Override
     public int getBindingVariable() {
