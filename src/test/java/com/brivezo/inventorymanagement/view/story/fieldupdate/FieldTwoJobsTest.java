@@ -129,7 +129,7 @@ public class FieldTwoJobsTest {
         assertEquals("No data!!", ShadowToast.getTextOfLatestToast());
 
         // A seal issue of the second page: without a count nothing is sent, with one it is solved
-        // and the page is read again.
+        // and the list is read again from the first page.
         View row = rowShowing(home, R.id.rv_vehicle_issues, 10);
         row.findViewById(R.id.btn_solve).performClick();
         assertEquals("Required!", ((EditText) row.findViewById(R.id.edt_replacement_count)).getError().toString());
@@ -140,7 +140,7 @@ public class FieldTwoJobsTest {
         assertFalse(solved.get("active").getAsBoolean());
         assertEquals(2, solved.get("deviceChangeCount").getAsInt());
         assertEquals("Solved", solved.getAsJsonObject("vehicleSealStatus").get("type").getAsString());
-        assertEquals("no row twice", 12, rows(home, R.id.rv_vehicle_issues));
+        assertEquals("the first page again", 10, rows(home, R.id.rv_vehicle_issues));
 
         // Filtered from 6 January 2026: page 1 again, only the issues raised since then.
         view(home, R.id.imgFilter).performClick();

@@ -118,12 +118,13 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
     }
 
     /**
-     * After a successful solve, the current page and filter are requested again so the list
-     * reflects the change.
+     * After a successful solve, the list is requested again from the first page with the current
+     * filter so it reflects the change.
      */
     private void onSolvedSealIssue(SealIssueResponse sealIssueResponse) {
         if (sealIssueResponse != null) {
             BeanValidator.showToast("Solved", getContext());
+            pageNumber = 1;
             processGetVehicleIssues(fromDate, toDate, pageNumber);
         }
     }
