@@ -204,6 +204,28 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void intelliLockEventsFilterByTheVehiclePickedOnTheScreen() throws Exception {
+        StandIn.server();
+        StandIn.signIn("field.engineer", "ALSBPCL", 24, "Mumbai Bottling");
+        HomeActivity home = StandIn.home();
+        StandIn.tap(home, "Report");
+        StandIn.tap(home, "Intelli lock report");
+        StandIn.until(() -> screen(home) instanceof IntelliLockEventsFragment
+                && home.findViewById(R.id.txt_no_data_message).getVisibility() == View.VISIBLE);
+
+        ((EditText) home.findViewById(R.id.edt_vehicle_number)).setText("MH04");
+        StandIn.until(() -> shows(home.findViewById(R.id.rv_vehicles), "MH04CD5678"));
+        row(home, R.id.rv_vehicles, "MH04AB1234").findViewById(R.id.lnrVehicleNumber).performClick();
+        home.findViewById(R.id.imgFilter).performClick();
+        View filter = filter(home);
+        pickDate(filter, R.id.imgFromDate, 2024, 2, 10);
+        pickDate(filter, R.id.imgToDate, 2024, 2, 10);
+        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.until(() -> shows(home.findViewById(R.id.rv_intelli_lock_events), "Sewree Depot"));
+        assertFalse(shows(home.findViewById(R.id.rv_intelli_lock_events), "MH04CD5678"));
+    }
+
+    @Test
     public void inspectionListFiltersByStatusAndDate() throws Exception {
         StandIn.server();
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");

@@ -150,6 +150,7 @@ public class IntelliLockEventsFragment extends IMSBaseFragment<IntelliLockEvents
         intelliLockEventsViewModel.getIntelliLockEventResponseMutableLiveData().observe(getViewLifecycleOwner(), this::showIntelliLockEvents);
         intelliLockEventsViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showMessage);
         intelliLockEventsViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::showProgress);
+        intelliLockEventsViewModel.getVehicleInformation().observe(getViewLifecycleOwner(), this::setVehicleInformation);
     }
 
     /**
@@ -250,6 +251,8 @@ public class IntelliLockEventsFragment extends IMSBaseFragment<IntelliLockEvents
             isValidVehicleNumber = true;
             VehicleAutoSearch vehicleAutoSearch = (VehicleAutoSearch) view.getTag();
             vehicleId = vehicleAutoSearch.getId();
+            vehicleIds.clear();
+            vehicleIds.add(vehicleId);
             intelliLockEventsFragmentBinding.edtVehicleNumber.setText(vehicleAutoSearch.getVehicleNumber());
             intelliLockEventsFragmentBinding.edtVehicleNumber.setEnabled(false);
             intelliLockEventsFragmentBinding.rvVehicles.setVisibility(View.GONE);
