@@ -532,13 +532,13 @@ public class AttendanceBottomSheetDialog extends BottomSheetDialogFragment imple
                     handler.removeCallbacks(runForResponseDialog);
                     timer.cancel();
                     // Only a reply containing "Registered successfully" marks the number verified,
-                    // which persists the flag and closes the sheet. Any other reply only shows a
-                    // toast.
+                    // which persists the flag and closes the sheet. Any other reply shows a toast
+                    // and enables the buttons again.
                     if(IMSBaseActivity.messageBody.contains("Registered successfully")){
                         setMobileNumberVerifiedAsTrue();
                         BeanValidator.showToast(IMSBaseActivity.messageBody, getActivity());
                     }else{
-                        rlProgress.setVisibility(View.GONE);
+                        buttonsEnabled();
                         handler.removeCallbacks(runForResponseDialog);
                         timer.cancel();
                         BeanValidator.showToast(IMSBaseActivity.messageBody, getActivity());

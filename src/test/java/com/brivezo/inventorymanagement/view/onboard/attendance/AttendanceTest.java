@@ -105,6 +105,26 @@ public class AttendanceTest {
     }
 
     @Test
+    public void aResendAnsweredByAnotherSmsLetsTheEmployeeResendOrGoBack() throws Exception {
+        StandInServer server = StandIn.server();
+        server.collection("attendanceRegistrations").add(registration("KL1001", "9800011111"));
+        LoginActivity login = start(LoginActivity.class);
+        StandIn.until(() -> !preferences().getString("imeiNumber", "").isEmpty());
+
+        StandIn.tap(login, "Attendance");
+        View sheet = sheet(login).getView();
+        type(sheet, R.id.edt_verify_mobile, "9800011111");
+        sheet.findViewById(R.id.btn_resend).performClick();
+        StandIn.until(() -> ((TextView) sheet.findViewById(R.id.txt_remaining_time)).getText().toString()
+                .startsWith("Seconds remaining"));
+        deliverSms("Registration pending: try again later");
+        assertTrue(ShadowToast.showedToast("Registration pending: try again later"));
+        assertTrue(sheet.findViewById(R.id.btn_resend).isEnabled());
+        sheet.findViewById(R.id.btn_back).performClick();
+        StandIn.until(() -> closed(login));
+    }
+
+    @Test
     public void fromTheHomeTileAnEmployeeMarksOnDutyAndARefusalKeepsTheSheetOpen() throws Exception {
         StandInServer server = StandIn.server();
         server.collection("attendanceRegistrations").add(registration("KL1001", "9800011111"));
