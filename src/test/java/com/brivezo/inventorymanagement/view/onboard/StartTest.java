@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -149,6 +150,21 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(selection.isFinishing());
         assertNull(shadowOf(selection).peekNextStartedActivity());
+    }
+
+    @Test
+    public void signingInAsAnotherUserKeepsThisPhonesMobileId() throws Exception {
+        StandIn.server();
+        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21e07b4d18");
+        StandIn.grantPermissions();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        StandIn.gpsFix(22.31, 73.18);
+        signIn(login, "field.engineer", "field@123");
+        started(login, LocationSelectionActivity.class);
+        AppPreferencesHelper prefs = new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "TRACKER_PREF");
+        assertEquals("12", prefs.getUserId());
+        assertEquals("5f3a9c21e07b4d18", prefs.getMobileId());
     }
 
     private static void signIn(LoginActivity login, String iamId, String password) {

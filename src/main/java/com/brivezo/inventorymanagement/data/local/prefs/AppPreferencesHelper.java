@@ -147,9 +147,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
     @Override
     public void clearPreferenceData() {
-        // Removes every key in this file, including device and Bluetooth values, not just the
-        // login fields.
-        mPrefs.edit().clear().apply();
+        // Removes every key in this file but the device's Mobile-Id, Bluetooth values included, not
+        // just the login fields. The editor clears before it puts, so the id read here stays.
+        mPrefs.edit().clear().putString(PREF_KEY_MOBILE_ID, getMobileId()).apply();
     }
 
     @Override
