@@ -16,6 +16,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.StandIn;
@@ -123,6 +124,17 @@ public class StockUpdateTest {
         StandIn.until(() -> server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("products").toString()
                 .equals("[\"LCK-2102\"]"));
         assertEquals(16, server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("stateId").getAsInt());
+    }
+
+    @Test
+    public void backFromAnUpdatesViewListsTheUpdatesAgain() {
+        StandIn.tap(home, "Tracker");
+        Screens.await(home, StockUpdateViewFragment.class);
+        StandIn.until(() -> Screens.shows("TRK-1102"));
+        home.onBackPressed();
+        Screens.await(home, StockUpdateListFragment.class);
+        StandIn.until(() -> Screens.shows("Tracker") && Screens.shows("Lock"));
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyStockUpdateList)).getAdapter().getItemCount());
     }
 
     private void filter(String productSerial) {
