@@ -143,6 +143,17 @@ public class StockUpdateTest {
         assertEquals(16, server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("stateId").getAsInt());
     }
 
+    @Test
+    public void backFromAnUpdatesViewListsTheUpdatesAgain() {
+        StandIn.tap(home, "Tracker");
+        Screens.await(home, StockUpdateViewFragment.class);
+        StandIn.until(() -> Screens.shows("TRK-1102"));
+        home.onBackPressed();
+        Screens.await(home, StockUpdateListFragment.class);
+        StandIn.until(() -> Screens.shows("Tracker") && Screens.shows("Lock"));
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyStockUpdateList)).getAdapter().getItemCount());
+    }
+
     private void filter(String productSerial) {
         home.findViewById(R.id.imgFilter).performClick();
         Screens.idle();
