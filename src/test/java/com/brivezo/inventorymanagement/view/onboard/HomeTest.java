@@ -3,12 +3,12 @@ package com.brivezo.inventorymanagement.view.onboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
 import com.brivezo.inventorymanagement.helper.JWTUtils;
@@ -77,12 +78,13 @@ public class HomeTest {
             HomeActivity home = StandIn.home();
             RecyclerView grid = home.findViewById(R.id.recyclerViewHome);
             grid.scrollToPosition(tiles(home).indexOf(tap[0]));
-            shadowOf(Looper.getMainLooper()).idle();
+            StandIn.idle();
             StandIn.tap(home, tap[0]);
             if (tap.length > 1) {
                 PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
                 assertTrue(popup.isShowing());
-                assertTrue(tap[1], click(popup.getContentView(), tap[1]));
+                assertNotNull(tap[1], Screens.find(popup.getContentView(), tap[1]));
+                StandIn.tap(home, tap[1]);
             }
             assertEquals(screen.getKey(), screen.getValue(), opened(home));
         }
@@ -135,44 +137,25 @@ public class HomeTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             grid.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
+            StandIn.idle();
             View tile = grid.findViewHolderForAdapterPosition(i).itemView;
             names.add(((TextView) tile.findViewById(R.id.iconName)).getText().toString());
         }
         grid.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         return names;
     }
 
     /** The screen shown: the dialog on top, or else the fragment in the container (with its module type). */
     private static String opened(HomeActivity home) {
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog().isShowing()) {
                 return fragment.getClass().getSimpleName();
             }
         }
-        Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment screen = Screens.current(home);
         String moduleType = screen.getArguments() == null ? null : screen.getArguments().getString("moduleType");
         return screen.getClass().getSimpleName() + (moduleType == null ? "" : " " + moduleType);
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable()) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (click(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
 import com.brivezo.inventorymanagement.standin.StandInServer;
@@ -52,40 +52,18 @@ public class StartTest {
     @Test
     public void aFieldUserGoesFromTheLauncherThroughLoginAndLocationSelectionToHome() throws Exception {
         StandInServer server = StandIn.server();
-        StandIn.grantPermissions();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.show(splash);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(splash, LoginActivity.class)).setup().get();
-        StandIn.gpsFix(22.31, 73.18);
-        StandIn.show(login);
-        signIn(login, "field.engineer", "wrong");
-        StandIn.until(() -> "Invalid credentials".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(login).peekNextStartedActivity());
-
+        LoginActivity login = login();
         signIn(login, "field.engineer", "field@123");
         Intent next = started(login, LocationSelectionActivity.class);
         AppPreferencesHelper prefs = new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "TRACKER_PREF");
         assertEquals("12", prefs.getUserId());
         assertEquals(Integer.valueOf(1), prefs.getLoggedInCompanyId());
 
-        // The services are those of the user's token; the companies those company/list finds for
-        // the chosen service and the text typed.
         LocationSelectionActivity selection = Robolectric.buildActivity(LocationSelectionActivity.class, next).setup().get();
         StandIn.show(selection);
-        Spinner services = selection.findViewById(R.id.spnCompanyType);
-        List<String> offered = new ArrayList<>();
-        for (int i = 0; i < services.getAdapter().getCount(); i++) {
-            offered.add(String.valueOf(services.getAdapter().getItem(i)));
-        }
-        assertEquals(Arrays.asList("ALSIOC", "ALSISS", "ALSBPCL", "ALSJIO", "ALSHZL", "ALSNEL"), offered);
-        services.setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.select(selection.findViewById(R.id.spnCompanyType), "ALSBPCL");
         ((EditText) selection.findViewById(R.id.txtClientSearch)).setText("Mum");
-        RecyclerView companies = selection.findViewById(R.id.recyClientSearch);
-        StandIn.until(() -> companies.getAdapter() != null && companies.getChildCount() > 0);
-        assertTrue(server.requests().contains("POST " + StandInServer.TOKEN + " company/list"));
-        List<String> shown = StandIn.show(selection);
-        assertTrue(shown.contains("Mumbai Bottling") && !shown.contains("Bina Terminal") && !shown.contains("Koyali Terminal"));
+        StandIn.until(() -> Screens.shows(selection, "Mumbai Bottling"));
         StandIn.tap(selection, "Mumbai Bottling");
         StandIn.show(selection);
         StandIn.tap(selection, "Next");
@@ -96,10 +74,47 @@ public class StartTest {
 
         // Home: a later request goes to the chosen service's ALS host.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         StandIn.show(home);
         StandIn.tap(home, "RO Support");
         StandIn.until(() -> server.requests().contains("POST " + StandInServer.BPCL + " rosupport/list"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndNothingOpens() throws Exception {
+        StandIn.server();
+        LoginActivity login = login();
+        signIn(login, "field.engineer", "wrong");
+        StandIn.until(() -> "Invalid credentials".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    /**
+     * The services offered are those of the user's token; the companies those company/list finds
+     * for the chosen service and the text typed.
+     */
+    @Test
+    public void locationSelectionOffersTheUsersServicesAndTheCompaniesOfTheOneChosen() throws Exception {
+        StandInServer server = StandIn.server();
+        StandIn.grantPermissions();
+        StandIn.signIn("field.engineer", "", 0, "");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LocationSelectionActivity selection = Robolectric.buildActivity(LocationSelectionActivity.class,
+                started(splash, LocationSelectionActivity.class)).setup().get();
+        Spinner services = selection.findViewById(R.id.spnCompanyType);
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < services.getAdapter().getCount(); i++) {
+            offered.add(String.valueOf(services.getAdapter().getItem(i)));
+        }
+        assertEquals(Arrays.asList("ALSIOC", "ALSISS", "ALSBPCL", "ALSJIO", "ALSHZL", "ALSNEL"), offered);
+
+        Screens.select(services, "ALSBPCL");
+        ((EditText) selection.findViewById(R.id.txtClientSearch)).setText("Mum");
+        RecyclerView companies = selection.findViewById(R.id.recyClientSearch);
+        StandIn.until(() -> companies.getAdapter() != null && companies.getChildCount() > 0);
+        assertTrue(server.requests().contains("POST " + StandInServer.TOKEN + " company/list"));
+        List<String> shown = StandIn.show(selection);
+        assertTrue(shown.contains("Mumbai Bottling") && !shown.contains("Bina Terminal") && !shown.contains("Koyali Terminal"));
     }
 
     @Test
@@ -133,10 +148,7 @@ public class StartTest {
         JsonObject setting = server.collection("appSettings").get(0).getAsJsonObject();
         setting.addProperty("versionCode", 2);
         setting.addProperty("forceUpdate", true);
-        StandIn.grantPermissions();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(splash, LoginActivity.class)).setup().get();
-        StandIn.gpsFix(22.31, 73.18);
+        LoginActivity login = login();
         signIn(login, "field.engineer", "field@123");
         LocationSelectionActivity selection = Robolectric.buildActivity(LocationSelectionActivity.class,
                 started(login, LocationSelectionActivity.class)).setup().get();
@@ -146,9 +158,20 @@ public class StartTest {
         assertEquals(selection.getString(R.string.update_msg),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         assertTrue(selection.isFinishing());
         assertNull(shadowOf(selection).peekNextStartedActivity());
+    }
+
+    /** Login, as the launcher opens it for a user who accepts every permission, with a GPS fix. */
+    private static LoginActivity login() {
+        StandIn.grantPermissions();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StandIn.show(splash);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(splash, LoginActivity.class)).setup().get();
+        StandIn.gpsFix(22.31, 73.18);
+        StandIn.show(login);
+        return login;
     }
 
     private static void signIn(LoginActivity login, String iamId, String password) {

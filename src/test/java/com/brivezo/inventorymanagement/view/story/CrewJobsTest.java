@@ -8,15 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.crewModule.CrewAddFragment;
@@ -36,7 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Crew (BPCL), from the options menu: the list and its transporter filter, adding and updating a crew member. */
+/**
+ * Crew (BPCL), from the options menu: the list and its transporter filter, adding a crew member and
+ * a transporter, and updating a crew member.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CrewJobsTest {
 
@@ -45,83 +47,106 @@ public class CrewJobsTest {
         StandIn.server();
         signIn();
         HomeActivity home = crewList(StandIn.home());
-        CrewListFragment list = SupportScreens.until(home, CrewListFragment.class);
-        StandIn.until(() -> SupportScreens.shows(home, " (3 Records)"));
+        Screens.until(home, CrewListFragment.class);
+        StandIn.until(() -> Screens.shows(home, " (3 Records)"));
         assertTrue(StandIn.show(home).containsAll(Arrays.asList("9820011111", "9820011112", "9820011113", "Driver", "Helper",
                 "Shree Logistics", "Sagar Roadways")));
 
         // A transporter without crew.
-        filterByTransporter(list, "Om Carriers");
+        filterByTransporter(home, "Om Carriers");
         StandIn.until(() -> "No Result Found".equals(ShadowToast.getTextOfLatestToast()));
 
-        filterByTransporter(list, "Shree");
-        StandIn.until(() -> SupportScreens.shows(home, " (2 Records)"));
+        filterByTransporter(home, "Shree");
+        StandIn.until(() -> Screens.shows(home, " (2 Records)"));
         List<String> shown = StandIn.show(home);
         assertTrue(shown.containsAll(Arrays.asList("9820011111", "9820011112")));
         assertFalse(shown.contains("9820011113"));
     }
 
     @Test
-    public void aCrewMemberIsAddedWithAPhotoAndATransporterAddedFromTheForm() throws Exception {
+    public void aCrewMemberIsAddedWithAPhoto() throws Exception {
         StandInServer server = StandIn.server();
         ActivityController<HomeActivity> controller = startHome();
         HomeActivity home = crewList(controller.get());
-        SupportScreens.click(SupportScreens.until(home, CrewListFragment.class).getView().findViewById(R.id.btnCreateNewDc));
-        CrewAddFragment add = SupportScreens.until(home, CrewAddFragment.class);
-        text(add, R.id.edt_name, "Anil Jadhav");
-        text(add, R.id.edt_mobile_number, "9820011119");
-        text(add, R.id.edt_emp_id, "E-109");
-        StandIn.tap(home, "Save driver");
-        assertEquals("Transporter not found!!", ShadowToast.getTextOfLatestToast());
-
-        // No transporter of that name yet: it is added from the form.
-        text(add, R.id.edt_transport_id, "Ganesh Transport");
-        StandIn.until(() -> SupportScreens.shows(home, "Transporter add"));
-        StandIn.tap(home, "Transporter add");
-        ((EditText) SupportScreens.inDialog(R.id.txtSearch)).setText("Mumbai");
-        StandIn.until(() -> ((RecyclerView) SupportScreens.inDialog(R.id.recySearch)).getChildCount() == 1);
-        SupportScreens.click(SupportScreens.row(SupportScreens.inDialog(R.id.recySearch), "Mumbai Bottling").findViewById(R.id.ln_company));
-        ((EditText) SupportScreens.inDialog(R.id.txt_transporter_code)).setText("GT04");
-        SupportScreens.tapInDialog("Okay");
-        StandIn.until(() -> "Transporter added.".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject transporter = server.collection("transporters").get(3).getAsJsonObject();
-        assertEquals("Ganesh Transport", transporter.get("name").getAsString());
-        assertEquals(24, transporter.get("companyId").getAsInt());
-
-        text(add, R.id.edt_transport_id, "Ganesh");
+        CrewAddFragment add = newCrewMember(home);
+        Screens.type(add.getView().findViewById(R.id.edt_name), "Anil Jadhav");
+        Screens.type(add.getView().findViewById(R.id.edt_mobile_number), "9820011119");
+        Screens.type(add.getView().findViewById(R.id.edt_emp_id), "E-109");
+        Screens.type(add.getView().findViewById(R.id.edt_transport_id), "Shree");
         RecyclerView transporters = add.getView().findViewById(R.id.rv_transporters);
         StandIn.until(() -> transporters.getChildCount() == 1
                 && transporters.getChildAt(0).findViewById(R.id.ln_transporter_parent) != null);
-        SupportScreens.click(SupportScreens.row(transporters, "Ganesh Transport").findViewById(R.id.ln_transporter_parent));
+        StandIn.tap(Screens.row(transporters, "Shree Logistics").findViewById(R.id.ln_transporter_parent));
         StandIn.tap(home, "Driver");
-        text(add, R.id.edtProduct, "RFC-700");
+        Screens.type(add.getView().findViewById(R.id.edtProduct), "RFC-700");
         RecyclerView products = add.getView().findViewById(R.id.recyProduct);
         StandIn.until(() -> products.getChildCount() == 2);
-        SupportScreens.click(SupportScreens.row(products, "RFC-7001").findViewById(R.id.lnrName));
-        text(add, R.id.edt_vehicle_id, "MH04BP");
+        StandIn.tap(Screens.row(products, "RFC-7001").findViewById(R.id.lnrName));
+        Screens.type(add.getView().findViewById(R.id.edt_vehicle_id), "MH04BP");
         RecyclerView vehicles = add.getView().findViewById(R.id.recyVehicleNumber);
         StandIn.until(() -> vehicles.getChildCount() == 3);
-        SupportScreens.click(SupportScreens.row(vehicles, "MH04BP1002").findViewById(R.id.lnrVehicleNumber));
+        StandIn.tap(Screens.row(vehicles, "MH04BP1002").findViewById(R.id.lnrVehicleNumber));
 
-        SupportScreens.click(add.getView().findViewById(R.id.rl_take_image));
+        StandIn.tap(add.getView().findViewById(R.id.rl_take_image));
         Intent camera = shadowOf(home).getNextStartedActivity();
         CameraActivity preview = Robolectric.buildActivity(CameraActivity.class, camera).setup().get();
-        SupportScreens.click(preview.findViewById(R.id.img_capture));
-        SupportScreens.click(preview.findViewById(R.id.img_capture_ok));
+        StandIn.tap(preview.findViewById(R.id.img_capture));
+        StandIn.tap(preview.findViewById(R.id.img_capture_ok));
         assertTrue(preview.isFinishing());
         controller.pause().resume();
 
         StandIn.tap(home, "Save driver");
-        SupportScreens.until(home, CrewListFragment.class);
-        StandIn.until(() -> SupportScreens.shows(home, " (4 Records)"));
+        Screens.until(home, CrewListFragment.class);
+        StandIn.until(() -> Screens.shows(home, " (4 Records)"));
         assertEquals("Crew Added.", ShadowToast.getTextOfLatestToast());
         JsonObject crew = server.collection("crews").get(3).getAsJsonObject();
         assertEquals("Anil Jadhav", crew.get("name").getAsString());
         assertEquals("E2000017221101441890", crew.get("rfId").getAsString());
         assertEquals("Driver", crew.getAsJsonObject("type").get("description").getAsString());
-        assertEquals("Ganesh Transport", crew.getAsJsonObject("transporterDetails").get("name").getAsString());
+        assertEquals("Shree Logistics", crew.getAsJsonObject("transporterDetails").get("name").getAsString());
         assertEquals(1102, crew.getAsJsonObject("vehicle").get("id").getAsInt());
         assertEquals(crew.get("id"), server.collection("crewPictures").get(1).getAsJsonObject().get("crewId"));
+    }
+
+    /** No transporter of the name typed yet: it is added from the crew form, which then offers it. */
+    @Test
+    public void aTransporterMissingFromTheCrewFormIsAddedThereAndOffered() throws Exception {
+        StandInServer server = StandIn.server();
+        signIn();
+        HomeActivity home = crewList(StandIn.home());
+        CrewAddFragment add = newCrewMember(home);
+        Screens.type(add.getView().findViewById(R.id.edt_transport_id), "Ganesh Transport");
+        StandIn.until(() -> Screens.shows(home, "Transporter add"));
+        StandIn.tap(home, "Transporter add");
+        ((EditText) Screens.showing().findViewById(R.id.txtSearch)).setText("Mumbai");
+        StandIn.until(() -> ((RecyclerView) Screens.showing().findViewById(R.id.recySearch)).getChildCount() == 1);
+        StandIn.tap(Screens.row(Screens.showing().findViewById(R.id.recySearch), "Mumbai Bottling").findViewById(R.id.ln_company));
+        ((EditText) Screens.showing().findViewById(R.id.txt_transporter_code)).setText("GT04");
+        StandIn.tap(home, "Okay");
+        StandIn.until(() -> "Transporter added.".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject transporter = server.collection("transporters").get(3).getAsJsonObject();
+        assertEquals("Ganesh Transport", transporter.get("name").getAsString());
+        assertEquals(24, transporter.get("companyId").getAsInt());
+
+        Screens.type(add.getView().findViewById(R.id.edt_transport_id), "Ganesh");
+        RecyclerView transporters = add.getView().findViewById(R.id.rv_transporters);
+        StandIn.until(() -> transporters.getChildCount() == 1
+                && transporters.getChildAt(0).findViewById(R.id.ln_transporter_parent) != null);
+        Screens.row(transporters, "Ganesh Transport");
+    }
+
+    @Test
+    public void aCrewMemberWithoutAKnownTransporterIsNotSaved() throws Exception {
+        StandInServer server = StandIn.server();
+        signIn();
+        HomeActivity home = crewList(StandIn.home());
+        CrewAddFragment add = newCrewMember(home);
+        Screens.type(add.getView().findViewById(R.id.edt_name), "Anil Jadhav");
+        Screens.type(add.getView().findViewById(R.id.edt_mobile_number), "9820011119");
+        Screens.type(add.getView().findViewById(R.id.edt_emp_id), "E-109");
+        StandIn.tap(home, "Save driver");
+        assertEquals("Transporter not found!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.collection("crews").size());
     }
 
     @Test
@@ -129,30 +154,30 @@ public class CrewJobsTest {
         StandInServer server = StandIn.server();
         signIn();
         HomeActivity home = crewList(StandIn.home());
-        CrewListFragment list = SupportScreens.until(home, CrewListFragment.class);
+        CrewListFragment list = Screens.until(home, CrewListFragment.class);
         RecyclerView rows = list.getView().findViewById(R.id.crewRecyclerView);
         StandIn.until(() -> rows.getChildCount() == 3);
-        SupportScreens.click(SupportScreens.row(rows, "9820011113").findViewById(R.id.imgAction));
-        CrewUpdateFragment update = SupportScreens.until(home, CrewUpdateFragment.class);
-        StandIn.until(() -> SupportScreens.shows(home, "Vijay More"));
+        StandIn.tap(Screens.row(rows, "9820011113").findViewById(R.id.imgAction));
+        CrewUpdateFragment update = Screens.until(home, CrewUpdateFragment.class);
+        StandIn.until(() -> Screens.shows(home, "Vijay More"));
         assertTrue(StandIn.show(home).containsAll(Arrays.asList("MH04BP1002", "Sagar Roadways", "9820011113", "E-103", "A1B2C3D6")));
         // The photo stored with the crew member, from the stand-in's media host.
         StandIn.until(() -> ((ImageView) update.getView().findViewById(R.id.img_profile)).getDrawable() instanceof BitmapDrawable);
         assertEquals("Driver", ((Spinner) update.getView().findViewById(R.id.spnItem)).getSelectedItem().toString());
 
-        SupportScreens.click(update.getView().findViewById(R.id.imgClearTransporterName));
+        StandIn.tap(update.getView().findViewById(R.id.imgClearTransporterName));
         StandIn.tap(home, "Submit");
         assertEquals("Transporter Id should not be left empty", ShadowToast.getTextOfLatestToast());
-        text(update, R.id.edtTransporterName, "Shree");
+        Screens.type(update.getView().findViewById(R.id.edtTransporterName), "Shree");
         RecyclerView transporters = update.getView().findViewById(R.id.recyTransporterName);
         StandIn.until(() -> transporters.getChildCount() == 1);
-        SupportScreens.click(SupportScreens.row(transporters, "Shree Logistics").findViewById(R.id.lnrName));
+        StandIn.tap(Screens.row(transporters, "Shree Logistics").findViewById(R.id.lnrName));
         Spinner type = update.getView().findViewById(R.id.spnItem);
         type.setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        text(update, R.id.edtCrewName, "Vijay S. More");
+        StandIn.idle();
+        Screens.type(update.getView().findViewById(R.id.edtCrewName), "Vijay S. More");
         StandIn.tap(home, "Submit");
-        SupportScreens.until(home, CrewListFragment.class);
+        Screens.until(home, CrewListFragment.class);
         assertEquals("Crew Detail updated successfully", ShadowToast.getTextOfLatestToast());
 
         JsonObject crew = server.collection("crews").get(2).getAsJsonObject();
@@ -169,7 +194,7 @@ public class CrewJobsTest {
         StandIn.grantPermissions();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         return controller;
     }
 
@@ -180,18 +205,19 @@ public class CrewJobsTest {
     /** The crew list, from the options menu. */
     private static HomeActivity crewList(HomeActivity home) {
         shadowOf(home).clickMenuItem(R.id.action_add_driver);
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         return home;
     }
 
-    private static void filterByTransporter(CrewListFragment list, String transporter) {
-        SupportScreens.click(list.getView().findViewById(R.id.imgFilter));
-        ((EditText) SupportScreens.inDialog(R.id.txtTransporterName)).setText(transporter);
-        SupportScreens.tapInDialog("Apply");
+    /** The form for a new crew member, from the list's add button. */
+    private static CrewAddFragment newCrewMember(HomeActivity home) {
+        StandIn.tap(Screens.until(home, CrewListFragment.class).getView().findViewById(R.id.btnCreateNewDc));
+        return Screens.until(home, CrewAddFragment.class);
     }
 
-    private static void text(Fragment screen, int field, String text) {
-        ((EditText) screen.getView().findViewById(field)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void filterByTransporter(HomeActivity home, String transporter) {
+        StandIn.tap(Screens.current(home).getView().findViewById(R.id.imgFilter));
+        ((EditText) Screens.showing().findViewById(R.id.txtTransporterName)).setText(transporter);
+        StandIn.tap(home, "Apply");
     }
 }

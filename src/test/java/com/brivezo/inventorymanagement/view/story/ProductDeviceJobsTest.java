@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.helper.bluetooth.BluetoothCommunication;
 import com.brivezo.inventorymanagement.standin.EBatonReader;
@@ -45,28 +43,27 @@ public class ProductDeviceJobsTest {
 
     @Test
     public void anEBatonProductIsCreatedFromItsScannedPacketAndTheTagsTheReaderReads() throws Exception {
-        StandInServer server = StandIn.server();
+        StandIn.server();
         StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
-        SupportScreens.paired("00:1A:7D:DA:71:13", "EBaton Reader");
+        StandIn.pair("00:1A:7D:DA:71:13", "EBaton Reader");
         HomeActivity home = StandIn.home();
         StandIn.tap(home, "Product(Ebaton)");
-        EBatonFragment ebaton = SupportScreens.until(home, EBatonFragment.class);
+        EBatonFragment ebaton = Screens.until(home, EBatonFragment.class);
         assertTrue(StandIn.show(home).contains("Device is not connected"));
 
         StandIn.tap(home, "E baton submit");
         assertEquals("Scan/Enter packet serial number", ShadowToast.getTextOfLatestToast());
-        SupportScreens.click(ebaton.getView().findViewById(R.id.edtPacketNumber));
-        Intent scan = shadowOf(home).getNextStartedActivity();
-        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "EBP-5001"));
+        StandIn.tap(ebaton.getView().findViewById(R.id.edtPacketNumber));
+        StandIn.scan(home, "EBP-5001");
         StandIn.tap(home, "E baton submit");
         assertEquals("Rfids list should not left empty", ShadowToast.getTextOfLatestToast());
 
-        SupportScreens.click(ebaton.getView().findViewById(R.id.btn_scan));
+        StandIn.tap(ebaton.getView().findViewById(R.id.btn_scan));
         RecyclerView devices = ebaton.getView().findViewById(R.id.lv_devices);
         StandIn.until(() -> devices.getChildCount() == 1);
-        SupportScreens.click(SupportScreens.row(devices, "EBaton Reader").findViewById(R.id.ln_item));
-        StandInDevice reader = SupportScreens.connect(home, EBatonReader.reader("EB7001"));
-        StandIn.until(() -> SupportScreens.shows(home, "Device is connected"));
+        StandIn.tap(Screens.row(devices, "EBaton Reader").findViewById(R.id.ln_item));
+        StandInDevice reader = StandIn.attach(EBatonReader.reader("EB7001"));
+        StandIn.until(() -> Screens.shows(home, "Device is connected"));
         EBatonReader.read(reader, "E2003412B8020101");
         EBatonReader.read(reader, "E2003412B8020102");
         EBatonReader.read(reader, null);
@@ -77,15 +74,9 @@ public class ProductDeviceJobsTest {
         assertTrue(reader.received().contains("Id"));
 
         StandIn.tap(home, "E baton submit");
-        SupportScreens.until(home, HomeFragment.class);
+        Screens.until(home, HomeFragment.class);
         assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
-        JsonObject product = null;
-        for (int i = 0; i < server.collection("products").size(); i++) {
-            JsonObject p = server.collection("products").get(i).getAsJsonObject();
-            if ("EBP-5001".equals(p.get("serialNumber").getAsString())) {
-                product = p;
-            }
-        }
+        JsonObject product = StandIn.stored("products", "serialNumber", "EBP-5001");
         JsonArray rfIds = product.getAsJsonArray("rfIds");
         assertEquals(3, rfIds.size());
         assertEquals("E2003412B8020103", rfIds.get(2).getAsString());
@@ -95,10 +86,10 @@ public class ProductDeviceJobsTest {
     public void aProductUnderServiceGetsTheMacAddressItsDeviceReports() throws Exception {
         StandInServer server = StandIn.server();
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
-        SupportScreens.paired("00:1A:7D:DA:71:13", "Service Bench");
+        StandIn.pair("00:1A:7D:DA:71:13", "Service Bench");
         HomeActivity home = StandIn.home();
         StandIn.tap(home, "Product service");
-        BleProductServiceFragment service = SupportScreens.until(home, BleProductServiceFragment.class);
+        BleProductServiceFragment service = Screens.until(home, BleProductServiceFragment.class);
 
         StandIn.tap(home, "Request mac");
         assertEquals("Seems like device is not connected!!", ShadowToast.getTextOfLatestToast());
@@ -106,15 +97,15 @@ public class ProductDeviceJobsTest {
         ((EditText) service.getView().findViewById(R.id.edtProduct)).setText("SRV-80");
         RecyclerView products = service.getView().findViewById(R.id.recyProduct);
         StandIn.until(() -> products.getChildCount() == 2);
-        SupportScreens.click(SupportScreens.row(products, "SRV-8001").findViewById(R.id.lnrName));
+        StandIn.tap(Screens.row(products, "SRV-8001").findViewById(R.id.lnrName));
         assertTrue(StandIn.show(home).containsAll(Arrays.asList("Under Service", "00:11:22:33:44:01")));
 
         shadowOf(home).clickMenuItem(R.id.action_bluetooth);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView devices = SupportScreens.showing().findViewById(R.id.rv_bt_list);
+        StandIn.idle();
+        RecyclerView devices = Screens.showing().findViewById(R.id.rv_bt_list);
         StandIn.until(() -> devices.getChildCount() == 1);
-        SupportScreens.click(SupportScreens.row(devices, "Service Bench").findViewById(R.id.ln_item));
-        SupportScreens.connect(home, ProductDevice.device("SRV-8001", "00:1A:7D:DA:71:13"));
+        StandIn.tap(Screens.row(devices, "Service Bench").findViewById(R.id.ln_item));
+        StandIn.attach(ProductDevice.device("SRV-8001", "00:1A:7D:DA:71:13"));
         TextView connected = service.getView().findViewById(R.id.txt_connected_device_serial);
         StandIn.until(() -> "SRV-8001".contentEquals(connected.getText()));
         StandIn.tap(home, "Request mac");
@@ -123,13 +114,7 @@ public class ProductDeviceJobsTest {
 
         StandIn.tap(home, "Submit");
         StandIn.until(() -> "Updated".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject product = null;
-        for (int i = 0; i < server.collection("products").size(); i++) {
-            JsonObject p = server.collection("products").get(i).getAsJsonObject();
-            if ("SRV-8001".equals(p.get("serialNumber").getAsString())) {
-                product = p;
-            }
-        }
+        JsonObject product = StandIn.stored("products", "serialNumber", "SRV-8001");
         assertEquals("00:1A:7D:DA:71:13", product.get("macAddress").getAsString());
         assertTrue(server.requests().contains("POST inventory-api.example product/update/mac"));
     }

@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
 import com.brivezo.inventorymanagement.helper.bluetooth.BluetoothCommunication;
@@ -28,8 +27,6 @@ import com.brivezo.inventorymanagement.view.story.helpandguide.HelpAndGuideFragm
 import com.brivezo.inventorymanagement.view.story.optionmenu.LanguageFragment;
 import com.brivezo.inventorymanagement.view.story.report.contactNumber.ViewContactNumberFragment;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,7 +47,7 @@ public class ShellJobsTest {
         HomeActivity home = StandIn.home();
 
         menu(home, R.id.action_language);
-        assertTrue(current(home) instanceof LanguageFragment);
+        assertTrue(Screens.current(home) instanceof LanguageFragment);
         StandIn.tap(home, "Language");
         assertEquals("please select your language", ShadowToast.getTextOfLatestToast());
         StandIn.tap(home, "Hindi/हिंदी");
@@ -71,17 +68,17 @@ public class ShellJobsTest {
         HomeActivity home = StandIn.home();
 
         menu(home, R.id.appInfo);
-        assertTrue(current(home) instanceof ShowAppVersionFragment);
-        View about = current(home).getView();
-        assertEquals("Version1.0", text(about, R.id.txtAppVersion));
+        assertTrue(Screens.current(home) instanceof ShowAppVersionFragment);
+        View about = Screens.current(home).getView();
+        assertEquals("Version1.0", Screens.text(about.findViewById(R.id.txtAppVersion)));
         assertEquals(View.VISIBLE, about.findViewById(R.id.ln_product_flavour_details).getVisibility());
         StandIn.tap(home, "Check for update");
-        StandIn.until(() -> text(about, R.id.txtShowUpdate).startsWith("You're up to date"));
+        StandIn.until(() -> Screens.text(about.findViewById(R.id.txtShowUpdate)).startsWith("You're up to date"));
         assertTrue(server.requests().contains("POST " + StandInServer.IOC + " app/setting"));
 
         server.collection("appSettings").get(0).getAsJsonObject().addProperty("versionCode", 2);
         StandIn.tap(home, "Check for update");
-        StandIn.until(() -> "Update is available".equals(text(about, R.id.txtShowUpdate)));
+        StandIn.until(() -> "Update is available".equals(Screens.text(about.findViewById(R.id.txtShowUpdate))));
         Intent update = shadowOf(home).getNextStartedActivity();
         assertEquals("https://example.invalid/app", update.getDataString());
     }
@@ -93,7 +90,7 @@ public class ShellJobsTest {
         HomeActivity home = StandIn.home();
 
         menu(home, R.id.action_contact_number);
-        assertTrue(current(home) instanceof ViewContactNumberFragment);
+        assertTrue(Screens.current(home) instanceof ViewContactNumberFragment);
         StandIn.until(() -> StandIn.show(home).contains("+919000000002"));
         List<String> shown = StandIn.show(home);
         for (String number : new String[]{"+919000000001", "+919000000003", "+919000000004", "+919000000005"}) {
@@ -114,11 +111,11 @@ public class ShellJobsTest {
         HomeActivity home = StandIn.home();
 
         StandIn.tap(home, "Help & Guide");
-        assertTrue(current(home) instanceof HelpAndGuideFragment);
-        View guides = current(home).getView();
+        assertTrue(Screens.current(home) instanceof HelpAndGuideFragment);
+        View guides = Screens.current(home).getView();
         RecyclerView list = guides.findViewById(R.id.rv_guidelines);
         StandIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        assertEquals("Total Page:2", text(guides, R.id.txtTotalItem));
+        assertEquals("Total Page:2", Screens.text(guides.findViewById(R.id.txtTotalItem)));
 
         list.scrollBy(0, 10000);
         StandIn.until(() -> list.getAdapter().getItemCount() == 12);
@@ -127,7 +124,7 @@ public class ShellJobsTest {
         list.scrollToPosition(0);
         StandIn.until(() -> list.findViewHolderForAdapterPosition(0) != null);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Logging in", text(first, R.id.txt_help_guide_title));
+        assertEquals("Logging in", Screens.text(first.findViewById(R.id.txt_help_guide_title)));
         first.findViewById(R.id.txt_help_guide_link).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -138,10 +135,8 @@ public class ShellJobsTest {
     public void theBluetoothListFindsDevicesConnectsToTheChosenOneAndDisconnects() throws Exception {
         StandIn.server();
         StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        StandIn.pair("00:11:22:33:44:55", "Paired reader");
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice paired = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(paired));
         HomeActivity home = StandIn.home();
 
         menu(home, R.id.action_bluetooth);
@@ -151,11 +146,11 @@ public class ShellJobsTest {
         BluetoothDevice found = ShadowBluetoothDevice.newInstance("AA:BB:CC:DD:EE:01");
         shadowOf(found).setName("Reader N10021");
         home.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         RecyclerView list = sheet.getView().findViewById(R.id.rv_bt_list);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        View row = row(list, "AA:BB:CC:DD:EE:01");
+        View row = Screens.row(list, "AA:BB:CC:DD:EE:01");
         row.findViewById(R.id.ln_item).performClick();
         StandIn.until(() -> home.isBtDeviceConnected());
         StandInDevice device = PlainDevice.device("N10021");
@@ -170,33 +165,12 @@ public class ShellJobsTest {
         TextView disconnect = connected.getView().findViewById(R.id.btn_scan);
         assertEquals("Disconnect", disconnect.getText().toString());
         disconnect.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         assertFalse(home.isBtDeviceConnected());
     }
 
     private static void menu(HomeActivity home, int item) {
         shadowOf(home).clickMenuItem(item);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, String address) {
-        List<String> addresses = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            String shown = text(child, R.id.device_address);
-            if (shown.equals(address)) {
-                return child;
-            }
-            addresses.add(shown);
-        }
-        throw new AssertionError(address + " not listed in " + addresses);
+        StandIn.idle();
     }
 }

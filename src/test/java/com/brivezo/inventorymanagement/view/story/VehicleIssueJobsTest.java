@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.vehicleIssue.VehicleIssueFragment;
@@ -34,7 +33,7 @@ public class VehicleIssueJobsTest {
     public void theListShowsTodaysIssuesAndTheFilterShowsThoseOfTheDatesPicked() throws Exception {
         StandInServer server = StandIn.server();
         HomeActivity home = openIssues();
-        StandIn.until(() -> SupportScreens.shows(home, "Total rows:0"));
+        StandIn.until(() -> Screens.shows(home, "Total rows:0"));
 
         VehicleIssueListFragment list = filterYear2024(home);
         List<String> shown = StandIn.show(home);
@@ -42,7 +41,7 @@ public class VehicleIssueJobsTest {
         assertFalse(shown.contains("Completed"));
 
         // Both issues fit on the first page, so there is no more to load.
-        SupportScreens.click(list.getView().findViewById(R.id.ln_load_more));
+        StandIn.tap(list.getView().findViewById(R.id.ln_load_more));
         assertEquals("No data!!", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.requests().stream().filter(r -> r.equals("POST rams-api-5.example vehicle/issue/list")).count());
     }
@@ -51,13 +50,13 @@ public class VehicleIssueJobsTest {
     public void anIssueIsCreatedForTheVehiclePickedWithTheIssuesTicked() throws Exception {
         StandInServer server = StandIn.server();
         HomeActivity home = openIssues();
-        VehicleIssueListFragment list = SupportScreens.until(home, VehicleIssueListFragment.class);
-        SupportScreens.click(list.getView().findViewById(R.id.card_new_issue));
-        ((EditText) SupportScreens.inDialog(R.id.txtSearch)).setText("MH04BP");
-        StandIn.until(() -> ((RecyclerView) SupportScreens.inDialog(R.id.recySearch)).getChildCount() == 2);
-        SupportScreens.click(SupportScreens.row(SupportScreens.inDialog(R.id.recySearch), "MH04BP1002").findViewById(R.id.lnrVehicleNumber));
-        SupportScreens.tapInDialog("Okay");
-        VehicleIssueFragment issue = SupportScreens.until(home, VehicleIssueFragment.class);
+        VehicleIssueListFragment list = Screens.until(home, VehicleIssueListFragment.class);
+        StandIn.tap(list.getView().findViewById(R.id.card_new_issue));
+        ((EditText) Screens.showing().findViewById(R.id.txtSearch)).setText("MH04BP");
+        StandIn.until(() -> ((RecyclerView) Screens.showing().findViewById(R.id.recySearch)).getChildCount() == 2);
+        StandIn.tap(Screens.row(Screens.showing().findViewById(R.id.recySearch), "MH04BP1002").findViewById(R.id.lnrVehicleNumber));
+        StandIn.tap(home, "Okay");
+        VehicleIssueFragment issue = Screens.until(home, VehicleIssueFragment.class);
         RecyclerView issues = issue.getView().findViewById(R.id.rv_issue_list);
         StandIn.until(() -> issues.getChildCount() == 4);
         assertTrue(StandIn.show(home).contains("MH04BP1002"));
@@ -66,15 +65,15 @@ public class VehicleIssueJobsTest {
         ((EditText) issue.getView().findViewById(R.id.edt_vehicle_id)).setText("MH04BP1001");
         RecyclerView vehicles = issue.getView().findViewById(R.id.recyVehicleNumber);
         StandIn.until(() -> vehicles.getChildCount() == 1);
-        SupportScreens.click(SupportScreens.row(vehicles, "MH04BP1001").findViewById(R.id.lnrVehicleNumber));
+        StandIn.tap(Screens.row(vehicles, "MH04BP1001").findViewById(R.id.lnrVehicleNumber));
 
         StandIn.tap(home, "Create");
         assertEquals("Please select any one issue!!", ShadowToast.getTextOfLatestToast());
         StandIn.tap(home, "GPS not working");
         StandIn.tap(home, "Seal broken");
         StandIn.tap(home, "Create");
-        SupportScreens.until(home, VehicleIssueListFragment.class);
-        StandIn.until(() -> SupportScreens.shows(home, "Total rows:1"));
+        Screens.until(home, VehicleIssueListFragment.class);
+        StandIn.until(() -> Screens.shows(home, "Total rows:1"));
         assertEquals("Issue Created ", ShadowToast.getTextOfLatestToast());
 
         JsonObject created = server.collection("vehicleIssues").get(3).getAsJsonObject();
@@ -92,18 +91,18 @@ public class VehicleIssueJobsTest {
         HomeActivity home = openIssues();
         VehicleIssueListFragment list = filterYear2024(home);
         RecyclerView rows = list.getView().findViewById(R.id.rv_vehicle_issues);
-        SupportScreens.click(SupportScreens.row(rows, "MH04BP1002").findViewById(R.id.card_update_issue));
-        VehicleIssueFragment issue = SupportScreens.until(home, VehicleIssueFragment.class);
+        StandIn.tap(Screens.row(rows, "MH04BP1002").findViewById(R.id.card_update_issue));
+        VehicleIssueFragment issue = Screens.until(home, VehicleIssueFragment.class);
         RecyclerView existing = issue.getView().findViewById(R.id.rv_existing_issue_list);
         StandIn.until(() -> existing.getChildCount() == 2);
         assertTrue(StandIn.show(home).containsAll(Arrays.asList("MH04BP1002", "Lock not responding", "Battery drain")));
 
         StandIn.tap(home, "Update");
         assertEquals("Please solve any one issue!!", ShadowToast.getTextOfLatestToast());
-        SupportScreens.click(SupportScreens.row(existing, "Lock not responding").findViewById(R.id.rbtn_solved));
-        SupportScreens.click(SupportScreens.row(existing, "Battery drain").findViewById(R.id.rbtn_solved));
+        StandIn.tap(Screens.row(existing, "Lock not responding").findViewById(R.id.rbtn_solved));
+        StandIn.tap(Screens.row(existing, "Battery drain").findViewById(R.id.rbtn_solved));
         StandIn.tap(home, "Update");
-        SupportScreens.until(home, VehicleIssueListFragment.class);
+        Screens.until(home, VehicleIssueListFragment.class);
         assertEquals("Updated", ShadowToast.getTextOfLatestToast());
 
         JsonObject fixed = server.collection("vehicleIssues").get(1).getAsJsonObject();
@@ -121,19 +120,12 @@ public class VehicleIssueJobsTest {
 
     /** Filters the list to the issues raised in 2024. */
     private static VehicleIssueListFragment filterYear2024(HomeActivity home) {
-        VehicleIssueListFragment list = SupportScreens.until(home, VehicleIssueListFragment.class);
-        SupportScreens.click(list.getView().findViewById(R.id.imgFilter));
-        pickDate(R.id.imgFromDate, 2024, 0, 1);
-        pickDate(R.id.imgToDate, 2024, 11, 31);
-        SupportScreens.tapInDialog("Apply");
-        StandIn.until(() -> SupportScreens.shows(home, "Total rows:2"));
+        VehicleIssueListFragment list = Screens.until(home, VehicleIssueListFragment.class);
+        StandIn.tap(list.getView().findViewById(R.id.imgFilter));
+        Screens.pickDate(Screens.showing().findViewById(R.id.imgFromDate), 2024, 0, 1);
+        Screens.pickDate(Screens.showing().findViewById(R.id.imgToDate), 2024, 11, 31);
+        StandIn.tap(home, "Apply");
+        StandIn.until(() -> Screens.shows(home, "Total rows:2"));
         return list;
-    }
-
-    private static void pickDate(int pickerIcon, int year, int month, int day) {
-        SupportScreens.click(SupportScreens.inDialog(pickerIcon));
-        DatePickerDialog picker = (DatePickerDialog) SupportScreens.showing();
-        picker.updateDate(year, month, day);
-        SupportScreens.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

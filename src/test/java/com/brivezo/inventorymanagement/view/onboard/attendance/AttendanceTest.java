@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.onboard.login.LoginActivity;
@@ -51,9 +52,9 @@ public class AttendanceTest {
 
         StandIn.tap(login, "Attendance");
         View sheet = sheet(login).getView();
-        type(sheet, R.id.edt_emp_name, "Ravi Kumar");
-        type(sheet, R.id.edt_emp_no, "kl1001");
-        type(sheet, R.id.edt_mobile_number, "9800011111");
+        Screens.type(sheet.findViewById(R.id.edt_emp_name), "Ravi Kumar");
+        Screens.type(sheet.findViewById(R.id.edt_emp_no), "kl1001");
+        Screens.type(sheet.findViewById(R.id.edt_mobile_number), "9800011111");
         sheet.findViewById(R.id.btn_verify_review).performClick();
         StandIn.until(() -> "Operations".contentEquals(((TextView) sheet.findViewById(R.id.txt_department)).getText()));
         assertEquals("Ravi Kumar", ((TextView) sheet.findViewById(R.id.txt_employee_name)).getText().toString());
@@ -73,8 +74,8 @@ public class AttendanceTest {
         StandIn.tap(login, "Attendance");
         View marking = sheet(login).getView();
         assertEquals(View.VISIBLE, marking.findViewById(R.id.btn_regular).getVisibility());
-        type(marking, R.id.edt_temperature, "98");
-        type(marking, R.id.edt_temperature_f, "4");
+        Screens.type(marking.findViewById(R.id.edt_temperature), "98");
+        Screens.type(marking.findViewById(R.id.edt_temperature_f), "4");
         marking.findViewById(R.id.btn_regular).performClick();
         StandIn.until(() -> ShadowToast.showedToast("IN marked for Ravi Kumar"));
         JsonObject day = server.collection("employeeInOut").get(0).getAsJsonObject();
@@ -94,7 +95,7 @@ public class AttendanceTest {
         StandIn.tap(login, "Attendance");
         View sheet = sheet(login).getView();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ln_verify_mobile).getVisibility());
-        type(sheet, R.id.edt_verify_mobile, "9800011111");
+        Screens.type(sheet.findViewById(R.id.edt_verify_mobile), "9800011111");
         sheet.findViewById(R.id.btn_resend).performClick();
         StandIn.until(() -> server.collection("smsOutbox").size() == 1);
         StandIn.until(() -> ((TextView) sheet.findViewById(R.id.txt_remaining_time)).getText().toString()
@@ -116,7 +117,7 @@ public class AttendanceTest {
         View sheet = sheet(home).getView();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.btn_on_duty).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.btn_wfh).getVisibility());
-        type(sheet, R.id.edt_temperature, "97");
+        Screens.type(sheet.findViewById(R.id.edt_temperature), "97");
         sheet.findViewById(R.id.btn_on_duty).performClick();
         StandIn.until(() -> ShadowToast.showedToast("IN marked for Ravi Kumar"));
         assertEquals("On Duty", server.collection("employeeInOut").get(0).getAsJsonObject().get("attendanceCategoryName").getAsString());
@@ -125,7 +126,7 @@ public class AttendanceTest {
         server.collection("attendanceRegistrations").remove(0);
         StandIn.tap(home, "Attendance");
         View again = sheet(home).getView();
-        type(again, R.id.edt_temperature, "97");
+        Screens.type(again.findViewById(R.id.edt_temperature), "97");
         again.findViewById(R.id.btn_regular).performClick();
         StandIn.until(() -> ShadowToast.showedToast("Device is not registered for KL1001"));
         assertTrue(sheet(home).isAdded());
@@ -144,14 +145,14 @@ public class AttendanceTest {
         sheet.findViewById(R.id.btn_verify_review).performClick();
         assertEquals("Required", String.valueOf(name.getError()));
 
-        type(sheet, R.id.edt_emp_name, "Ravi Kumar");
-        type(sheet, R.id.edt_emp_no, "MX1001");
-        type(sheet, R.id.edt_mobile_number, "9800011111");
+        Screens.type(sheet.findViewById(R.id.edt_emp_name), "Ravi Kumar");
+        Screens.type(sheet.findViewById(R.id.edt_emp_no), "MX1001");
+        Screens.type(sheet.findViewById(R.id.edt_mobile_number), "9800011111");
         sheet.findViewById(R.id.btn_verify_review).performClick();
         assertEquals("Employee Id should start with KL or CL", ShadowToast.getTextOfLatestToast());
 
-        type(sheet, R.id.edt_emp_no, "KL1001");
-        type(sheet, R.id.edt_temperature, "112");
+        Screens.type(sheet.findViewById(R.id.edt_emp_no), "KL1001");
+        Screens.type(sheet.findViewById(R.id.edt_temperature), "112");
         sheet.findViewById(R.id.btn_register).performClick();
         assertEquals("Your temperature is not in Normal Condition!!!", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.findViewById(R.id.btn_register).isEnabled());
@@ -185,7 +186,7 @@ public class AttendanceTest {
         StandIn.until(() -> home.getEmployeeInOutDetails() != null);
 
         home.findViewById(R.id.view_bottom_indicator).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idle();
         EmployeeInOutDetailsDialog dialog = (EmployeeInOutDetailsDialog) home.getSupportFragmentManager()
                 .findFragmentByTag(EmployeeInOutDetailsDialog.TAG);
         View details = dialog.getView();
@@ -239,10 +240,6 @@ public class AttendanceTest {
 
     private static boolean closed(FragmentActivity host) {
         return sheet(host) == null || !sheet(host).isAdded();
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
     }
 
     /**

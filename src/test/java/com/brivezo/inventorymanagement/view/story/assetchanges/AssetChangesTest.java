@@ -1,15 +1,12 @@
 package com.brivezo.inventorymanagement.view.story.assetchanges;
 
-import static com.brivezo.inventorymanagement.view.story.fieldupdate.FieldScreens.beside;
-import static com.brivezo.inventorymanagement.view.story.fieldupdate.FieldScreens.click;
-import static com.brivezo.inventorymanagement.view.story.fieldupdate.FieldScreens.idle;
-import static com.brivezo.inventorymanagement.view.story.fieldupdate.FieldScreens.scanInto;
-import static com.brivezo.inventorymanagement.view.story.fieldupdate.FieldScreens.texts;
-import static com.brivezo.inventorymanagement.view.story.fieldupdate.FieldScreens.until;
+import static com.brivezo.inventorymanagement.Screens.beside;
+import static com.brivezo.inventorymanagement.Screens.scanInto;
+import static com.brivezo.inventorymanagement.Screens.texts;
+import static com.brivezo.inventorymanagement.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +15,11 @@ import androidx.fragment.app.Fragment;
 
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.StandIn;
-import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.assetchanges.commission.AssetCommissionFragment;
 import com.brivezo.inventorymanagement.view.story.assetchanges.deviceadd.AssetDeviceAddFragment;
 import com.brivezo.inventorymanagement.view.story.assetchanges.deviceremove.AssetDeviceRemoveFragment;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleoperation.VehicleOperationTypeFragment;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -46,8 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h1400dp")
 public class AssetChangesTest {
 
-    private StandInServer server;
-
     @Test
     public void anAssetIsCommissionedWithTheScannedDevicesOfItsUseCase() throws Exception {
         HomeActivity home = start();
@@ -67,12 +60,12 @@ public class AssetChangesTest {
 
         until(home, VehicleOperationTypeFragment.class);
         assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
-        JsonObject mapping = last("edgeDevices");
+        JsonObject mapping = StandIn.last("edgeDevices");
         assertEquals("TANK-0041", mapping.get("name").getAsString());
         assertEquals(3, mapping.get("type").getAsInt());
         assertEquals(1, mapping.getAsJsonObject("useCase").get("id").getAsInt());
         assertEquals(Arrays.asList("GP-3131", "GS-4131"), serials(mapping));
-        assertEquals("FITTED", record("fieldStock", "serialNumber", "GS-4131").get("state").getAsString());
+        assertEquals("FITTED", StandIn.stored("fieldStock", "serialNumber", "GS-4131").get("state").getAsString());
     }
 
     @Test
@@ -92,8 +85,8 @@ public class AssetChangesTest {
         StandIn.tap(home, "Add device mapping");
 
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Arrays.asList("EL-2971", "EC-1131", "GP-3132"), serials(record("edgeDevices", "id", "71")));
-        assertEquals("FITTED", record("fieldStock", "serialNumber", "EC-1131").get("state").getAsString());
+        assertEquals(Arrays.asList("EL-2971", "EC-1131", "GP-3132"), serials(StandIn.stored("edgeDevices", "id", "71")));
+        assertEquals("FITTED", StandIn.stored("fieldStock", "serialNumber", "EC-1131").get("state").getAsString());
     }
 
     @Test
@@ -104,26 +97,26 @@ public class AssetChangesTest {
         pick(remove, R.id.edtTargetType, "ass", "Asset", R.id.lnrTargetName);
         pick(remove, R.id.edtMasterCode, "TANK-004", "TANK-0042", R.id.lnrEdgeDevice, "TANK-0043");
         assertEquals(View.GONE, beside(remove.getView(), "EL-2971(V 2.0)", R.id.imgProductDelete).getVisibility());
-        click(remove.getView().findViewById(R.id.masterCodeImgClear));
+        StandIn.tap(remove.getView().findViewById(R.id.masterCodeImgClear));
         pick(remove, R.id.edtMasterCode, "0043", "TANK-0043", R.id.lnrEdgeDevice);
 
-        click(beside(remove.getView(), "EL-2972(V 2.0)", R.id.imgProductDelete));
-        click(beside(remove.getView(), "GP-3972(V 1.0)", R.id.imgProductDelete));
+        StandIn.tap(beside(remove.getView(), "EL-2972(V 2.0)", R.id.imgProductDelete));
+        StandIn.tap(beside(remove.getView(), "GP-3972(V 1.0)", R.id.imgProductDelete));
         assertTrue(texts(remove.getView()).containsAll(Arrays.asList("SUP-2972", "SUP-3972")));
         StandIn.tap(home, "Submit");
 
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject mapping = record("edgeDevices", "id", "72");
+        JsonObject mapping = StandIn.stored("edgeDevices", "id", "72");
         assertTrue(serials(mapping).isEmpty());
         assertEquals(0, mapping.getAsJsonArray("approvedProductChangeList").size());
-        assertEquals("REMOVED", record("fieldStock", "serialNumber", "GP-3972").get("state").getAsString());
+        assertEquals("REMOVED", StandIn.stored("fieldStock", "serialNumber", "GP-3972").get("state").getAsString());
         assertFalse(texts(home.getWindow().getDecorView()).contains("EL-2972(V 2.0)"));
     }
 
     // Helpers
 
     private HomeActivity start() throws Exception {
-        server = StandIn.server();
+        StandIn.server();
         StandIn.signIn("field.engineer", "ALSISS", 23, "Jamnagar Yard");
         HomeActivity home = StandIn.home();
         StandIn.tap(home, "Field");
@@ -136,9 +129,9 @@ public class AssetChangesTest {
      */
     private static void pick(Fragment screen, int field, String text, String pick, int rowId, String... alsoListed) {
         ((EditText) screen.getView().findViewById(field)).setText(text);
-        idle();
+        StandIn.idle();
         StandIn.until(() -> texts(screen.getView()).containsAll(Arrays.asList(alsoListed)) && texts(screen.getView()).contains(pick));
-        click(beside(screen.getView(), pick, rowId));
+        StandIn.tap(beside(screen.getView(), pick, rowId));
     }
 
     private static List<String> serials(JsonObject mapping) {
@@ -147,21 +140,5 @@ public class AssetChangesTest {
             serials.add(device.getAsJsonObject().getAsJsonObject("product").get("serialNumber").getAsString());
         }
         return serials;
-    }
-
-    private JsonObject record(String collection, String field, String value) {
-        for (JsonElement element : server.collection(collection)) {
-            JsonObject record = element.getAsJsonObject();
-            if (record.has(field) && record.get(field).getAsString().equals(value)) {
-                return record;
-            }
-        }
-        fail("no " + collection + " with " + field + " " + value);
-        return null;
-    }
-
-    private JsonObject last(String collection) {
-        JsonArray records = server.collection(collection);
-        return records.get(records.size() - 1).getAsJsonObject();
     }
 }

@@ -3,16 +3,12 @@ package com.brivezo.inventorymanagement.view.story.dc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
+import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanViewModel;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.dc.deliverychalanview.DeliveryChalanViewFragment;
@@ -61,19 +59,18 @@ public class ChalanJobsTest {
         List<String> shown = StandIn.show(home);
         assertTrue(shown.containsAll(Arrays.asList("Total Page:2", " (12 Records)", "DC-24-012", "DC-24-003")));
         assertFalse(shown.contains("DC-24-002"));
-        assertEquals("Generate", text(row(home, "DC-24-012"), R.id.txtDcState));
-        assertEquals("Cancel", text(row(home, "DC-24-003"), R.id.txtDcState));
+        assertEquals("Generate", Screens.text(row(home, "DC-24-012").findViewById(R.id.txtDcState)));
+        assertEquals("Cancel", Screens.text(row(home, "DC-24-003").findViewById(R.id.txtDcState)));
 
-        Fragment filter = openFilter(home);
-        ((EditText) filter.getView().findViewById(R.id.txtDcNumber)).setText("DC-25-001");
-        filter.getView().findViewById(R.id.btnApply).performClick();
+        View filter = openFilter(home);
+        ((EditText) filter.findViewById(R.id.txtDcNumber)).setText("DC-25-001");
+        filter.findViewById(R.id.btnApply).performClick();
         StandIn.until(() -> "No Result Found".equals(ShadowToast.getTextOfLatestToast()));
 
         filter = openFilter(home);
-        ((EditText) filter.getView().findViewById(R.id.txtDcNumber)).setText("DC-24-00");
-        ((Spinner) filter.getView().findViewById(R.id.txtDcStateSpinner)).setSelection(2);
-        StandIn.until(() -> true);
-        filter.getView().findViewById(R.id.btnApply).performClick();
+        ((EditText) filter.findViewById(R.id.txtDcNumber)).setText("DC-24-00");
+        Screens.select(filter.findViewById(R.id.txtDcStateSpinner), "Dispatch");
+        filter.findViewById(R.id.btnApply).performClick();
         StandIn.until(() -> StandIn.show(home).contains(" (2 Records)"));
         shown = StandIn.show(home);
         assertTrue(shown.containsAll(Arrays.asList("DC-24-009", "DC-24-008")));
@@ -86,7 +83,7 @@ public class ChalanJobsTest {
         StandIn.server();
         HomeActivity home = chalanList();
         StandIn.tap(home, "DC-24-007");
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanViewFragment && StandIn.show(home).contains("GJ06-TR-4471"));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanViewFragment && StandIn.show(home).contains("GJ06-TR-4471"));
         assertTrue(StandIn.show(home).containsAll(Arrays.asList("DC-24-007", "Brivezo Works", "Kandla Depot", "3", "Received",
                 "1800", "25-06-2024")));
 
@@ -106,7 +103,7 @@ public class ChalanJobsTest {
         StandInServer server = StandIn.server();
         HomeActivity home = chalanList();
         home.findViewById(R.id.btnCreateNewDc).performClick();
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanFragment);
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment);
         ((Spinner) home.findViewById(R.id.sp_category_type)).setSelection(2);
         type(home, R.id.edtChalanSerial, "DC-24-101");
         type(home, R.id.edtTrackingId, "GJ06-TR-7781");
@@ -126,13 +123,13 @@ public class ChalanJobsTest {
         assertTrue(StandIn.show(home).contains("ELock : 2 EController : 1 "));
 
         home.findViewById(R.id.btnNext).performClick();
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-101"));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-101"));
         assertTrue(ShadowToast.showedToast("Posted successfully"));
-        assertEquals("Generate", text(row(home, "DC-24-101"), R.id.txtDcState));
+        assertEquals("Generate", Screens.text(row(home, "DC-24-101").findViewById(R.id.txtDcState)));
         List<String> requests = server.requests();
         assertEquals("the list opens once", Collections.singletonList("POST " + StandInServer.INVENTORY + " deliverychalan/list"),
                 requests.subList(requests.indexOf("POST " + StandInServer.INVENTORY + " deliverychalan") + 1, requests.size()));
-        JsonObject chalan = stored(server, "DC-24-101");
+        JsonObject chalan = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-101");
         assertEquals("GJ06-TR-7781", chalan.get("trackingId").getAsString());
         assertEquals("Locks and controllers for Kandla", chalan.get("comment").getAsString());
         assertEquals("Brivezo Works", chalan.getAsJsonObject("sourceCompany").get("name").getAsString());
@@ -148,10 +145,10 @@ public class ChalanJobsTest {
         HomeActivity home = chalanList();
         editChalan(home, "DC-24-012", "PK-24-012A;PK-24-012B;");
 
-        Object loaded = ((DeliveryChalanFragment) screen(home)).getViewModel().getDcIdInfo().getValue();
+        Object loaded = ((DeliveryChalanFragment) Screens.current(home)).getViewModel().getDcIdInfo().getValue();
         packageOf(home, "PK-24-012C", "EL-2103", "EL-2104");
         // Back from the package the screen loads the chalan again and fills its fields anew.
-        StandIn.until(() -> ((DeliveryChalanFragment) screen(home)).getViewModel().getDcIdInfo().getValue() != loaded);
+        StandIn.until(() -> ((DeliveryChalanFragment) Screens.current(home)).getViewModel().getDcIdInfo().getValue() != loaded);
         home.findViewById(R.id.img_avail_pack).performClick();
         takeOff(home, "EC-1006", 3);
 
@@ -160,9 +157,9 @@ public class ChalanJobsTest {
         StandIn.until(() -> "Comment field should not be left empty".equals(ShadowToast.getTextOfLatestToast()));
         type(home, R.id.edtChalanStatus, "Third lock pair, controller held back");
         home.findViewById(R.id.btn_edti_update).performClick();
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-012"));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-012"));
         assertTrue(ShadowToast.showedToast("Posted successfully"));
-        JsonObject chalan = stored(server, "DC-24-012");
+        JsonObject chalan = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-012");
         assertEquals(Arrays.asList("PK-24-012A: EL-1010 EL-1011", "PK-24-012C: EL-2103 EL-2104"), packed(chalan));
         assertEquals(4, chalan.get("numberOfProducts").getAsInt());
         assertEquals("Third lock pair, controller held back", chalan.get("comment").getAsString());
@@ -175,29 +172,31 @@ public class ChalanJobsTest {
         HomeActivity home = chalanList();
         changeState(home, "DC-24-010", StateUpdateFragment.class);
         home.findViewById(R.id.rbnDispatch).performClick();
-        StandIn.until(() -> true);
+        // Dispatching asks for the tracking id and the cost.
+        StandIn.until(() -> home.findViewById(R.id.edtTrackingId).isShown() && home.findViewById(R.id.edtDcCost).isShown());
         type(home, R.id.edtTrackingId, "GJ06-TR-9001");
         type(home, R.id.edtDcCost, "1250");
         StandIn.tap(home, "Submit");
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && row(home, "DC-24-010") != null);
-        assertEquals("Dispatch", text(row(home, "DC-24-010"), R.id.txtDcState));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && Screens.shows(home, "DC-24-010"));
+        assertEquals("Dispatch", Screens.text(row(home, "DC-24-010").findViewById(R.id.txtDcState)));
         assertTrue(ShadowToast.showedToast("Posted successfully"));
 
         changeState(home, "DC-24-011", StateUpdateFragment.class);
         home.findViewById(R.id.rbnCancel).performClick();
-        StandIn.until(() -> true);
+        // Cancelling asks for nothing more than the submit the choice shows.
+        StandIn.until(() -> home.findViewById(R.id.btnSubmit).isShown() && !home.findViewById(R.id.edtTrackingId).isShown());
         StandIn.tap(home, "Submit");
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && row(home, "DC-24-011") != null);
-        assertEquals("Cancel", text(row(home, "DC-24-011"), R.id.txtDcState));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && Screens.shows(home, "DC-24-011"));
+        assertEquals("Cancel", Screens.text(row(home, "DC-24-011").findViewById(R.id.txtDcState)));
 
         changeState(home, "DC-24-008", DeliveryChalanStateUpdateFragment.class);
         assertTrue(StandIn.show(home).containsAll(Arrays.asList("Brivezo Works,", "Jamnagar Yard,", "GJ10-TR-2210")));
         type(home, R.id.edtChalanStatus, "Three devices received at Jamnagar");
         StandIn.tap(home, "Submit");
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && row(home, "DC-24-008") != null);
-        assertEquals("Received", text(row(home, "DC-24-008"), R.id.txtDcState));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && Screens.shows(home, "DC-24-008"));
+        assertEquals("Received", Screens.text(row(home, "DC-24-008").findViewById(R.id.txtDcState)));
 
-        JsonObject dispatched = stored(server, "DC-24-010");
+        JsonObject dispatched = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-010");
         assertEquals("GJ06-TR-9001", dispatched.get("trackingId").getAsString());
         assertEquals(1250, dispatched.get("cost").getAsInt());
         assertEquals("In Stock", productState(server, "GPS-1003"));
@@ -212,12 +211,13 @@ public class ChalanJobsTest {
         changeState(home, "DC-24-011", StateUpdateFragment.class);
         otherUserMoves(11, 3);
         home.findViewById(R.id.rbnCancel).performClick();
-        StandIn.until(() -> true);
+        // Cancelling asks for nothing more than the submit the choice shows.
+        StandIn.until(() -> home.findViewById(R.id.btnSubmit).isShown() && !home.findViewById(R.id.edtTrackingId).isShown());
         StandIn.tap(home, "Submit");
         StandIn.until(() -> "Delivery chalan DC-24-011 is Dispatch and can't be moved to Cancel".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowToast.showedToast("Posted successfully"));
 
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment && row(home, "DC-24-009") != null);
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && Screens.shows(home, "DC-24-009"));
         changeState(home, "DC-24-009", DeliveryChalanStateUpdateFragment.class);
         otherUserMoves(9, 4);
         StandIn.tap(home, "Submit");
@@ -234,8 +234,9 @@ public class ChalanJobsTest {
         home.findViewById(R.id.img_avail_pack).performClick();
         takeOff(home, "EL-1011", 3);
         home.findViewById(R.id.btn_edti_update).performClick();
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanListFragment);
-        assertEquals(Arrays.asList("PK-24-012A: EL-1010", "PK-24-012B: EC-1006"), packed(stored(server, "DC-24-012")));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment);
+        JsonObject chalan = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-012");
+        assertEquals(Arrays.asList("PK-24-012A: EL-1010", "PK-24-012B: EC-1006"), packed(chalan));
         assertEquals("In Stock", productState(server, "EL-1011"));
     }
 
@@ -247,7 +248,7 @@ public class ChalanJobsTest {
         editChalan(home, "DC-24-009", "PK-24-009;");
         RecyclerView components = home.findViewById(R.id.rv_components);
         StandIn.until(() -> components.getChildCount() > 0);
-        assertEquals("Four Core Cable", text(components.getChildAt(components.getChildCount() - 1), R.id.txt_component_name));
+        assertEquals("Four Core Cable", Screens.text(components.getChildAt(components.getChildCount() - 1).findViewById(R.id.txt_component_name)));
         assertEquals(2, components.getChildCount());
         components.getChildAt(0).findViewById(R.id.img_component_delete).performClick();
         assertEquals("You can't edit components!", ShadowToast.getTextOfLatestToast());
@@ -261,15 +262,9 @@ public class ChalanJobsTest {
         return home;
     }
 
-    private static Fragment screen(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static Fragment openFilter(HomeActivity home) {
+    private static View openFilter(HomeActivity home) {
         home.findViewById(R.id.imgFilter).performClick();
-        StandIn.until(() -> home.getSupportFragmentManager().findFragmentByTag("SearchFilterFragment") != null
-                && home.getSupportFragmentManager().findFragmentByTag("SearchFilterFragment").getView() != null);
-        return home.getSupportFragmentManager().findFragmentByTag("SearchFilterFragment");
+        return Screens.dialog(home, "SearchFilterFragment");
     }
 
     /**
@@ -278,42 +273,46 @@ public class ChalanJobsTest {
      */
     private static void editChalan(HomeActivity home, String serial, String packages) {
         row(home, serial).findViewById(R.id.img_dc_edit).performClick();
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanFragment && StandIn.show(home).contains(packages)
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment && StandIn.show(home).contains(packages)
                 && ((AutoCompleteTextView) home.findViewById(R.id.edtSource)).getAdapter() != null);
     }
 
     /** Taps "Change State" on the chalan's row and waits for its screen to show the chalan. */
     private static void changeState(HomeActivity home, String serial, Class<? extends Fragment> screen) {
         row(home, serial).findViewById(R.id.txtAction).performClick();
-        StandIn.until(() -> screen.isInstance(screen(home)) && StandIn.show(home).contains(serial));
+        StandIn.until(() -> screen.isInstance(Screens.current(home)) && StandIn.show(home).contains(serial));
     }
 
     private static void type(HomeActivity home, int id, String text) {
-        ((EditText) home.findViewById(id)).setText(text);
-        StandIn.until(() -> true);
+        Screens.type(home.findViewById(id), text);
     }
 
-    /** Types the start of a company name and takes the suggestion the search gives. */
+    /**
+     * Types the start of a company name, takes the suggestion the search gives and waits until the
+     * screen holds that company as the source (or destination).
+     */
     private static void pick(HomeActivity home, int id, String typed, String suggestion) {
         AutoCompleteTextView field = home.findViewById(id);
         field.setText(typed);
         StandIn.until(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0
                 && suggestion.equals(field.getAdapter().getItem(0)));
         field.setText(suggestion);
-        StandIn.until(() -> true);
+        DeliveryChalanViewModel chalan = ((DeliveryChalanFragment) Screens.current(home)).getViewModel();
+        StandIn.until(() -> (id == R.id.edtSource ? chalan.getSouceCompanyId() : chalan.getDestinationCompanyId()).getValue() != null);
     }
 
     /** Searches a component, picks it from the results and adds it with its quantity. */
     private static void component(HomeActivity home, String typed, String name, String quantity) {
         type(home, R.id.txtSearch, typed);
         RecyclerView results = home.findViewById(R.id.recySearch);
-        StandIn.until(() -> row(results, R.id.txtComponentName, name) != null);
-        row(results, R.id.txtComponentName, name).findViewById(R.id.lnComponentName).performClick();
+        StandIn.until(() -> Screens.find(results, name) != null);
+        Screens.row(results, name).findViewById(R.id.lnComponentName).performClick();
         // Picking puts the name in the search field, which searches again: wait for that answer.
         StandIn.until(() -> results.getAdapter().getItemCount() == 1);
         type(home, R.id.edt_component_qty, quantity);
         home.findViewById(R.id.img_add_component).performClick();
-        StandIn.until(() -> true);
+        RecyclerView added = home.findViewById(R.id.rv_components);
+        StandIn.until(() -> Screens.find(added, name) != null);
     }
 
     /**
@@ -322,41 +321,34 @@ public class ChalanJobsTest {
      */
     private static void packageOf(HomeActivity home, String packageCode, String... products) {
         home.findViewById(R.id.txtPackageList).performClick();
-        StandIn.until(() -> screen(home) instanceof CreatePackageFragment);
+        StandIn.until(() -> Screens.current(home) instanceof CreatePackageFragment);
         home.findViewById(R.id.qrInput).performClick();
         for (String product : products) {
-            scan(home, product);
+            StandIn.scan(home, product);
             StandIn.until(() -> StandIn.show(home).contains(product));
         }
-        answerScanner(home, Activity.RESULT_CANCELED, null);
+        StandIn.scan(home, null);
         home.findViewById(R.id.btnCreatePackage).performClick();
-        scan(home, packageCode);
-        StandIn.until(() -> screen(home) instanceof DeliveryChalanFragment && StandIn.show(home).toString().contains(packageCode + ";"));
-    }
-
-    /** Answers the QR scanner the screen opened with a code, as the capture activity would. */
-    private static void scan(HomeActivity home, String code) {
-        answerScanner(home, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
-    }
-
-    private static void answerScanner(HomeActivity home, int result, Intent data) {
-        StandIn.until(() -> shadowOf(home).peekNextStartedActivity() != null);
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), result, data);
-        StandIn.until(() -> true);
+        StandIn.scan(home, packageCode);
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment && StandIn.show(home).toString().contains(packageCode + ";"));
     }
 
     /** In the scanned-products sheet the chalan screen opened, deletes the product and confirms. */
     private static void takeOff(HomeActivity home, String product, int listed) {
-        StandIn.until(() -> true);
-        DialogFragment sheet = (DialogFragment) screen(home).getChildFragmentManager().findFragmentByTag("DcScannedProductFragment");
+        StandIn.until(() -> sheet(home) != null && sheet(home).getView() != null);
+        DialogFragment sheet = sheet(home);
         RecyclerView products = sheet.getView().findViewById(R.id.deviceListRecyclerView);
         StandIn.until(() -> products.getChildCount() == listed);
-        row(products, R.id.dcDeviceSerial, product).findViewById(R.id.imgDcProductDelete).performClick();
-        StandIn.until(() -> true);
+        Screens.row(products, product).findViewById(R.id.imgDcProductDelete).performClick();
+        StandIn.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.until(() -> products.getChildCount() == listed - 1);
         sheet.dismiss();
-        StandIn.until(() -> true);
+        StandIn.until(() -> !sheet.isAdded());
+    }
+
+    private static DialogFragment sheet(HomeActivity home) {
+        return (DialogFragment) Screens.current(home).getChildFragmentManager().findFragmentByTag("DcScannedProductFragment");
     }
 
     /** Another user's client changes the chalan's state through the server. */
@@ -373,38 +365,13 @@ public class ChalanJobsTest {
 
     /** The shown row of the chalan list for that chalan number, or null. */
     private static View row(HomeActivity home, String serial) {
-        return row(home.findViewById(R.id.recyConfiguredProduct), R.id.txtDcNumber, serial);
-    }
-
-    /** The shown row of a list whose view textId shows text, or null. */
-    private static View row(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView shown = list.getChildAt(i).findViewById(textId);
-            if (shown != null && text.contentEquals(shown.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return Screens.row(home.findViewById(R.id.recyConfiguredProduct), serial);
     }
 
     /** The count texts shown right after the last text equal to label. */
     private static List<String> after(List<String> shown, String label, int count) {
         int at = shown.lastIndexOf(label) + 1;
         return shown.subList(at, Math.min(at + count, shown.size()));
-    }
-
-    /** The chalan the server stores under that number. */
-    private static JsonObject stored(StandInServer server, String serial) {
-        for (JsonElement chalan : server.collection("deliveryChalans")) {
-            if (serial.equals(chalan.getAsJsonObject().get("chalanSerialNumber").getAsString())) {
-                return chalan.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no chalan " + serial);
     }
 
     /** Its packages as "package: product product", sorted by package. */
@@ -431,12 +398,7 @@ public class ChalanJobsTest {
     }
 
     private static JsonObject product(StandInServer server, String serial) {
-        for (JsonElement product : server.collection("chalanProducts")) {
-            if (serial.equals(product.getAsJsonObject().get("serialNumber").getAsString())) {
-                return product.getAsJsonObject().getAsJsonObject("recentState");
-            }
-        }
-        throw new AssertionError("no product " + serial);
+        return StandIn.stored("chalanProducts", "serialNumber", serial).getAsJsonObject("recentState");
     }
 
     private static String productState(StandInServer server, String serial) {

@@ -4,26 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.data.model.rifdmapping.VehicleRfidMappingResponse;
 import com.brivezo.inventorymanagement.helper.bluetooth.BluetoothCommunication;
@@ -34,17 +31,13 @@ import com.brivezo.inventorymanagement.standin.TagReader;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.ebatonmapping.RfidMappingFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.productotprequest.ProductOTPRequestFragment;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.time.Duration;
 
 import org.junit.After;
@@ -67,7 +60,6 @@ public class FieldTwoJobsTest {
     private static final String LOCK_5101 = "00:1B:35:51:01:41";
 
     private StandInServer server;
-    private long fixTime;
 
     /**
      * The app's Bluetooth link is one shared object that outlives each test's activity: it is
@@ -88,26 +80,22 @@ public class FieldTwoJobsTest {
         StandIn.tap(home, "Pad Lock Detail");
 
         type(home, R.id.edtVehicleNumber, "TT20");
-        tapRow(home, "GJ06TT2012", R.id.lnrVehicleNumber);
+        StandIn.tap(Screens.beside(home, "GJ06TT2012", R.id.lnrVehicleNumber));
         assertFalse(view(home, R.id.edtVehicleNumber).isEnabled());
         type(home, R.id.edtInvoiceNumber, "INV-88121");
         type(home, R.id.edtComment, "Pad lock found loose");
         ((Spinner) view(home, R.id.spnItem)).setSelection(2);
-        idle();
+        StandIn.idle();
         view(home, R.id.btnSubmit).performClick();
         assertEquals("Trip date should not be left empty", ShadowToast.getTextOfLatestToast());
 
-        view(home, R.id.imgCalendar).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 0, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Screens.pickDate(view(home, R.id.imgCalendar), 2026, 0, 14);
         assertEquals("14/01/2026", text(home, R.id.edtDate));
         view(home, R.id.btnSubmit).performClick();
 
         StandIn.until(() -> "Pad Lock Detail updated successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("VehicleOperationTypeFragment", screen(home).getClass().getSimpleName());
-        JsonObject padLock = last("padLocks");
+        assertEquals("VehicleOperationTypeFragment", Screens.current(home).getClass().getSimpleName());
+        JsonObject padLock = StandIn.last("padLocks");
         assertEquals("GJ06TT2012", padLock.get("vehicleNumber").getAsString());
         assertEquals("INV-88121", padLock.get("invoiceNumber").getAsString());
         assertEquals("14/01/2026", padLock.get("tripDate").getAsString());
@@ -136,7 +124,7 @@ public class FieldTwoJobsTest {
         ((EditText) row.findViewById(R.id.edt_replacement_count)).setText("2");
         row.findViewById(R.id.btn_solve).performClick();
         StandIn.until(() -> "Total rows:11".equals(text(home, R.id.txtTotalItem)));
-        JsonObject solved = find(server.collection("vehicleSealIssues"), "id", 9011);
+        JsonObject solved = StandIn.stored("vehicleSealIssues", "id", 9011);
         assertFalse(solved.get("active").getAsBoolean());
         assertEquals(2, solved.get("deviceChangeCount").getAsInt());
         assertEquals("Solved", solved.getAsJsonObject("vehicleSealStatus").get("type").getAsString());
@@ -144,17 +132,13 @@ public class FieldTwoJobsTest {
 
         // Filtered from 6 January 2026: page 1 again, only the issues raised since then.
         view(home, R.id.imgFilter).performClick();
-        View filter = dialog(home, "SearchFilterFragment");
-        filter.findViewById(R.id.imgFromDate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 0, 6);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        View filter = Screens.dialog(home, "SearchFilterFragment");
+        Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2026, 0, 6);
         filter.findViewById(R.id.btnApply).performClick();
-        idle();
+        StandIn.idle();
         StandIn.until(() -> "Total rows:6".equals(text(home, R.id.txtTotalItem)));
         StandIn.until(() -> rows(home, R.id.rv_vehicle_issues) == 6);
-        assertTrue(texts(view(home, R.id.rv_vehicle_issues)).contains("MH04AB2003"));
+        assertTrue(Screens.texts(view(home, R.id.rv_vehicle_issues)).contains("MH04AB2003"));
     }
 
     @Test
@@ -164,9 +148,9 @@ public class FieldTwoJobsTest {
         StandIn.tap(home, "Field");
         StandIn.tap(home, "Dc scan asset");
 
-        scan(home, "AST8101");
-        StandIn.until(() -> texts(view(home, R.id.recyclerScanData)).contains("Created"));
-        JsonObject scan = last("assetScans");
+        StandIn.scan(home, "AST8101");
+        StandIn.until(() -> Screens.texts(view(home, R.id.recyclerScanData)).contains("Created"));
+        JsonObject scan = StandIn.last("assetScans");
         assertEquals("AST8101", scan.get("serialNumber").getAsString());
         assertEquals("22.4707", scan.get("latitude").getAsString());
         assertEquals("70.0577", scan.get("longitude").getAsString());
@@ -175,11 +159,11 @@ public class FieldTwoJobsTest {
 
         // The scan-again button scans the next tag; a tag that is no asset is refused.
         view(home, R.id.btnScanAgain).performClick();
-        scan(home, "AST9999");
+        StandIn.scan(home, "AST9999");
         StandIn.until(() -> "Asset AST9999 not found".equals(ShadowToast.getTextOfLatestToast()));
         view(home, R.id.btnScanAgain).performClick();
-        scan(home, "AST8102");
-        StandIn.until(() -> texts(view(home, R.id.recyclerScanData)).contains("AST8102"));
+        StandIn.scan(home, "AST8102");
+        StandIn.until(() -> Screens.texts(view(home, R.id.recyclerScanData)).contains("AST8102"));
         assertEquals(2, server.collection("assetScans").size());
     }
 
@@ -190,24 +174,24 @@ public class FieldTwoJobsTest {
         StandIn.tap(home, "Scan Asset");
         StandIn.gpsFix(22.312345, 73.181234);
 
-        scan(home, "AST8101");
-        StandIn.until(() -> texts(view(home, R.id.recyclerScanData)).contains("Entry added"));
-        assertTrue(last("assetScans").get("gps").getAsString(),
-                last("assetScans").get("gps").getAsString().contains(",A,2218.7407,N,07310.8740,E,"));
+        StandIn.scan(home, "AST8101");
+        StandIn.until(() -> Screens.texts(view(home, R.id.recyclerScanData)).contains("Entry added"));
+        assertTrue(StandIn.last("assetScans").get("gps").getAsString(),
+                StandIn.last("assetScans").get("gps").getAsString().contains(",A,2218.7407,N,07310.8740,E,"));
 
         view(home, R.id.btnScanAgain).performClick();
-        scan(home, "BOX-12");
-        StandIn.until(() -> texts(view(home, R.id.recyclerScanData)).contains("Invalid asset"));
+        StandIn.scan(home, "BOX-12");
+        StandIn.until(() -> Screens.texts(view(home, R.id.recyclerScanData)).contains("Invalid asset"));
         assertEquals(1, server.collection("assetScans").size());
 
         // A later fix, whose minutes have fewer than four decimals, is sent padded to four.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        fixAgo(22.31, 73.18, 0);
+        StandIn.gpsFix(22.31, 73.18);
         view(home, R.id.btnScanAgain).performClick();
-        scan(home, "AST8102");
+        StandIn.scan(home, "AST8102");
         StandIn.until(() -> server.collection("assetScans").size() == 2);
-        assertTrue(last("assetScans").get("gps").getAsString(),
-                last("assetScans").get("gps").getAsString().contains(",A,2218.6000,N,07310.8000,E,"));
+        assertTrue(StandIn.last("assetScans").get("gps").getAsString(),
+                StandIn.last("assetScans").get("gps").getAsString().contains(",A,2218.6000,N,07310.8000,E,"));
     }
 
     @Test
@@ -218,7 +202,7 @@ public class FieldTwoJobsTest {
         StandInDevice reader = connectFromToolbar(home, RfidReader.reader("EB3001", "00:1B:35:30:01:EB"), "00:1B:35:30:01:EB");
 
         view(home, R.id.edtProductSerialNumber).performClick();
-        scan(home, "PKT9001");
+        StandIn.scan(home, "PKT9001");
         assertEquals("PKT9001", text(home, R.id.edtProductSerialNumber));
         view(home, R.id.btnSubmit).performClick();
         assertEquals("RFID should not left empty", ShadowToast.getTextOfLatestToast());
@@ -229,8 +213,8 @@ public class FieldTwoJobsTest {
         view(home, R.id.btnSubmit).performClick();
 
         StandIn.until(() -> "Product created successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("VehicleOperationTypeFragment", screen(home).getClass().getSimpleName());
-        JsonObject product = find(server.collection("products"), "serialNumber", "PKT9001");
+        assertEquals("VehicleOperationTypeFragment", Screens.current(home).getClass().getSimpleName());
+        JsonObject product = StandIn.stored("products", "serialNumber", "PKT9001");
         assertEquals("E28011700A01", product.get("macAddress").getAsString());
         assertEquals(24, product.get("companyId").getAsInt());
     }
@@ -240,44 +224,45 @@ public class FieldTwoJobsTest {
         HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
         StandIn.tap(home, "Field");
         StandIn.tap(home, "Vehicle rf id");
-        View search = dialog(home, "SearchingDialogFragment");
+        View search = Screens.dialog(home, "SearchingDialogFragment");
         ((EditText) search.findViewById(R.id.txtSearch)).setText("AB20");
-        tapRow(search, "MH04AB2003", R.id.lnrVehicleNumber);
-        tapRow(search, "Okay", R.id.btnOkay);
-        assertEquals("RfIdVehicleFragment", screen(home).getClass().getSimpleName());
+        StandIn.tap(Screens.beside(search, "MH04AB2003", R.id.lnrVehicleNumber));
+        StandIn.tap(Screens.beside(search, "Okay", R.id.btnOkay));
+        assertEquals("RfIdVehicleFragment", Screens.current(home).getClass().getSimpleName());
         assertEquals("MH04AB2003", text(home, R.id.txt_vehicle_number));
 
         type(home, R.id.edtProduct, "RFP61");
-        tapRow(home, "RFP6102", R.id.lnrName);
+        StandIn.tap(Screens.beside(home, "RFP6102", R.id.lnrName));
         assertEquals("RFID not found in this product", ShadowToast.getTextOfLatestToast());
         view(home, R.id.btn_okay).performClick();
         assertEquals("Scan your rfid value", ShadowToast.getTextOfLatestToast());
         view(home, R.id.imgClearProduct).performClick();
         type(home, R.id.edtProduct, "RFP61");
-        tapRow(home, "RFP6101", R.id.lnrName);
+        StandIn.tap(Screens.beside(home, "RFP6101", R.id.lnrName));
         assertEquals("E2003412B802011", text(home, R.id.txt_rf_id));
         view(home, R.id.btn_okay).performClick();
 
-        StandIn.until(() -> "HomeFragment".equals(screen(home).getClass().getSimpleName()));
+        StandIn.until(() -> "HomeFragment".equals(Screens.current(home).getClass().getSimpleName()));
         assertEquals("Posted", ShadowToast.getTextOfLatestToast());
-        assertEquals("E2003412B802011", find(server.collection("vehicles"), "id", 2003).get("rfid").getAsString());
+        assertEquals("E2003412B802011", StandIn.stored("vehicles", "id", 2003).get("rfid").getAsString());
         assertTrue(server.requests().contains("PUT rams-api-5.example vehicle/rfid/2003/E2003412B802011"));
     }
 
     @Test
     public void terminalOperationConfiguresTheConnectedIntelliLockThenOpensAndLocksIt() throws Exception {
         HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
-        pair(LOCK_5101);
+        StandIn.pair(LOCK_5101, "IntelliLock IL5101");
         StandIn.tap(home, "Field");
         StandIn.tap(home, "Terminal operation");
-        fixAgo(19.0176, 72.8562, 180000);
+        long fixTime = System.currentTimeMillis() - 180000;
+        StandIn.gpsFix(19.0176, 72.8562, fixTime);
         view(home, R.id.btn_troubleshoot).performClick();
         assertEquals("Make sure the IntelliLock is connected!!", ShadowToast.getTextOfLatestToast());
 
         // The vehicle's two IntelliLocks are listed; the app connects to the one paired.
         type(home, R.id.edt_vehicle_id, "AB200");
-        tapRow(home, "MH04AB2001", R.id.lnrVehicleNumber);
-        StandInDevice lock = attach(IntelliLock.lock("IL5101", LOCK_5101));
+        StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
+        StandInDevice lock = StandIn.attach(IntelliLock.lock("IL5101", LOCK_5101));
         StandIn.until(() -> rows(home, R.id.rv_intelli_locks) == 2
                 && lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).isEnabled());
         assertEquals("Id", lock.received().get(0));
@@ -288,10 +273,10 @@ public class FieldTwoJobsTest {
         Spinner commands = view(home, R.id.sp_config_commands);
         assertEquals(2, commands.getAdapter().getCount());
         commands.setSelection(1);
-        idle();
+        StandIn.idle();
         view(home, R.id.card_config_submit).performClick();
         StandIn.until(() -> lock.received().contains("PORT=5001") && server.collection("deviceConfigurations").size() == 2);
-        JsonObject configuration = last("deviceConfigurations");
+        JsonObject configuration = StandIn.last("deviceConfigurations");
         assertEquals(2001, configuration.get("vehicleId").getAsInt());
         assertEquals(72, configuration.get("type").getAsInt());
         assertEquals("PORT=5001", configuration.get("responseCommand").getAsString());
@@ -304,13 +289,13 @@ public class FieldTwoJobsTest {
         lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).performClick();
         StandIn.until(() -> lock.received().contains("BNMH04AB2001"));
         assertTrue(lock.received().contains("LO"));
-        JsonObject validation = last("geoValidations");
+        JsonObject validation = StandIn.last("geoValidations");
         assertEquals(5101, validation.get("productId").getAsInt());
         assertEquals(fixTime, Long.parseLong(validation.get("gpsTime").getAsString()));
         assertTrue(Long.parseLong(validation.get("mobileTime").getAsString()) > fixTime + 170000);
-        StandIn.until(() -> texts(view(home, R.id.rv_intelli_locks)).contains("Opened"));
+        StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Opened"));
         lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_lock).performClick();
-        StandIn.until(() -> texts(view(home, R.id.rv_intelli_locks)).contains("Locked"));
+        StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Locked"));
         assertEquals(2, server.collection("geoValidations").size());
     }
 
@@ -324,25 +309,29 @@ public class FieldTwoJobsTest {
         type(home, R.id.txtSearch, "XX99");
         view(home, R.id.btnSecondaryOTP).performClick();
         StandIn.until(() -> "Please give valid Vehicle Number!!".equals(ShadowToast.getTextOfLatestToast()));
+        // The search for XX99 finds no vehicle. Its answer must be in before the next vehicle is
+        // typed: a late one would empty the list that the next search fills.
+        RecyclerView found = view(home, R.id.recySearch);
+        StandIn.until(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 0);
 
         // A vehicle whose terminal unit has stopped reporting over GPRS: the server's flags stop
         // the checks at GPRS and GPS.
         requestLockOtp(home, "MH04AB2002");
-        untilTimed(() -> texts(screen(home).getView()).contains("Vehicle is not communicating over GPRS"));
+        StandIn.untilWithTimers(() -> Screens.texts(Screens.current(home).getView()).contains("Vehicle is not communicating over GPRS"));
         assertEquals(0, server.collection("secondaryOtps").size());
-        JsonObject fetch = last("communicationFetches");
+        JsonObject fetch = StandIn.last("communicationFetches");
         assertEquals(Build.MODEL, fetch.get("mblModel").getAsString());
         assertEquals(Build.VERSION.RELEASE, fetch.get("mblVersion").getAsString());
         assertEquals(Build.VERSION.SECURITY_PATCH, fetch.get("mblSecurity").getAsString());
 
         // A vehicle reporting well, at its terminal: every check passes and the OTP is generated.
         view(home, R.id.lnrHome).performClick();
-        idle();
+        StandIn.idle();
         StandIn.tap(home, "Request Secondary OTP (Lock)");
         StandIn.gpsFix(19.0177, 72.8563);
         requestLockOtp(home, "MH04AB2001");
-        untilTimed(() -> texts(screen(home).getView()).contains("Secondary OTP  for MH04AB2001 has been successfully generated. "));
-        JsonObject otp = last("secondaryOtps");
+        StandIn.untilWithTimers(() -> Screens.texts(Screens.current(home).getView()).contains("Secondary OTP  for MH04AB2001 has been successfully generated. "));
+        JsonObject otp = StandIn.last("secondaryOtps");
         assertEquals(2001, otp.get("vehicleId").getAsInt());
         assertEquals("lock", otp.get("purpose").getAsString());
     }
@@ -357,20 +346,20 @@ public class FieldTwoJobsTest {
         assertFalse(view(home, R.id.btnSecondaryOTP).isEnabled());
         type(home, R.id.txtSearch, "MH04AB2001");
         view(home, R.id.btnSecondaryOTP).performClick();
-        StandIn.until(() -> texts(screen(home).getView()).contains("IL5101 ( v3.1)"));
+        StandIn.until(() -> Screens.texts(Screens.current(home).getView()).contains("IL5101 ( v3.1)"));
         view(home, R.id.btnRequestSecondaryOtp).performClick();
-        untilTimed(() -> texts(screen(home).getView()).contains("Secondary OTP  for TT MH04AB2001 has been sent to 9820012001"));
+        StandIn.untilWithTimers(() -> Screens.texts(Screens.current(home).getView()).contains("Secondary OTP  for TT MH04AB2001 has been sent to 9820012001"));
         assertTrue(server.requests().contains("POST rams-api-6.example ims/2001/secondary/otp/terminal/open"));
 
         view(home, R.id.lnrHome).performClick();
-        idle();
+        StandIn.idle();
         StandIn.tap(home, "Service secondary otp");
         StandIn.gpsFix(19.0177, 72.8563);
         type(home, R.id.txtSearch, "MH04AB2001");
         view(home, R.id.btnSecondaryOTP).performClick();
-        StandIn.until(() -> texts(screen(home).getView()).contains("IL5101 ( v3.1)"));
+        StandIn.until(() -> Screens.texts(Screens.current(home).getView()).contains("IL5101 ( v3.1)"));
         view(home, R.id.btnRequestSecondaryOtp).performClick();
-        untilTimed(() -> texts(screen(home).getView()).contains("Secondary OTP  for TT MH04AB2001 has been sent to 9820012001"));
+        StandIn.untilWithTimers(() -> Screens.texts(Screens.current(home).getView()).contains("Secondary OTP  for TT MH04AB2001 has been sent to 9820012001"));
         assertTrue(server.requests().contains("POST rams-api-6.example ims/2001/secondary/otp/terminal/service"));
         JsonArray otps = server.collection("secondaryOtps");
         assertEquals(2, otps.size());
@@ -381,30 +370,30 @@ public class FieldTwoJobsTest {
     @Test
     public void productOtpSentByTheServerLetsTheUserOpenAndLockTheIntelliLock() throws Exception {
         HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
-        pair(LOCK_5101);
+        StandIn.pair(LOCK_5101, "IntelliLock IL5101");
         StandIn.tap(home, "Field");
         StandIn.tap(home, "Product otp");
-        fixAgo(19.0176, 72.8562, 180000);
+        StandIn.gpsFix(19.0176, 72.8562, System.currentTimeMillis() - 180000);
         type(home, R.id.edt_vehicle_id, "AB200");
-        tapRow(home, "MH04AB2001", R.id.lnrVehicleNumber);
-        StandInDevice lock = attach(IntelliLock.lock("IL5101", LOCK_5101));
-        StandIn.until(() -> texts(view(home, R.id.rv_intelli_locks)).contains("IL5102")
+        StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
+        StandInDevice lock = StandIn.attach(IntelliLock.lock("IL5101", LOCK_5101));
+        StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("IL5102")
                 && lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_connect).isEnabled());
 
         view(home, R.id.btn_otp_validate).performClick();
         assertEquals("Enter your OTP", ShadowToast.getTextOfLatestToast());
         view(home, R.id.btn_otp_request).performClick();
         StandIn.until(() -> "Otp sent to 9820012001".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject sent = last("serviceOtps");
+        JsonObject sent = StandIn.last("serviceOtps");
         assertEquals(5101, sent.get("productId").getAsInt());
         String otp = sent.get("otpSent").getAsString();
 
         // A wrong OTP leaves the lock closed to the app; the OTP sent by SMS opens it.
         type(home, R.id.edt_otp_validate, otp.equals("111111") ? "222222" : "111111");
         view(home, R.id.btn_otp_validate).performClick();
-        StandIn.until(() -> server.requests().contains("POST rams-api-5.example vehicle/emergency/validate/otp"));
-        Thread.sleep(300);
-        idle();
+        // Once the server's answer is handled, the progress shown while it was asked goes.
+        StandIn.until(() -> server.requests().contains("POST rams-api-5.example vehicle/emergency/validate/otp")
+                && progress(home).getVisibility() != View.VISIBLE);
         assertFalse(lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).isEnabled());
         type(home, R.id.edt_otp_validate, otp);
         view(home, R.id.btn_otp_validate).performClick();
@@ -412,22 +401,23 @@ public class FieldTwoJobsTest {
         assertTrue(sent.get("validated").getAsBoolean());
 
         lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).performClick();
-        StandIn.until(() -> texts(view(home, R.id.rv_intelli_locks)).contains("Opened") && lock.received().contains("BNMH04AB2001"));
+        StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Opened") && lock.received().contains("BNMH04AB2001"));
         lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_lock).performClick();
-        StandIn.until(() -> texts(view(home, R.id.rv_intelli_locks)).contains("Locked"));
+        StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Locked"));
         assertEquals(Arrays.asList("Id", "LO", "BNMH04AB2001", "LL"), lock.received());
     }
 
     @Test
     public void intelliLockTroubleshootRunsTheThreeStepsCommandsOnTheLock() throws Exception {
         HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
-        pair(LOCK_5101);
+        StandIn.pair(LOCK_5101, "IntelliLock IL5101");
         StandIn.tap(home, "Field");
         StandIn.tap(home, "Intelli lock troubleshoot");
-        fixAgo(19.0176, 72.8562, 120000);
+        long fixTime = System.currentTimeMillis() - 120000;
+        StandIn.gpsFix(19.0176, 72.8562, fixTime);
         type(home, R.id.edt_vehicle_id, "AB200");
-        tapRow(home, "MH04AB2001", R.id.lnrVehicleNumber);
-        StandInDevice lock = attach(IntelliLock.lock("IL5101", LOCK_5101));
+        StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
+        StandInDevice lock = StandIn.attach(IntelliLock.lock("IL5101", LOCK_5101));
         StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_troubleshoot).isEnabled());
 
         lockRow(home, "IL5101").findViewById(R.id.card_not_working).performClick();
@@ -458,28 +448,28 @@ public class FieldTwoJobsTest {
 
         // Open, allowed by the server for the fix and the phone's time.
         lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).performClick();
-        StandIn.until(() -> texts(view(home, R.id.rv_intelli_locks)).contains("Opened"));
-        assertEquals(fixTime, Long.parseLong(last("geoValidations").get("gpsTime").getAsString()));
+        StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Opened"));
+        assertEquals(fixTime, Long.parseLong(StandIn.last("geoValidations").get("gpsTime").getAsString()));
     }
 
     @Test
     public void tagMappingMapsTheTagReadFromTheVehiclesELock() throws Exception {
         HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
-        pair();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandIn.tap(home, "Tag Mapping");
-        View search = dialog(home, "SearchingDialogFragment");
+        View search = Screens.dialog(home, "SearchingDialogFragment");
         ((EditText) search.findViewById(R.id.txtSearch)).setText("TT20");
-        tapRow(search, "GJ06TT2012", R.id.lnrVehicleNumber);
-        tapRow(search, "Okay", R.id.btnOkay);
+        StandIn.tap(Screens.beside(search, "GJ06TT2012", R.id.lnrVehicleNumber));
+        StandIn.tap(Screens.beside(search, "Okay", R.id.btnOkay));
         assertEquals("Tag is already mapped", text(home, R.id.txt_nfc_mapping_message));
         home.onBackPressed();
-        idle();
+        StandIn.idle();
 
         StandIn.tap(home, "Tag Mapping");
-        search = dialog(home, "SearchingDialogFragment");
+        search = Screens.dialog(home, "SearchingDialogFragment");
         ((EditText) search.findViewById(R.id.txtSearch)).setText("TT20");
-        tapRow(search, "GJ06TT2011", R.id.lnrVehicleNumber);
-        tapRow(search, "Okay", R.id.btnOkay);
+        StandIn.tap(Screens.beside(search, "GJ06TT2011", R.id.lnrVehicleNumber));
+        StandIn.tap(Screens.beside(search, "Okay", R.id.btnOkay));
         assertEquals("Tag is yet to be mapped", text(home, R.id.txt_nfc_mapping_message));
         assertEquals("EL2011", text(home, R.id.edt_elock));
 
@@ -488,30 +478,30 @@ public class FieldTwoJobsTest {
         shadowOf(found).setName("BLE TAG READER");
         shadowOf(found).setBondState(BluetoothDevice.BOND_BONDED);
         home.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
-        idle();
+        StandIn.idle();
         ((android.widget.ExpandableListView) view(home, R.id.bt_devices)).performItemClick(null, 1, 0);
-        StandInDevice reader = attach(TagReader.reader("N20011", "TG0000000002011"));
+        StandInDevice reader = StandIn.attach(TagReader.reader("N20011", "TG0000000002011"));
         TagReader.timeout(reader, "N20011");
         StandIn.until(() -> "Scanned".equals(text(home, R.id.txt_nfc_mapping_message)) && reader.received().size() == 2);
         assertEquals(Arrays.asList("%RF#", "%RPBn#"), reader.received());
-        tapRow(home, "Tag submit", R.id.btn_tag_submit);
+        StandIn.tap(Screens.beside(home, "Tag submit", R.id.btn_tag_submit));
 
-        StandIn.until(() -> "HomeFragment".equals(screen(home).getClass().getSimpleName()));
+        StandIn.until(() -> "HomeFragment".equals(Screens.current(home).getClass().getSimpleName()));
         assertEquals("Tagged Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("TG0000000002011", find(server.collection("vehicles"), "id", 2011).get("lockTagSerialNumber").getAsString());
+        assertEquals("TG0000000002011", StandIn.stored("vehicles", "id", 2011).get("lockTagSerialNumber").getAsString());
     }
 
     @Test
     public void eBatonMapsThePacketsRfidsReadOnTheVehicleToItsCompartments() throws Exception {
         HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
-        pair();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         StandIn.gpsFix(19.0450, 72.8890);
         StandIn.tap(home, "Vehicle(RFID)");
-        RfidMappingFragment screen = (RfidMappingFragment) screen(home);
+        RfidMappingFragment screen = (RfidMappingFragment) Screens.current(home);
 
         // A vehicle of three compartments, whose two RFIDs each need a packet of six.
         type(home, R.id.edtVehicleNumber, "AB200");
-        tapRow(home, "MH04AB2002", R.id.lnrVehicleNumber);
+        StandIn.tap(Screens.beside(home, "MH04AB2002", R.id.lnrVehicleNumber));
         StandIn.until(() -> eBatonOf(screen, "EB2002"));
         view(home, R.id.btnPackSerialnumber).performClick();
         assertEquals("Enter Packet serial number", ShadowToast.getTextOfLatestToast());
@@ -522,12 +512,12 @@ public class FieldTwoJobsTest {
         // The packet's four RFIDs fit the two compartments of the other vehicle.
         view(home, R.id.vehicleImgClear).performClick();
         type(home, R.id.edtVehicleNumber, "AB200");
-        tapRow(home, "MH04AB2001", R.id.lnrVehicleNumber);
+        StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
         StandIn.until(() -> eBatonOf(screen, "EB2001"));
 
         // The eBaton named by the server is connected and reads the packet's tags.
         view(home, R.id.txtConnectionMake).performClick();
-        StandInDevice eBaton = attach(RfidReader.reader("EB2001", "00:1B:35:20:01:EB"));
+        StandInDevice eBaton = StandIn.attach(RfidReader.reader("EB2001", "00:1B:35:20:01:EB"));
         StandIn.until(() -> "Device is connected".equals(text(home, R.id.txtConnectionMake)));
         for (String rfid : new String[]{"E28011700002", "E28099999999", "E28011700004", "E28011700001", "E28011700003"}) {
             RfidReader.read(eBaton, rfid);
@@ -535,9 +525,9 @@ public class FieldTwoJobsTest {
         StandIn.until(() -> verified(home) == 4);
         view(home, R.id.btnRfidSubmit).performClick();
 
-        StandIn.until(() -> "HomeFragment".equals(screen(home).getClass().getSimpleName()));
+        StandIn.until(() -> "HomeFragment".equals(Screens.current(home).getClass().getSimpleName()));
         assertEquals("4 RFID(s) mapped to MH04AB2001", ShadowToast.getTextOfLatestToast());
-        JsonObject mapping = last("vehicleRfidMappings");
+        JsonObject mapping = StandIn.last("vehicleRfidMappings");
         assertEquals(2001, mapping.get("vehicleId").getAsInt());
         assertEquals("PK7001", mapping.get("productSerialNumber").getAsString());
         assertEquals(4, mapping.getAsJsonArray("rfids").size());
@@ -552,41 +542,19 @@ public class FieldTwoJobsTest {
         return StandIn.home();
     }
 
-    private JsonObject last(String collection) {
-        JsonArray records = server.collection(collection);
-        assertFalse("nothing stored in " + collection, records.size() == 0);
-        return records.get(records.size() - 1).getAsJsonObject();
-    }
-
-    /** The scanner the screen started returns text, as zxing's capture activity does. */
-    private static void scan(HomeActivity home, String text) {
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertNotNull("no scan started", started);
-        shadowOf(home).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", text));
-        idle();
-    }
-
-    /** The root view of the dialog fragment shown under tag. */
-    private static View dialog(HomeActivity home, String tag) {
-        idle();
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull("no dialog " + tag, dialog);
-        return dialog.getDialog().getWindow().getDecorView();
-    }
-
     private static int rows(HomeActivity home, int recyclerId) {
-        androidx.recyclerview.widget.RecyclerView list = view(home, recyclerId);
+        RecyclerView list = view(home, recyclerId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The row at position of a list, laid out. */
     private static View rowShowing(HomeActivity home, int recyclerId, int position) {
-        androidx.recyclerview.widget.RecyclerView list = view(home, recyclerId);
+        RecyclerView list = view(home, recyclerId);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not shown", holder);
         return holder.itemView;
     }
@@ -595,51 +563,19 @@ public class FieldTwoJobsTest {
      * Bluetooth on, with the device paired; the app connects to it from the toolbar's device list,
      * and the device answers on the socket the app opened.
      */
-    private static StandInDevice connectFromToolbar(HomeActivity home, StandInDevice device, String macAddress) throws IOException {
-        pair(macAddress);
+    private static StandInDevice connectFromToolbar(HomeActivity home, StandInDevice device, String macAddress) {
+        StandIn.pair(macAddress, "RFID reader");
         shadowOf(home).clickMenuItem(R.id.action_bluetooth);
-        idle();
+        StandIn.idle();
         Fragment sheet = home.getSupportFragmentManager().findFragmentByTag(
                 com.brivezo.inventorymanagement.view.story.bluetooth.BluetoothListBottomSheetDialog.TAG);
-        tapRow(sheet.getView(), macAddress, R.id.ln_item);
-        return attach(device);
-    }
-
-    private static void pair(String... macAddresses) {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        Set<BluetoothDevice> paired = new HashSet<>();
-        for (String macAddress : macAddresses) {
-            BluetoothDevice device = ShadowBluetoothDevice.newInstance(macAddress);
-            shadowOf(device).setName("BT " + macAddress.substring(12));
-            shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-            paired.add(device);
-        }
-        shadowOf(adapter).setBondedDevices(paired);
-    }
-
-    /** The device takes its end of the socket once the app has connected. */
-    private static StandInDevice attach(StandInDevice device) {
-        StandIn.until(() -> BluetoothCommunication.bluetoothCommunication.getMmSocket() != null
-                && BluetoothCommunication.bluetoothCommunication.getMmSocket().isConnected());
-        device.attach(BluetoothCommunication.bluetoothCommunication.getMmSocket());
-        return device;
-    }
-
-    private static JsonObject find(JsonArray records, String field, Object value) {
-        for (JsonElement record : records) {
-            JsonObject o = record.getAsJsonObject();
-            if (o.has(field) && o.get(field).getAsString().equals(String.valueOf(value))) {
-                return o;
-            }
-        }
-        fail("no record with " + field + " " + value);
-        return null;
+        StandIn.tap(Screens.beside(sheet.getView(), macAddress, R.id.ln_item));
+        return StandIn.attach(device);
     }
 
     /** The list row of the IntelliLock with serialNumber. */
     private static View lockRow(HomeActivity home, String serialNumber) {
-        View view = find(view(home, R.id.rv_intelli_locks), serialNumber);
+        View view = Screens.find(view(home, R.id.rv_intelli_locks), serialNumber);
         assertNotNull("no row for " + serialNumber, view);
         while (view.getParent() instanceof View && view.findViewById(R.id.btn_e_lock_open) == null) {
             view = (View) view.getParent();
@@ -647,48 +583,31 @@ public class FieldTwoJobsTest {
         return view;
     }
 
-    /**
-     * A GPS fix taken ago milliseconds before now, delivered as the device would (stamped with the
-     * device's elapsed time, so that a later fix is not taken for a repeat).
-     */
-    private void fixAgo(double latitude, double longitude, long ago) {
-        fixTime = System.currentTimeMillis() - ago;
-        StandIn.gpsFix(latitude, longitude, fixTime);
-    }
-
     /** Picks the vehicle on the lock OTP screen, fetches its terminal and asks for the OTP. */
     private static void requestLockOtp(HomeActivity home, String vehicleNumber) {
         type(home, R.id.txtSearch, vehicleNumber.substring(0, 8));
-        tapRow(home, vehicleNumber, R.id.lnrVehicleNumber);
+        StandIn.tap(Screens.beside(home, vehicleNumber, R.id.lnrVehicleNumber));
         view(home, R.id.btnSecondaryOTP).performClick();
         StandIn.until(() -> ((TextView) view(home, R.id.edtVehicleNumber)).getText().toString().startsWith(vehicleNumber + "("));
         view(home, R.id.btnRequestSecondaryOtp).performClick();
-        idle();
+        StandIn.idle();
     }
 
-    /** Like StandIn.until, letting the screens' timers run on. */
-    private static void untilTimed(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out waiting for the app", done.getAsBoolean());
+    /** The progress the Product OTP screen shows while it waits for the server. */
+    private static View progress(HomeActivity home) {
+        return ((ProductOTPRequestFragment) Screens.current(home)).getViewDataBinding().rlProgress;
     }
 
     /** The texts of the dialog shown last. */
     private static List<String> dialogTexts() {
-        idle();
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        StandIn.idle();
+        return Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     /** How many RFIDs of the packet the eBaton screen shows as read. */
     private static int verified(HomeActivity home) {
         int count = 0;
-        androidx.recyclerview.widget.RecyclerView list = view(home, R.id.recyListRfid);
+        RecyclerView list = view(home, R.id.recyListRfid);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
@@ -712,88 +631,18 @@ public class FieldTwoJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment screen(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends View> T view(HomeActivity home, int id) {
-        View found = screen(home).getView().findViewById(id);
+        View found = Screens.current(home).getView().findViewById(id);
         assertNotNull("no view " + home.getResources().getResourceEntryName(id), found);
         return (T) found;
     }
 
     private static String text(HomeActivity home, int id) {
-        return ((TextView) view(home, id)).getText().toString();
+        return Screens.text(view(home, id));
     }
 
     private static void type(HomeActivity home, int id, String text) {
-        ((EditText) view(home, id)).setText(text);
-        idle();
-    }
-
-    /**
-     * Clicks the view with clickId of the list row (or group of views) that shows text, once the
-     * row shows; the rows' layouts keep the clickable view beside the text, not around it.
-     */
-    private static void tapRow(Activity activity, String text, int clickId) {
-        tapRow(activity.getWindow().getDecorView(), text, clickId);
-    }
-
-    private static void tapRow(View root, String text, int clickId) {
-        StandIn.until(() -> find(root, text) != null);
-        View view = find(root, text);
-        while (view.getParent() instanceof View) {
-            view = (View) view.getParent();
-            View target = view.findViewById(clickId);
-            if (target != null) {
-                target.performClick();
-                idle();
-                return;
-            }
-        }
-        fail("no view to click beside " + text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        Screens.type(view(home, id), text);
     }
 }

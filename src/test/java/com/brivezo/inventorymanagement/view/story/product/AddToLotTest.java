@@ -10,12 +10,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.addmodule.LotSelectionFragment;
 import com.brivezo.inventorymanagement.view.story.product.add.assemble.AssembledFragment;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -45,22 +45,22 @@ public class AddToLotTest {
     @Test
     public void componentsScannedInBulkIntoALotAreAddedAndAStoredSerialIsRefused() {
         openLots("Trackable Component", "GPS Antenna", "B-GA-02");
-        assertFalse(Screens.shows("B-SIM-01"));
+        assertFalse(Screens.shows(home, "B-SIM-01"));
         StandIn.tap(home, "B-GA-02");
-        Screens.tap("Scan all modules");
+        StandIn.tap(home, "Scan all modules");
 
-        Screens.scan(home, "GA-0101");
+        StandIn.scan(home, "GA-0101");
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-        Screens.scan(home, "GA-0102");
+        StandIn.scan(home, "GA-0102");
         StandIn.until(() -> server.collection("trackableComponents").size() == 7);
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
-        Screens.scan(home, "GA-0001");
+        StandIn.scan(home, "GA-0001");
         StandIn.until(() -> "Component with serial number GA-0001 already exists".equals(ShadowToast.getTextOfLatestToast()));
 
         for (String serial : new String[]{"GA-0101", "GA-0102"}) {
-            JsonObject added = stored("trackableComponents", "serialNumber", serial);
+            JsonObject added = StandIn.stored("trackableComponents", "serialNumber", serial);
             assertEquals(672, added.get("batchId").getAsInt());
             assertEquals(601, added.get("componentId").getAsInt());
         }
@@ -74,23 +74,23 @@ public class AddToLotTest {
 
         typeCode("B-MB-01", "MB 0101");
         assertEquals("white space not allowed", ShadowToast.getTextOfLatestToast());
-        assertFalse(Screens.shows("Okay"));
+        assertFalse(Screens.shows(home, "Okay"));
         codeInput().setText("MB-0101,");
-        Screens.tap("Okay");
+        StandIn.tap(home, "Okay");
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         ShadowToast.reset();
         typeCode("B-MB-01", "MB-0102,");
-        Screens.tap("Okay");
-        StandIn.until(() -> stored("subAssemblies", "subAssemblySerialNumber", "MB-0102") != null);
+        StandIn.tap(home, "Okay");
+        StandIn.until(() -> StandIn.isStored("subAssemblies", "subAssemblySerialNumber", "MB-0102"));
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
         typeCode("B-MB-01", "mb-0001,");
-        Screens.tap("Okay");
+        StandIn.tap(home, "Okay");
         StandIn.until(() -> "SubAssembly with serial number mb-0001 already exists".equals(ShadowToast.getTextOfLatestToast()));
 
         for (String serial : new String[]{"MB-0101", "MB-0102"}) {
-            JsonObject added = stored("subAssemblies", "subAssemblySerialNumber", serial);
+            JsonObject added = StandIn.stored("subAssemblies", "subAssemblySerialNumber", serial);
             assertEquals(674, added.get("batchId").getAsInt());
             assertEquals(631, added.get("subAssemblyTypeId").getAsInt());
         }
@@ -100,24 +100,24 @@ public class AddToLotTest {
     @Test
     public void productsWithoutModulesAreScannedOneByOneIntoTheirLot() {
         openLots("Product", "Lock 2.0", "B-LCK-01");
-        assertFalse(Screens.shows("B-TRK-01"));
+        assertFalse(Screens.shows(home, "B-TRK-01"));
 
         for (String serial : new String[]{"LCK-2201", "LCK-2202"}) {
             StandIn.tap(home, "B-LCK-01");
-            Screens.tap("Single Scan");
+            StandIn.tap(home, "Single Scan");
             ShadowToast.reset();
-            Screens.scan(home, serial);
-            StandIn.until(() -> stored("productUnits", "serialNumber", serial) != null);
+            StandIn.scan(home, serial);
+            StandIn.until(() -> StandIn.isStored("productUnits", "serialNumber", serial));
             // the app has handled the reply before the next scan
             StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
         }
         StandIn.tap(home, "B-LCK-01");
-        Screens.tap("Single Scan");
+        StandIn.tap(home, "Single Scan");
         ShadowToast.reset();
-        Screens.scan(home, "LCK-2001");
+        StandIn.scan(home, "LCK-2001");
         StandIn.until(() -> "Product with serial number LCK-2001 already exists".equals(ShadowToast.getTextOfLatestToast()));
 
-        JsonObject added = stored("productUnits", "serialNumber", "LCK-2202");
+        JsonObject added = StandIn.stored("productUnits", "serialNumber", "LCK-2202");
         assertEquals(676, added.get("batchId").getAsInt());
         assertEquals(662, added.get("productVersionId").getAsInt());
         assertEquals(1, added.get("companyId").getAsInt());
@@ -128,31 +128,31 @@ public class AddToLotTest {
     public void aProductWhoseVersionHasModulesIsAssembledWithEachModuleInItsOwnSlot() {
         openLots("Product", "Tracker 1.0", "B-TRK-01");
         StandIn.tap(home, "B-TRK-01");
-        Screens.await(home, AssembledFragment.class);
+        Screens.until(home, AssembledFragment.class);
         RecyclerView rows = home.findViewById(R.id.recyBoard);
         StandIn.until(() -> rows.getChildCount() == 3);
 
         rows.getChildAt(2).findViewById(R.id.modulesChipsInput).performClick();
-        Screens.scan(home, "MB-0002");
+        StandIn.scan(home, "MB-0002");
         StandIn.until(() -> "SubAssembly not available".equals(ShadowToast.getTextOfLatestToast()));
         rows.getChildAt(2).findViewById(R.id.modulesChipsInput).performClick();
-        Screens.scan(home, "MB-0001");
+        StandIn.scan(home, "MB-0001");
         StandIn.until(() -> slots().get(2).equals("MB-0001,"));
 
         StandIn.tap(home, "Scan all modules");
-        Screens.scan(home, "GA-0001");
+        StandIn.scan(home, "GA-0001");
         StandIn.until(() -> "GPS Antenna(GA-0001) scanned successfully.".equals(ShadowToast.getTextOfLatestToast()));
         StandIn.tap(home, "Without product serial number");
         assertEquals("Module should not be left empty", ShadowToast.getTextOfLatestToast());
-        Screens.scan(home, "GA-0002");
+        StandIn.scan(home, "GA-0002");
         StandIn.until(() -> "Scan is turned off / all modules scanned!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Arrays.asList("GA-0001,", "GA-0002,", "MB-0001,"), slots());
 
         ((EditText) home.findViewById(R.id.edtProductSerialNumber)).setText("TRK-1102");
         StandIn.tap(home, "Without product serial number");
-        Screens.await(home, LotSelectionFragment.class);
+        Screens.until(home, LotSelectionFragment.class);
         assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
-        JsonObject added = stored("productUnits", "serialNumber", "TRK-1102");
+        JsonObject added = StandIn.stored("productUnits", "serialNumber", "TRK-1102");
         assertEquals(675, added.get("batchId").getAsInt());
         assertEquals(661, added.get("productVersionId").getAsInt());
         assertEquals("[611,612]", added.get("componentList").toString());
@@ -170,10 +170,10 @@ public class AddToLotTest {
 
     private void openLots(String tile, String type, String lot) {
         StandIn.tap(home, tile);
-        Screens.tap("Add");
-        Screens.await(home, LotSelectionFragment.class);
+        StandIn.tap(home, "Add");
+        Screens.until(home, LotSelectionFragment.class);
         Screens.select((AbsSpinner) home.findViewById(R.id.spnLotType), type);
-        StandIn.until(() -> Screens.shows(lot));
+        StandIn.until(() -> Screens.shows(home, lot));
     }
 
     /** With the scanner off, a lot tap opens the manual code dialog. */
@@ -183,16 +183,7 @@ public class AddToLotTest {
     }
 
     private EditText codeInput() {
-        return Screens.await(home, LotSelectionFragment.class).getFragmentManager()
+        return Screens.until(home, LotSelectionFragment.class).getFragmentManager()
                 .findFragmentByTag("ModuleAutoSearchDialogFragment").getView().findViewById(R.id.qrInput);
-    }
-
-    private JsonObject stored(String collection, String field, String value) {
-        for (JsonElement record : server.collection(collection)) {
-            if (record.getAsJsonObject().get(field).getAsString().equals(value)) {
-                return record.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

@@ -9,12 +9,11 @@ import android.widget.AutoCompleteTextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
-import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.component.update.decisionalstate.ComponentDecisionalOptionFragment;
 import com.brivezo.inventorymanagement.view.story.component.update.stateselection.ComponentStateFragment;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,51 +25,50 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentStateTest {
 
-    private StandInServer server;
     private HomeActivity home;
 
     @Before
     public void openStates() throws Exception {
-        server = StandIn.server();
+        StandIn.server();
         StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
         home = StandIn.home();
         StandIn.tap(home, "Trackable Component");
-        Screens.tap("State Update");
-        Screens.await(home, ComponentStateFragment.class);
+        StandIn.tap(home, "State Update");
+        Screens.until(home, ComponentStateFragment.class);
         Screens.select((AbsSpinner) home.findViewById(R.id.spnModuleType), "GPS Antenna");
-        StandIn.until(() -> Screens.shows("Program Loaded"));
+        StandIn.until(() -> Screens.shows(home, "Program Loaded"));
     }
 
     @Test
     public void componentsScannedInBulkEachTakeTheChosenStateUnderTheirOwnSerial() {
-        assertFalse(Screens.shows("In Stock"));
-        Screens.tapRow("Program Loaded", R.id.lnrRoot);
-        Screens.tap("Scan all modules");
+        assertFalse(Screens.shows(home, "In Stock"));
+        StandIn.tap(Screens.beside(home, "Program Loaded", R.id.lnrRoot));
+        StandIn.tap(home, "Scan all modules");
 
-        Screens.scan(home, "GA-0003");
+        StandIn.scan(home, "GA-0003");
         StandIn.until(() -> state(613) == 4);
-        Screens.scan(home, "GA-0004");
+        StandIn.scan(home, "GA-0004");
         StandIn.until(() -> state(614) == 4);
-        Screens.scan(home, "GA-9999");
+        StandIn.scan(home, "GA-9999");
         StandIn.until(() -> "Component not found".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals("GA-0003", component(613).get("serialNumber").getAsString());
-        assertEquals("GA-0004", component(614).get("serialNumber").getAsString());
+        assertEquals("GA-0003", StandIn.stored("trackableComponents", "id", 613).get("serialNumber").getAsString());
+        assertEquals("GA-0004", StandIn.stored("trackableComponents", "id", 614).get("serialNumber").getAsString());
         assertEquals(10, state(611));
     }
 
     @Test
     public void aFailedTestNeedsItsIssueTagsAndIsPostedWithThem() {
-        Screens.tapRow("Circuit Test", R.id.lnrRoot);
-        Screens.tap("Single Scan");
-        Screens.scan(home, "GA-0001");
-        ComponentDecisionalOptionFragment decision = Screens.await(home, ComponentDecisionalOptionFragment.class);
-        StandIn.until(() -> Screens.shows("Fail") && Screens.shows("Pass"));
+        StandIn.tap(Screens.beside(home, "Circuit Test", R.id.lnrRoot));
+        StandIn.tap(home, "Single Scan");
+        StandIn.scan(home, "GA-0001");
+        ComponentDecisionalOptionFragment decision = Screens.until(home, ComponentDecisionalOptionFragment.class);
+        StandIn.until(() -> Screens.shows(home, "Fail") && Screens.shows(home, "Pass"));
 
-        Screens.tap("Okay");
+        StandIn.tap(home, "Okay");
         assertEquals("Please select the status", ShadowToast.getTextOfLatestToast());
-        Screens.tap("Fail");
-        Screens.tap("Okay");
+        StandIn.tap(home, "Fail");
+        StandIn.tap(home, "Okay");
         assertEquals("Please specify the relevant tags", ShadowToast.getTextOfLatestToast());
 
         DialogFragment dialog = (DialogFragment) decision.getChildFragmentManager()
@@ -78,24 +76,15 @@ public class ComponentStateTest {
         AutoCompleteTextView tags = dialog.getView().findViewById(R.id.txtIssueTagsList);
         tags.setText("Loose wire");
         StandIn.until(() -> tags.getAdapter() != null && tags.getAdapter().getCount() == 1);
-        Screens.tap("Okay");
-        Screens.await(home, ComponentStateFragment.class);
+        StandIn.tap(home, "Okay");
+        Screens.until(home, ComponentStateFragment.class);
 
         assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(2, state(611));
-        assertEquals("[701]", component(611).get("issueTagIds").toString());
-    }
-
-    private JsonObject component(int id) {
-        for (com.google.gson.JsonElement record : server.collection("trackableComponents")) {
-            if (record.getAsJsonObject().get("id").getAsInt() == id) {
-                return record.getAsJsonObject();
-            }
-        }
-        return null;
+        assertEquals("[701]", StandIn.stored("trackableComponents", "id", 611).get("issueTagIds").toString());
     }
 
     private int state(int id) {
-        return component(id).get("stateId").getAsInt();
+        return StandIn.stored("trackableComponents", "id", id).get("stateId").getAsInt();
     }
 }

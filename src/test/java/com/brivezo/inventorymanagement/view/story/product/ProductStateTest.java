@@ -9,13 +9,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
-import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.ProductDecisionalOptionFragment;
 import com.brivezo.inventorymanagement.view.story.product.update.moduleselection.ModuleSelectionFragment;
 import com.brivezo.inventorymanagement.view.story.product.update.stateselection.ProductStateFragment;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -28,27 +27,26 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProductStateTest {
 
-    private StandInServer server;
     private HomeActivity home;
 
     @Before
     public void openStates() throws Exception {
-        server = StandIn.server();
+        StandIn.server();
         StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
         home = StandIn.home();
         StandIn.tap(home, "Product");
-        Screens.tap("State Update");
-        Screens.await(home, ProductStateFragment.class);
+        StandIn.tap(home, "State Update");
+        Screens.until(home, ProductStateFragment.class);
         Screens.select((AbsSpinner) home.findViewById(R.id.spnProductType), "Tracker 1.0");
-        StandIn.until(() -> Screens.shows("Box Assembly") && Screens.shows("Quality Check"));
+        StandIn.until(() -> Screens.shows(home, "Box Assembly") && Screens.shows(home, "Quality Check"));
     }
 
     @Test
     public void aProductMovedToBoxAssemblyGetsTheModulesScannedIntoEachSlot() {
-        Screens.tapRow("Box Assembly", R.id.lnrRoot);
-        Screens.tap("Single Scan");
-        Screens.scan(home, "TRK-1001");
-        Screens.await(home, ModuleSelectionFragment.class);
+        StandIn.tap(Screens.beside(home, "Box Assembly", R.id.lnrRoot));
+        StandIn.tap(home, "Single Scan");
+        StandIn.scan(home, "TRK-1001");
+        Screens.until(home, ModuleSelectionFragment.class);
         RecyclerView rows = home.findViewById(R.id.recyModuleList);
         StandIn.until(() -> rows.getChildCount() == 3);
 
@@ -59,16 +57,16 @@ public class ProductStateTest {
                 assertEquals("Module should not be left empty", ShadowToast.getTextOfLatestToast());
             }
             rows.getChildAt(i).findViewById(R.id.modulesChipsInput).performClick();
-            Screens.scan(home, serials[i]);
+            StandIn.scan(home, serials[i]);
             int row = i;
             StandIn.until(() -> chip(rows, row).equals(serials[row] + ","));
         }
         StandIn.tap(home, "Submit");
-        Screens.await(home, ProductStateFragment.class);
+        Screens.until(home, ProductStateFragment.class);
 
         assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(1, home.getSupportFragmentManager().getFragments().size());
-        JsonObject product = product(681);
+        JsonObject product = StandIn.stored("productUnits", "id", 681);
         assertEquals(5, product.get("stateId").getAsInt());
         assertEquals("TRK-1001", product.get("serialNumber").getAsString());
         assertEquals("[611,612]", product.get("componentList").toString());
@@ -77,38 +75,29 @@ public class ProductStateTest {
 
     @Test
     public void aQualityCheckDecisionIsPostedAndLeadsBackToTheStates() {
-        Screens.tapRow("Quality Check", R.id.lnrRoot);
-        Screens.tap("Single Scan");
-        Screens.scan(home, "TRK-1001");
-        ProductDecisionalOptionFragment decision = Screens.await(home, ProductDecisionalOptionFragment.class);
-        StandIn.until(() -> Screens.shows("Quality Check Fail"));
+        StandIn.tap(Screens.beside(home, "Quality Check", R.id.lnrRoot));
+        StandIn.tap(home, "Single Scan");
+        StandIn.scan(home, "TRK-1001");
+        ProductDecisionalOptionFragment decision = Screens.until(home, ProductDecisionalOptionFragment.class);
+        StandIn.until(() -> Screens.shows(home, "Quality Check Fail"));
 
-        Screens.tap("Quality Check Fail");
+        StandIn.tap(home, "Quality Check Fail");
         DialogFragment dialog = (DialogFragment) decision.getChildFragmentManager()
                 .findFragmentByTag("ProductDecisionalDialogFragment");
         AutoCompleteTextView tags = dialog.getView().findViewById(R.id.txtIssueTagsList);
         tags.setText("Broken seal");
         StandIn.until(() -> tags.getAdapter() != null && tags.getAdapter().getCount() == 1);
-        Screens.tap("Okay");
+        StandIn.tap(home, "Okay");
 
         StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
-        Screens.idle();
-        Screens.await(home, ProductStateFragment.class);
+        StandIn.idle();
+        Screens.until(home, ProductStateFragment.class);
         assertEquals(1, home.getSupportFragmentManager().getFragments().size());
-        assertEquals(8, product(681).get("stateId").getAsInt());
-        assertEquals("[703]", product(681).get("issueTagIds").toString());
+        assertEquals(8, StandIn.stored("productUnits", "id", 681).get("stateId").getAsInt());
+        assertEquals("[703]", StandIn.stored("productUnits", "id", 681).get("issueTagIds").toString());
     }
 
     private static String chip(RecyclerView rows, int row) {
         return ((AutoCompleteTextView) rows.getChildAt(row).findViewById(R.id.modulesChipsInput)).getText().toString();
-    }
-
-    private JsonObject product(int id) {
-        for (JsonElement record : server.collection("productUnits")) {
-            if (record.getAsJsonObject().get("id").getAsInt() == id) {
-                return record.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

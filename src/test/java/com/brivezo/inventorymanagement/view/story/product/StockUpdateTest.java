@@ -10,14 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.AbsSpinner;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
@@ -27,9 +27,7 @@ import com.brivezo.inventorymanagement.view.story.stockupdate.stockupdateview.St
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,11 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StockUpdateTest {
 
-    @Rule
-    public TemporaryFolder photos = new TemporaryFolder();
     private StandInServer server;
     private HomeActivity home;
-    private StockUpdateListFragment list;
 
     @Before
     public void openStockUpdates() throws Exception {
@@ -53,27 +48,27 @@ public class StockUpdateTest {
         StandIn.tap(home, "Report");
         StandIn.tap(home, "Field Update");
         StandIn.tap(home, "Stock Update");
-        list = Screens.await(home, StockUpdateListFragment.class);
-        StandIn.until(() -> Screens.shows(" (2 Records)"));
+        Screens.until(home, StockUpdateListFragment.class);
+        StandIn.until(() -> Screens.shows(home, " (2 Records)"));
     }
 
     @Test
     public void theListShowsTheCompanysUpdatesAndFiltersThemByProductSerial() {
-        assertTrue(Screens.shows("Tracker") && Screens.shows("Lock") && Screens.shows("Faulty"));
+        assertTrue(Screens.shows(home, "Tracker") && Screens.shows(home, "Lock") && Screens.shows(home, "Faulty"));
 
         filter("NOPE-1");
         StandIn.until(() -> "No Result Found".equals(ShadowToast.getTextOfLatestToast()));
         filter("LCK-2101");
-        StandIn.until(() -> Screens.shows(" (1 Records)"));
-        assertTrue(Screens.shows("Lock"));
-        assertFalse(Screens.shows("Tracker"));
+        StandIn.until(() -> Screens.shows(home, " (1 Records)"));
+        assertTrue(Screens.shows(home, "Lock"));
+        assertFalse(Screens.shows(home, "Tracker"));
     }
 
     @Test
     public void aNewUpdateWithTwoSerialsAndAPhotoIsListedAndViewedWithItsImage() throws Exception {
-        CameraRoll.install(photos.getRoot());
+        StandIn.Pictures.register();
         home.findViewById(R.id.cardStock).performClick();
-        Screens.await(home, StockUpdateFragment.class);
+        Screens.until(home, StockUpdateFragment.class);
         Screens.select((AbsSpinner) home.findViewById(R.id.spnModuleType), "Tracker");
         StandIn.tap(home, "In stock");
         EditText serial = home.findViewById(R.id.edtProduct);
@@ -83,14 +78,14 @@ public class StockUpdateTest {
         assertEquals("give product serial number above 5 digit (or) Added only Tracker product", ShadowToast.getTextOfLatestToast());
         add(serial, "TRK-1301");
         serial.performClick();
-        Screens.scan(home, "TRK-1302");
+        StandIn.scan(home, "TRK-1302");
         add(serial, "TRK-1301");
         assertEquals("TRK-1301 product already exists!", ShadowToast.getTextOfLatestToast());
         takePhoto();
 
         StandIn.tap(home, "Submit");
-        Screens.await(home, StockUpdateListFragment.class);
-        StandIn.until(() -> Screens.shows(" (3 Records)"));
+        Screens.until(home, StockUpdateListFragment.class);
+        StandIn.until(() -> Screens.shows(home, " (3 Records)"));
         JsonObject added = server.collection("fieldStockUpdates").get(3).getAsJsonObject();
         assertEquals("[\"TRK-1301\",\"TRK-1302\"]", added.get("products").toString());
         assertEquals(10, added.get("stateId").getAsInt());
@@ -98,9 +93,9 @@ public class StockUpdateTest {
         assertEquals(1, added.getAsJsonArray("images").size());
 
         StandIn.tap(home, "Tracker");
-        Screens.await(home, StockUpdateViewFragment.class);
-        StandIn.until(() -> Screens.shows("TRK-1302") && ((GridView) home.findViewById(R.id.imageGridview)).getAdapter() != null);
-        assertTrue(Screens.shows("TRK-1301"));
+        Screens.until(home, StockUpdateViewFragment.class);
+        StandIn.until(() -> Screens.shows(home, "TRK-1302") && ((GridView) home.findViewById(R.id.imageGridview)).getAdapter() != null);
+        assertTrue(Screens.shows(home, "TRK-1301"));
         assertEquals(1, ((GridView) home.findViewById(R.id.imageGridview)).getAdapter().getCount());
         assertEquals("2", ((TextView) home.findViewById(R.id.edtNoOfProduct)).getText().toString());
         assertFalse(home.findViewById(R.id.progress).isShown());
@@ -109,16 +104,16 @@ public class StockUpdateTest {
     @Test
     public void anEditedUpdateKeepsTheAddedSerialAndDropsTheRemovedOne() {
         StandIn.tap(home, "Edit stock update");
-        Screens.await(home, StockUpdateFragment.class);
-        StandIn.until(() -> Screens.shows("LCK-2101"));
+        Screens.until(home, StockUpdateFragment.class);
+        StandIn.until(() -> Screens.shows(home, "LCK-2101"));
         EditText serial = home.findViewById(R.id.edtProduct);
         assertEquals("LCK", serial.getText().toString());
 
         add(serial, "LCK-2102");
-        Screens.tapRow("LCK-2101", R.id.imgDcProductDelete);
-        assertFalse(Screens.shows("LCK-2101"));
+        StandIn.tap(Screens.beside(home, "LCK-2101", R.id.imgDcProductDelete));
+        assertFalse(Screens.shows(home, "LCK-2101"));
         StandIn.tap(home, "Submit");
-        Screens.await(home, StockUpdateListFragment.class);
+        Screens.until(home, StockUpdateListFragment.class);
 
         StandIn.until(() -> server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("products").toString()
                 .equals("[\"LCK-2102\"]"));
@@ -127,10 +122,9 @@ public class StockUpdateTest {
 
     private void filter(String productSerial) {
         home.findViewById(R.id.imgFilter).performClick();
-        Screens.idle();
-        DialogFragment filter = (DialogFragment) list.getFragmentManager().findFragmentByTag("SearchFilterFragment");
-        ((EditText) filter.getView().findViewById(R.id.txtProductSerialNumber)).setText(productSerial);
-        Screens.tap("Apply");
+        View filter = Screens.dialog(home, "SearchFilterFragment");
+        ((EditText) filter.findViewById(R.id.txtProductSerialNumber)).setText(productSerial);
+        StandIn.tap(home, "Apply");
     }
 
     private void add(EditText serial, String text) {
@@ -147,7 +141,7 @@ public class StockUpdateTest {
         Intent camera = shadowOf(home).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        Screens.idle();
+        StandIn.idle();
         assertEquals(" (1)", ((TextView) home.findViewById(R.id.imageCountBtn)).getText().toString());
     }
 }

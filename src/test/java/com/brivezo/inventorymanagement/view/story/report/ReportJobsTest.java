@@ -2,23 +2,20 @@ package com.brivezo.inventorymanagement.view.story.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
@@ -44,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs the Report tile reaches, each run from the tile against the stand-in server. */
@@ -63,11 +59,11 @@ public class ReportJobsTest {
         assertEquals("5", text(home, R.id.conImplStock).toString());
 
         home.findViewById(R.id.con1p1Instock).performClick();
-        idle();
-        assertTrue(screen(home) instanceof ProductReportListFragment);
+        StandIn.idle();
+        assertTrue(Screens.current(home) instanceof ProductReportListFragment);
 
         home.findViewById(R.id.txt_elock_two_count).performClick();
-        StandIn.until(() -> screen(home) instanceof InventoryProductViewFragment && rows(home, R.id.recyclerInventory).size() == 2);
+        StandIn.until(() -> Screens.current(home) instanceof InventoryProductViewFragment && rows(home, R.id.recyclerInventory).size() == 2);
         List<String> shown = StandIn.show(home);
         assertTrue(shown.contains("Inventory :ELock(V2)"));
         assertTrue(shown.contains("EL2-K-0001") && shown.contains("EL2-K-0002"));
@@ -81,21 +77,21 @@ public class ReportJobsTest {
         HomeActivity home = StandIn.home();
         StandIn.tap(home, "Report");
         StandIn.tap(home, "Inventory");
-        StandIn.until(() -> screen(home) instanceof InventoryFragment && rows(home, R.id.recyInventory).size() == 3);
+        StandIn.until(() -> Screens.current(home) instanceof InventoryFragment && rows(home, R.id.recyInventory).size() == 3);
 
-        row(home, R.id.recyInventory, "Jamnagar Yard").findViewById(R.id.msInstockInventory).performClick();
-        idle();
+        Screens.row(home.findViewById(R.id.recyInventory), "Jamnagar Yard").findViewById(R.id.msInstockInventory).performClick();
+        StandIn.idle();
         assertEquals(" Component Size zero", ShadowToast.getTextOfLatestToast());
 
-        View kandla = row(home, R.id.recyInventory, "Kandla Depot");
+        View kandla = Screens.row(home.findViewById(R.id.recyInventory), "Kandla Depot");
         assertEquals("12", ((TextView) kandla.findViewById(R.id.msInstockInventory)).getText().toString());
         assertEquals("7", ((TextView) kandla.findViewById(R.id.txtTransit)).getText().toString());
         kandla.findViewById(R.id.msInstockInventory).performClick();
-        StandIn.until(() -> screen(home) instanceof InventoryProductViewFragment && rows(home, R.id.recyclerInventory).size() == 3);
+        StandIn.until(() -> Screens.current(home) instanceof InventoryProductViewFragment && rows(home, R.id.recyclerInventory).size() == 3);
         List<String> shown = StandIn.show(home);
         assertTrue(shown.contains("Inventory :MS-Flat"));
         assertTrue(shown.contains("DC-2023-118") && shown.contains("DC-2024-007"));
-        assertEquals("-", ((TextView) row(home, R.id.recyclerInventory, "Remove").findViewById(R.id.txtDcCategory)).getText().toString());
+        assertEquals("-", ((TextView) Screens.row(home.findViewById(R.id.recyclerInventory), "Remove").findViewById(R.id.txtDcCategory)).getText().toString());
         assertFalse(shown.contains("DC-2024-021"));
     }
 
@@ -105,21 +101,21 @@ public class ReportJobsTest {
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();
         openFieldStock(home, "Component Update");
-        StandIn.until(() -> screen(home) instanceof FieldComponentStockFragment && rows(home, R.id.recySearch).size() == 3);
+        StandIn.until(() -> Screens.current(home) instanceof FieldComponentStockFragment && rows(home, R.id.recySearch).size() == 3);
 
         home.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Component List should not left empty", ShadowToast.getTextOfLatestToast());
 
-        EditText ssFlat = row(home, R.id.recySearch, "SS Flat").findViewById(R.id.msUsedComponent);
+        EditText ssFlat = Screens.row(home.findViewById(R.id.recySearch), "SS Flat").findViewById(R.id.msUsedComponent);
         ssFlat.setText("30");
         home.findViewById(R.id.btnSubmit).performClick();
         assertEquals("SS Flatvalue is not correct", ShadowToast.getTextOfLatestToast());
 
         ssFlat.setText("5");
-        ((EditText) row(home, R.id.recySearch, "MS Flat").findViewById(R.id.msUsedComponent)).setText("4");
-        assertEquals("20", ((TextView) row(home, R.id.recySearch, "SS Flat").findViewById(R.id.msStock)).getText().toString());
+        ((EditText) Screens.row(home.findViewById(R.id.recySearch), "MS Flat").findViewById(R.id.msUsedComponent)).setText("4");
+        assertEquals("20", ((TextView) Screens.row(home.findViewById(R.id.recySearch), "SS Flat").findViewById(R.id.msStock)).getText().toString());
         home.findViewById(R.id.btnSubmit).performClick();
-        StandIn.until(() -> screen(home) instanceof FieldStockFragment);
+        StandIn.until(() -> Screens.current(home) instanceof FieldStockFragment);
         assertEquals("posted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(1, count(server, "POST inventory-api.example fieldupdate/implementation/component/stock"));
         assertEquals(36, component(server, 301).get("stock").getAsInt());
@@ -133,15 +129,15 @@ public class ReportJobsTest {
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();
         openFieldStock(home, "Component update re conciliation");
-        StandIn.until(() -> screen(home) instanceof FieldComponentUpdateFragment && rows(home, R.id.recySearch).size() == 3);
+        StandIn.until(() -> Screens.current(home) instanceof FieldComponentUpdateFragment && rows(home, R.id.recySearch).size() == 3);
 
         home.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Component List should not left empty", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) row(home, R.id.recySearch, "MS Flat").findViewById(R.id.componentInStock)).setText("38");
-        ((EditText) row(home, R.id.recySearch, "SS Flat W/o Hole").findViewById(R.id.componentInStock)).setText("9");
+        ((EditText) Screens.row(home.findViewById(R.id.recySearch), "MS Flat").findViewById(R.id.componentInStock)).setText("38");
+        ((EditText) Screens.row(home.findViewById(R.id.recySearch), "SS Flat W/o Hole").findViewById(R.id.componentInStock)).setText("9");
         home.findViewById(R.id.btnSubmit).performClick();
-        StandIn.until(() -> screen(home) instanceof FieldStockFragment);
+        StandIn.until(() -> Screens.current(home) instanceof FieldStockFragment);
         assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(38, component(server, 301).get("stock").getAsInt());
         assertEquals(25, component(server, 302).get("stock").getAsInt());
@@ -155,18 +151,18 @@ public class ReportJobsTest {
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();
         openFieldStock(home, "Implementation stock count update");
-        StandIn.until(() -> screen(home) instanceof ImplementationStockCountFragment && rows(home, R.id.recySearch).size() == 3);
+        StandIn.until(() -> Screens.current(home) instanceof ImplementationStockCountFragment && rows(home, R.id.recySearch).size() == 3);
 
         home.findViewById(R.id.btnSubmit).performClick();
-        idle();
+        StandIn.idle();
         assertEquals(0, count(server, "POST inventory-api.example implementation/stock/count/add"));
 
-        EditText msFlat = row(home, R.id.recySearch, "MS Flat").findViewById(R.id.msUsedComponent);
+        EditText msFlat = Screens.row(home.findViewById(R.id.recySearch), "MS Flat").findViewById(R.id.msUsedComponent);
         msFlat.setText("6");
         msFlat.setText("7");
-        ((EditText) row(home, R.id.recySearch, "SS Flat W/o Hole").findViewById(R.id.msUsedComponent)).setText("3");
+        ((EditText) Screens.row(home.findViewById(R.id.recySearch), "SS Flat W/o Hole").findViewById(R.id.msUsedComponent)).setText("3");
         home.findViewById(R.id.btnSubmit).performClick();
-        StandIn.until(() -> screen(home) instanceof FieldStockFragment);
+        StandIn.until(() -> Screens.current(home) instanceof FieldStockFragment);
         assertEquals("posted successfully", ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.collection("implementationStockCounts").get(0).getAsJsonObject();
         assertEquals(21, stored.get("companyId").getAsInt());
@@ -180,21 +176,21 @@ public class ReportJobsTest {
         HomeActivity home = StandIn.home();
         StandIn.tap(home, "Report");
         StandIn.tap(home, "Intelli lock report");
-        StandIn.until(() -> screen(home) instanceof IntelliLockEventsFragment
+        StandIn.until(() -> Screens.current(home) instanceof IntelliLockEventsFragment
                 && home.findViewById(R.id.txt_no_data_message).getVisibility() == View.VISIBLE);
 
         home.findViewById(R.id.imgFilter).performClick();
-        View filter = filter(home);
+        View filter = Screens.dialog(home, "SearchFilterFragment");
         ((EditText) filter.findViewById(R.id.txtVehicleNumber)).setText("MH04");
-        StandIn.until(() -> rows(filter, R.id.recySearch).size() > 1 && shows(filter.findViewById(R.id.recySearch), "MH04CD5678"));
-        assertFalse(shows(filter.findViewById(R.id.recySearch), "MH04XY9999"));
-        row(filter, R.id.recySearch, "MH04AB1234").findViewById(R.id.lnrVehicleNumber).performClick();
+        StandIn.until(() -> rows(filter, R.id.recySearch).size() > 1 && Screens.find(filter.findViewById(R.id.recySearch), "MH04CD5678") != null);
+        assertNull(Screens.find(filter.findViewById(R.id.recySearch), "MH04XY9999"));
+        Screens.row(filter.findViewById(R.id.recySearch), "MH04AB1234").findViewById(R.id.lnrVehicleNumber).performClick();
         filter.findViewById(R.id.btnApply).performClick();
-        idle();
+        StandIn.idle();
         assertEquals("FromDate & toDate are mandatory", ShadowToast.getTextOfLatestToast());
 
-        pickDate(filter, R.id.imgFromDate, 2024, 2, 10);
-        pickDate(filter, R.id.imgToDate, 2024, 2, 10);
+        Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2024, 2, 10);
+        Screens.pickDate(filter.findViewById(R.id.imgToDate), 2024, 2, 10);
         filter.findViewById(R.id.btnApply).performClick();
         StandIn.until(() -> rows(home, R.id.rv_intelli_lock_events).size() == 2);
         List<String> shown = StandIn.show(home);
@@ -210,27 +206,31 @@ public class ReportJobsTest {
         HomeActivity home = StandIn.home();
         StandIn.tap(home, "Report");
         StandIn.tap(home, "Vehicle inspection list");
-        StandIn.until(() -> screen(home) instanceof VehicleInspectionListFragment && rows(home, R.id.issueRecyclerView).size() == 3);
+        StandIn.until(() -> Screens.current(home) instanceof VehicleInspectionListFragment && rows(home, R.id.issueRecyclerView).size() == 3);
         assertTrue(StandIn.show(home).contains(" (3 Records)"));
 
         home.findViewById(R.id.imgFilter).performClick();
-        View filter = filter(home);
+        View filter = Screens.dialog(home, "SearchFilterFragment");
         ((EditText) filter.findViewById(R.id.txtVehicleNumber)).setText("ZZ99");
-        idle();
+        StandIn.idle();
         filter.findViewById(R.id.btnApply).performClick();
         StandIn.until(() -> "No Results Found!".equals(ShadowToast.getTextOfLatestToast()));
 
         home.findViewById(R.id.imgFilter).performClick();
-        View again = filter(home);
+        View again = Screens.dialog(home, "SearchFilterFragment");
         again.findViewById(R.id.imgClear).performClick();
         ((Spinner) again.findViewById(R.id.sp_inspection_status)).setSelection(1, true);
-        idle();
-        pickDate(again, R.id.imgFromDate, 2024, 2, 1);
+        StandIn.idle();
+        Screens.pickDate(again.findViewById(R.id.imgFromDate), 2024, 2, 1);
         again.findViewById(R.id.btnApply).performClick();
         StandIn.until(() -> rows(home, R.id.issueRecyclerView).size() == 2);
         List<String> shown = StandIn.show(home);
         assertTrue(shown.contains("GJ06AB1001") && shown.contains("GJ06AB1002") && shown.contains(" (2 Records)"));
         assertFalse(shown.contains("GJ06CD2003"));
+        // A row counts all the vehicle's inspections and their pictures.
+        View list = Screens.current(home).getView();
+        assertEquals("12", Screens.text(Screens.beside(list, "GJ06AB1001", R.id.totalImage)));
+        assertEquals("4", Screens.text(Screens.beside(list, "GJ06AB1001", R.id.totalInspection)));
     }
 
     @Test
@@ -242,25 +242,25 @@ public class ReportJobsTest {
         assertTrue(StandIn.show(home).contains("GJ06AB1002"));
 
         home.findViewById(R.id.imgFilter).performClick();
-        View filter = filter(home);
+        View filter = Screens.dialog(home, "SearchFilterFragment");
         ((Spinner) filter.findViewById(R.id.txtIssueTypeFilter)).setSelection(1, true);
-        idle();
+        StandIn.idle();
         filter.findViewById(R.id.btnApply).performClick();
         StandIn.until(() -> rows(home, R.id.issueRecyclerView).size() == 2 && !StandIn.show(home).contains("GJ06AB1002"));
 
-        row(home, R.id.issueRecyclerView, "GJ06AB1001").findViewById(R.id.imgAction).performClick();
-        idle();
-        assertTrue(screen(home) instanceof CommunicationIssueStatusFragment);
+        Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06AB1001").findViewById(R.id.imgAction).performClick();
+        StandIn.idle();
+        assertTrue(Screens.current(home) instanceof CommunicationIssueStatusFragment);
         home.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Enter Remarks", ShadowToast.getTextOfLatestToast());
 
         ((Spinner) home.findViewById(R.id.issueStatus)).setSelection(2, true);
         ((EditText) home.findViewById(R.id.edtremark)).setText("APN corrected on site");
-        idle();
+        StandIn.idle();
         home.findViewById(R.id.btnSubmit).performClick();
-        StandIn.until(() -> screen(home) instanceof CommunicationIssueFragment && rows(home, R.id.issueRecyclerView).size() == 2);
+        StandIn.until(() -> Screens.current(home) instanceof CommunicationIssueFragment && rows(home, R.id.issueRecyclerView).size() == 2);
         assertEquals("Posted Successfully!", ShadowToast.getTextOfLatestToast());
-        JsonObject issue = issue(server, 7001);
+        JsonObject issue = StandIn.stored("communicationIssues", "id", 7001);
         assertEquals("Solved", issue.getAsJsonObject("issueStatus").get("type").getAsString());
         assertEquals("APN corrected on site", issue.get("remarks").getAsString());
         List<String> shown = StandIn.show(home);
@@ -275,10 +275,10 @@ public class ReportJobsTest {
         HomeActivity home = StandIn.home();
         openCommunicationIssues(home);
 
-        row(home, R.id.issueRecyclerView, "GJ06AB1001").findViewById(R.id.config).performClick();
+        Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06AB1001").findViewById(R.id.config).performClick();
         StandIn.until(() -> server.requests().contains("GET rams-api-1.example apn/device/command/101")
                 && home.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
-        assertTrue(screen(home) instanceof DeviceConfigurationFragment);
+        assertTrue(Screens.current(home) instanceof DeviceConfigurationFragment);
         StandIn.tap(home, "Blink");
         StandIn.tap(home, "No display ready");
         assertEquals(home.getString(R.string._please_contact_tech_support), text(home, R.id.txtErrorMessage).toString());
@@ -305,7 +305,7 @@ public class ReportJobsTest {
         StandIn.tap(home, "Constant");
         StandIn.tap(home, "Yes");
         home.findViewById(R.id.btnCheckStatus).performClick();
-        StandIn.until(() -> screen(home) instanceof CommunicationIssueStatusFragment);
+        StandIn.until(() -> Screens.current(home) instanceof CommunicationIssueStatusFragment);
         assertEquals("Update found in server, please mark Issue as solved", ShadowToast.getTextOfLatestToast());
         assertEquals("Solved by Pushing Device Configuration through AMS APP", text(home, R.id.edtremark).toString());
         assertEquals("GJ06AB1001", text(home, R.id.vehicleNumber).toString());
@@ -317,7 +317,7 @@ public class ReportJobsTest {
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();
         openCommunicationIssues(home);
-        row(home, R.id.issueRecyclerView, "GJ06CD2003").findViewById(R.id.config).performClick();
+        Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06CD2003").findViewById(R.id.config).performClick();
         StandIn.until(() -> server.requests().contains("GET rams-api-1.example apn/device/command/103")
                 && home.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
 
@@ -353,29 +353,7 @@ public class ReportJobsTest {
     private static void openCommunicationIssues(HomeActivity home) {
         StandIn.tap(home, "Report");
         StandIn.tap(home, "Communication issue");
-        StandIn.until(() -> screen(home) instanceof CommunicationIssueFragment && rows(home, R.id.issueRecyclerView).size() == 3);
-    }
-
-    private static Fragment screen(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    /** The filter dialog's view, once shown. */
-    private static View filter(HomeActivity home) {
-        idle();
-        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SearchFilterFragment");
-        assertTrue(dialog != null && dialog.getDialog().isShowing());
-        return dialog.getView();
-    }
-
-    /** Picks a day in the date picker that the image opens, as the user would. */
-    private static void pickDate(View form, int image, int year, int month, int day) {
-        form.findViewById(image).performClick();
-        idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        StandIn.until(() -> Screens.current(home) instanceof CommunicationIssueFragment && rows(home, R.id.issueRecyclerView).size() == 3);
     }
 
     private static CharSequence text(HomeActivity home, int id) {
@@ -397,34 +375,6 @@ public class ReportJobsTest {
         return rows;
     }
 
-    private static View row(HomeActivity home, int list, String text) {
-        return row(home.getWindow().getDecorView(), list, text);
-    }
-
-    /** The row of the list that shows text. */
-    private static View row(View root, int list, String text) {
-        for (View row : rows(root, list)) {
-            if (shows(row, text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static JsonObject component(StandInServer server, int componentId) {
         for (JsonElement component : server.collection("implementationComponents")) {
             JsonObject c = component.getAsJsonObject();
@@ -435,20 +385,7 @@ public class ReportJobsTest {
         return null;
     }
 
-    private static JsonObject issue(StandInServer server, int id) {
-        for (JsonElement issue : server.collection("communicationIssues")) {
-            if (issue.getAsJsonObject().get("id").getAsInt() == id) {
-                return issue.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static long count(StandInServer server, String request) {
         return server.requests().stream().filter(request::equals).count();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
