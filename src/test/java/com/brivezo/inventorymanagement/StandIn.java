@@ -213,8 +213,15 @@ public final class StandIn {
         tap(view);
     }
 
-    /** Clicks a view that shows no text of its own (an icon, a row's handle), as a finger would. */
+    /**
+     * Clicks a view as a finger would: only one that shows on the laid-out screen, with a width and
+     * a height, can be tapped.
+     */
     public static void tap(View view) {
+        idle();
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            fail("cannot tap " + view + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight());
+        }
         view.performClick();
         idle();
     }

@@ -131,7 +131,7 @@ public class StartTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Permission Denied", shadowOf(dialog).getTitle());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StandIn.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         started(splash, LoginActivity.class);
 
         StandIn.grantPermissions();
@@ -158,7 +158,7 @@ public class StartTest {
         assertTrue(dialog.isShowing());
         assertEquals(selection.getString(R.string.update_msg),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StandIn.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         StandIn.idle();
         assertTrue(selection.isFinishing());
         assertNull(shadowOf(selection).peekNextStartedActivity());
@@ -193,7 +193,7 @@ public class StartTest {
     private static void signIn(LoginActivity login, String iamId, String password) {
         ((EditText) login.findViewById(R.id.edtLogin)).setText(iamId);
         ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
+        StandIn.tap(login.findViewById(R.id.btnLogin));
     }
 
     /** The one screen activity started next, which must be screen. */

@@ -130,7 +130,7 @@ public class ShellJobsTest {
         StandIn.until(() -> list.findViewHolderForAdapterPosition(0) != null);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Logging in", Screens.text(first.findViewById(R.id.txt_help_guide_title)));
-        first.findViewById(R.id.txt_help_guide_link).performClick();
+        StandIn.tap(first.findViewById(R.id.txt_help_guide_link));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://video.example/guides/1", opened.getDataString());
@@ -156,7 +156,7 @@ public class ShellJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         View row = Screens.row(list, "AA:BB:CC:DD:EE:01");
-        row.findViewById(R.id.ln_item).performClick();
+        StandIn.tap(row.findViewById(R.id.ln_item));
         StandIn.until(() -> home.isBtDeviceConnected());
         StandInDevice device = EBatonReader.reader("N10021");
         device.attach(BluetoothCommunication.bluetoothCommunication.getMmSocket());
@@ -169,7 +169,7 @@ public class ShellJobsTest {
                 .findFragmentByTag(BluetoothListBottomSheetDialog.TAG);
         TextView disconnect = connected.getView().findViewById(R.id.btn_scan);
         assertEquals("Disconnect", disconnect.getText().toString());
-        disconnect.performClick();
+        StandIn.tap(disconnect);
         StandIn.idle();
         assertFalse(home.isBtDeviceConnected());
     }

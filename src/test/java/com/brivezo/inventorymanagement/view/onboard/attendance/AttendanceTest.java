@@ -55,11 +55,11 @@ public class AttendanceTest {
         Screens.type(sheet.findViewById(R.id.edt_emp_name), "Ravi Kumar");
         Screens.type(sheet.findViewById(R.id.edt_emp_no), "kl1001");
         Screens.type(sheet.findViewById(R.id.edt_mobile_number), "9800011111");
-        sheet.findViewById(R.id.btn_verify_review).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_verify_review));
         StandIn.until(() -> "Operations".contentEquals(((TextView) sheet.findViewById(R.id.txt_department)).getText()));
         assertEquals("Ravi Kumar", ((TextView) sheet.findViewById(R.id.txt_employee_name)).getText().toString());
 
-        sheet.findViewById(R.id.btn_register).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_register));
         StandIn.until(() -> server.collection("smsOutbox").size() == 1);
         JsonObject sms = server.collection("smsOutbox").get(0).getAsJsonObject();
         assertEquals("9800011111", sms.get("mobileNumber").getAsString());
@@ -76,7 +76,7 @@ public class AttendanceTest {
         assertEquals(View.VISIBLE, marking.findViewById(R.id.btn_regular).getVisibility());
         Screens.type(marking.findViewById(R.id.edt_temperature), "98");
         Screens.type(marking.findViewById(R.id.edt_temperature_f), "4");
-        marking.findViewById(R.id.btn_regular).performClick();
+        StandIn.tap(marking.findViewById(R.id.btn_regular));
         StandIn.until(() -> ShadowToast.showedToast("IN marked for Ravi Kumar"));
         JsonObject day = server.collection("employeeInOut").get(0).getAsJsonObject();
         assertEquals("KL1001", day.get("employeeNumber").getAsString());
@@ -96,7 +96,7 @@ public class AttendanceTest {
         View sheet = sheet(login).getView();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ln_verify_mobile).getVisibility());
         Screens.type(sheet.findViewById(R.id.edt_verify_mobile), "9800011111");
-        sheet.findViewById(R.id.btn_resend).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_resend));
         StandIn.until(() -> server.collection("smsOutbox").size() == 1);
         StandIn.until(() -> ((TextView) sheet.findViewById(R.id.txt_remaining_time)).getText().toString()
                 .startsWith("Seconds remaining"));
@@ -115,13 +115,13 @@ public class AttendanceTest {
         StandIn.tap(login, "Attendance");
         View sheet = sheet(login).getView();
         Screens.type(sheet.findViewById(R.id.edt_verify_mobile), "9800011111");
-        sheet.findViewById(R.id.btn_resend).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_resend));
         StandIn.until(() -> ((TextView) sheet.findViewById(R.id.txt_remaining_time)).getText().toString()
                 .startsWith("Seconds remaining"));
         deliverSms("Registration pending: try again later");
         assertTrue(ShadowToast.showedToast("Registration pending: try again later"));
         assertTrue(sheet.findViewById(R.id.btn_resend).isEnabled());
-        sheet.findViewById(R.id.btn_back).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_back));
         StandIn.until(() -> closed(login));
     }
 
@@ -138,7 +138,7 @@ public class AttendanceTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.btn_on_duty).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.btn_wfh).getVisibility());
         Screens.type(sheet.findViewById(R.id.edt_temperature), "97");
-        sheet.findViewById(R.id.btn_on_duty).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_on_duty));
         StandIn.until(() -> ShadowToast.showedToast("IN marked for Ravi Kumar"));
         assertEquals("On Duty", server.collection("employeeInOut").get(0).getAsJsonObject().get("attendanceCategoryName").getAsString());
         assertTrue(closed(home));
@@ -147,7 +147,7 @@ public class AttendanceTest {
         StandIn.tap(home, "Attendance");
         View again = sheet(home).getView();
         Screens.type(again.findViewById(R.id.edt_temperature), "97");
-        again.findViewById(R.id.btn_regular).performClick();
+        StandIn.tap(again.findViewById(R.id.btn_regular));
         StandIn.until(() -> ShadowToast.showedToast("Device is not registered for KL1001"));
         assertTrue(sheet(home).isAdded());
         assertTrue(again.findViewById(R.id.btn_regular).isEnabled());
@@ -162,18 +162,18 @@ public class AttendanceTest {
         View sheet = sheet(login).getView();
         EditText name = sheet.findViewById(R.id.edt_emp_name);
 
-        sheet.findViewById(R.id.btn_verify_review).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_verify_review));
         assertEquals("Required", String.valueOf(name.getError()));
 
         Screens.type(sheet.findViewById(R.id.edt_emp_name), "Ravi Kumar");
         Screens.type(sheet.findViewById(R.id.edt_emp_no), "MX1001");
         Screens.type(sheet.findViewById(R.id.edt_mobile_number), "9800011111");
-        sheet.findViewById(R.id.btn_verify_review).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_verify_review));
         assertEquals("Employee Id should start with KL or CL", ShadowToast.getTextOfLatestToast());
 
         Screens.type(sheet.findViewById(R.id.edt_emp_no), "KL1001");
         Screens.type(sheet.findViewById(R.id.edt_temperature), "112");
-        sheet.findViewById(R.id.btn_register).performClick();
+        StandIn.tap(sheet.findViewById(R.id.btn_register));
         assertEquals("Your temperature is not in Normal Condition!!!", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.findViewById(R.id.btn_register).isEnabled());
         for (String request : server.requests()) {
@@ -205,7 +205,7 @@ public class AttendanceTest {
         HomeActivity home = start(HomeActivity.class);
         StandIn.until(() -> home.getEmployeeInOutDetails() != null);
 
-        home.findViewById(R.id.view_bottom_indicator).performClick();
+        StandIn.tap(home.findViewById(R.id.view_bottom_indicator));
         StandIn.idle();
         EmployeeInOutDetailsDialog dialog = (EmployeeInOutDetailsDialog) home.getSupportFragmentManager()
                 .findFragmentByTag(EmployeeInOutDetailsDialog.TAG);

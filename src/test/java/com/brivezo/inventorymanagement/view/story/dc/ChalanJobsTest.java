@@ -67,13 +67,13 @@ public class ChalanJobsTest {
 
         View filter = openFilter(home);
         ((EditText) filter.findViewById(R.id.txtDcNumber)).setText("DC-25-001");
-        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> "No Result Found".equals(ShadowToast.getTextOfLatestToast()));
 
         filter = openFilter(home);
         ((EditText) filter.findViewById(R.id.txtDcNumber)).setText("DC-24-00");
         Screens.select(filter.findViewById(R.id.txtDcStateSpinner), "Dispatch");
-        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> StandIn.show(home).contains(" (2 Records)"));
         shown = StandIn.show(home);
         assertTrue(shown.containsAll(Arrays.asList("DC-24-009", "DC-24-008")));
@@ -119,7 +119,7 @@ public class ChalanJobsTest {
     public void aNewChalanCarriesPackagesOfScannedProductsAndComponents() throws Exception {
         StandInServer server = StandIn.server();
         HomeActivity home = chalanList();
-        home.findViewById(R.id.btnCreateNewDc).performClick();
+        StandIn.tap(home.findViewById(R.id.btnCreateNewDc));
         StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment);
         ((Spinner) home.findViewById(R.id.sp_category_type)).setSelection(2);
         type(home, R.id.edtChalanSerial, "DC-24-101");
@@ -135,11 +135,11 @@ public class ChalanJobsTest {
         packageOf(home, "PK-24-102", "EC-2301", "GPS-4101");
         assertTrue(StandIn.show(home).contains("PK-24-101;PK-24-102;"));
 
-        home.findViewById(R.id.imgProductList).performClick();
+        StandIn.tap(home.findViewById(R.id.imgProductList));
         takeOff(home, "GPS-4101", 4);
         assertTrue(StandIn.show(home).contains("ELock : 2 EController : 1 "));
 
-        home.findViewById(R.id.btnNext).performClick();
+        StandIn.tap(home.findViewById(R.id.btnNext));
         StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-101"));
         assertTrue(ShadowToast.showedToast("Posted successfully"));
         assertEquals("Generate", Screens.text(row(home, "DC-24-101").findViewById(R.id.txtDcState)));
@@ -166,14 +166,14 @@ public class ChalanJobsTest {
         packageOf(home, "PK-24-012C", "EL-2103", "EL-2104");
         // Back from the package the screen loads the chalan again and fills its fields anew.
         StandIn.until(() -> ((DeliveryChalanFragment) Screens.current(home)).getViewModel().getDcIdInfo().getValue() != loaded);
-        home.findViewById(R.id.img_avail_pack).performClick();
+        StandIn.tap(home.findViewById(R.id.img_avail_pack));
         takeOff(home, "EC-1006", 3);
 
         type(home, R.id.edtChalanStatus, "");
-        home.findViewById(R.id.btn_edti_update).performClick();
+        StandIn.tap(home.findViewById(R.id.btn_edti_update));
         StandIn.until(() -> "Comment field should not be left empty".equals(ShadowToast.getTextOfLatestToast()));
         type(home, R.id.edtChalanStatus, "Third lock pair, controller held back");
-        home.findViewById(R.id.btn_edti_update).performClick();
+        StandIn.tap(home.findViewById(R.id.btn_edti_update));
         StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-012"));
         assertTrue(ShadowToast.showedToast("Posted successfully"));
         JsonObject chalan = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-012");
@@ -189,7 +189,7 @@ public class ChalanJobsTest {
         HomeActivity home = chalanList();
         changeState(home, "DC-24-010", StateUpdateFragment.class);
         assertFalse(home.findViewById(R.id.edtTrackingId).isShown());
-        home.findViewById(R.id.rbnDispatch).performClick();
+        StandIn.tap(home.findViewById(R.id.rbnDispatch));
         // Dispatching asks for the tracking id and the cost.
         StandIn.until(() -> home.findViewById(R.id.edtTrackingId).isShown() && home.findViewById(R.id.edtDcCost).isShown());
         type(home, R.id.edtTrackingId, "GJ06-TR-9001");
@@ -200,7 +200,7 @@ public class ChalanJobsTest {
         assertTrue(ShadowToast.showedToast("Posted successfully"));
 
         changeState(home, "DC-24-011", StateUpdateFragment.class);
-        home.findViewById(R.id.rbnCancel).performClick();
+        StandIn.tap(home.findViewById(R.id.rbnCancel));
         // Cancelling asks for nothing more than the submit the choice shows.
         StandIn.until(() -> home.findViewById(R.id.btnSubmit).isShown() && !home.findViewById(R.id.edtTrackingId).isShown());
         StandIn.tap(home, "Submit");
@@ -228,7 +228,7 @@ public class ChalanJobsTest {
         HomeActivity home = chalanList();
         changeState(home, "DC-24-011", StateUpdateFragment.class);
         otherUserMoves(11, 3);
-        home.findViewById(R.id.rbnCancel).performClick();
+        StandIn.tap(home.findViewById(R.id.rbnCancel));
         // Cancelling asks for nothing more than the submit the choice shows.
         StandIn.until(() -> home.findViewById(R.id.btnSubmit).isShown() && !home.findViewById(R.id.edtTrackingId).isShown());
         StandIn.tap(home, "Submit");
@@ -249,9 +249,9 @@ public class ChalanJobsTest {
         StandInServer server = StandIn.server();
         HomeActivity home = chalanList();
         editChalan(home, "DC-24-012", "PK-24-012A;PK-24-012B;");
-        home.findViewById(R.id.img_avail_pack).performClick();
+        StandIn.tap(home.findViewById(R.id.img_avail_pack));
         takeOff(home, "EL-1011", 3);
-        home.findViewById(R.id.btn_edti_update).performClick();
+        StandIn.tap(home.findViewById(R.id.btn_edti_update));
         StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment);
         JsonObject chalan = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-012");
         assertEquals(Arrays.asList("PK-24-012A: EL-1010", "PK-24-012B: EC-1006"), packed(chalan));
@@ -268,7 +268,7 @@ public class ChalanJobsTest {
         StandIn.until(() -> components.getChildCount() > 0);
         assertEquals("Four Core Cable", Screens.text(components.getChildAt(components.getChildCount() - 1).findViewById(R.id.txt_component_name)));
         assertEquals(2, components.getChildCount());
-        components.getChildAt(0).findViewById(R.id.img_component_delete).performClick();
+        StandIn.tap(components.getChildAt(0).findViewById(R.id.img_component_delete));
         assertEquals("You can't edit components!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -281,7 +281,7 @@ public class ChalanJobsTest {
     }
 
     private static View openFilter(HomeActivity home) {
-        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.tap(home.findViewById(R.id.imgFilter));
         return Screens.dialog(home, "SearchFilterFragment");
     }
 
@@ -290,14 +290,14 @@ public class ChalanJobsTest {
      * company that filling the source sets off (packages are added for the company found).
      */
     private static void editChalan(HomeActivity home, String serial, String packages) {
-        row(home, serial).findViewById(R.id.img_dc_edit).performClick();
+        StandIn.tap(row(home, serial).findViewById(R.id.img_dc_edit));
         StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment && StandIn.show(home).contains(packages)
                 && ((AutoCompleteTextView) home.findViewById(R.id.edtSource)).getAdapter() != null);
     }
 
     /** Taps "Change State" on the chalan's row and waits for its screen to show the chalan. */
     private static void changeState(HomeActivity home, String serial, Class<? extends Fragment> screen) {
-        row(home, serial).findViewById(R.id.txtAction).performClick();
+        StandIn.tap(row(home, serial).findViewById(R.id.txtAction));
         StandIn.until(() -> screen.isInstance(Screens.current(home)) && StandIn.show(home).contains(serial));
     }
 
@@ -324,11 +324,11 @@ public class ChalanJobsTest {
         type(home, R.id.txtSearch, typed);
         RecyclerView results = home.findViewById(R.id.recySearch);
         StandIn.until(() -> Screens.find(results, name) != null);
-        Screens.row(results, name).findViewById(R.id.lnComponentName).performClick();
+        StandIn.tap(Screens.row(results, name).findViewById(R.id.lnComponentName));
         // Picking puts the name in the search field, which searches again: wait for that answer.
         StandIn.until(() -> results.getAdapter().getItemCount() == 1);
         type(home, R.id.edt_component_qty, quantity);
-        home.findViewById(R.id.img_add_component).performClick();
+        StandIn.tap(home.findViewById(R.id.img_add_component));
         RecyclerView added = home.findViewById(R.id.rv_components);
         StandIn.until(() -> Screens.find(added, name) != null);
     }
@@ -338,15 +338,15 @@ public class ChalanJobsTest {
      * each), closes the scanner, then scans the package code, and waits to be back.
      */
     private static void packageOf(HomeActivity home, String packageCode, String... products) {
-        home.findViewById(R.id.txtPackageList).performClick();
+        StandIn.tap(home.findViewById(R.id.txtPackageList));
         StandIn.until(() -> Screens.current(home) instanceof CreatePackageFragment);
-        home.findViewById(R.id.qrInput).performClick();
+        StandIn.tap(home.findViewById(R.id.qrInput));
         for (String product : products) {
             StandIn.scan(home, product);
             StandIn.until(() -> StandIn.show(home).contains(product));
         }
         StandIn.scan(home, null);
-        home.findViewById(R.id.btnCreatePackage).performClick();
+        StandIn.tap(home.findViewById(R.id.btnCreatePackage));
         StandIn.scan(home, packageCode);
         StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment && StandIn.show(home).toString().contains(packageCode + ";"));
     }
@@ -357,9 +357,9 @@ public class ChalanJobsTest {
         DialogFragment sheet = sheet(home);
         RecyclerView products = sheet.getView().findViewById(R.id.deviceListRecyclerView);
         StandIn.until(() -> products.getChildCount() == listed);
-        Screens.row(products, product).findViewById(R.id.imgDcProductDelete).performClick();
+        StandIn.tap(Screens.row(products, product).findViewById(R.id.imgDcProductDelete));
         StandIn.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StandIn.until(() -> products.getChildCount() == listed - 1);
         sheet.dismiss();
         StandIn.until(() -> !sheet.isAdded());

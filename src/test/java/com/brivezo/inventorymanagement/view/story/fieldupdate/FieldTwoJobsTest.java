@@ -86,12 +86,12 @@ public class FieldTwoJobsTest {
         type(home, R.id.edtComment, "Pad lock found loose");
         ((Spinner) view(home, R.id.spnItem)).setSelection(2);
         StandIn.idle();
-        view(home, R.id.btnSubmit).performClick();
+        StandIn.tap(view(home, R.id.btnSubmit));
         assertEquals("Trip date should not be left empty", ShadowToast.getTextOfLatestToast());
 
         Screens.pickDate(view(home, R.id.imgCalendar), 2026, 0, 14);
         assertEquals("14/01/2026", text(home, R.id.edtDate));
-        view(home, R.id.btnSubmit).performClick();
+        StandIn.tap(view(home, R.id.btnSubmit));
 
         StandIn.until(() -> "Pad Lock Detail updated successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("VehicleOperationTypeFragment", Screens.current(home).getClass().getSimpleName());
@@ -111,18 +111,18 @@ public class FieldTwoJobsTest {
         StandIn.until(() -> "Total rows:12".equals(text(home, R.id.txtTotalItem)));
         StandIn.until(() -> rows(home, R.id.rv_vehicle_issues) == 10);
 
-        view(home, R.id.ln_load_more).performClick();
+        StandIn.tap(view(home, R.id.ln_load_more));
         StandIn.until(() -> rows(home, R.id.rv_vehicle_issues) == 12);
-        view(home, R.id.ln_load_more).performClick();
+        StandIn.tap(view(home, R.id.ln_load_more));
         assertEquals("No data!!", ShadowToast.getTextOfLatestToast());
 
         // A seal issue of the second page: without a count nothing is sent, with one it is solved
         // and the list is read again from the first page.
         View row = rowShowing(home, R.id.rv_vehicle_issues, 10);
-        row.findViewById(R.id.btn_solve).performClick();
+        StandIn.tap(row.findViewById(R.id.btn_solve));
         assertEquals("Required!", ((EditText) row.findViewById(R.id.edt_replacement_count)).getError().toString());
         ((EditText) row.findViewById(R.id.edt_replacement_count)).setText("2");
-        row.findViewById(R.id.btn_solve).performClick();
+        StandIn.tap(row.findViewById(R.id.btn_solve));
         StandIn.until(() -> "Total rows:11".equals(text(home, R.id.txtTotalItem)));
         JsonObject solved = StandIn.stored("vehicleSealIssues", "id", 9011);
         assertFalse(solved.get("active").getAsBoolean());
@@ -131,10 +131,10 @@ public class FieldTwoJobsTest {
         assertEquals("the first page again", 10, rows(home, R.id.rv_vehicle_issues));
 
         // Filtered from 6 January 2026: page 1 again, only the issues raised since then.
-        view(home, R.id.imgFilter).performClick();
+        StandIn.tap(view(home, R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
         Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2026, 0, 6);
-        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.idle();
         StandIn.until(() -> "Total rows:6".equals(text(home, R.id.txtTotalItem)));
         StandIn.until(() -> rows(home, R.id.rv_vehicle_issues) == 6);
@@ -158,10 +158,10 @@ public class FieldTwoJobsTest {
         assertEquals(23, scan.get("companyId").getAsInt());
 
         // The scan-again button scans the next tag; a tag that is no asset is refused.
-        view(home, R.id.btnScanAgain).performClick();
+        StandIn.tap(view(home, R.id.btnScanAgain));
         StandIn.scan(home, "AST9999");
         StandIn.until(() -> "Asset AST9999 not found".equals(ShadowToast.getTextOfLatestToast()));
-        view(home, R.id.btnScanAgain).performClick();
+        StandIn.tap(view(home, R.id.btnScanAgain));
         StandIn.scan(home, "AST8102");
         StandIn.until(() -> Screens.texts(view(home, R.id.recyclerScanData)).contains("AST8102"));
         assertEquals(2, server.collection("assetScans").size());
@@ -179,7 +179,7 @@ public class FieldTwoJobsTest {
         assertTrue(StandIn.last("assetScans").get("gps").getAsString(),
                 StandIn.last("assetScans").get("gps").getAsString().contains(",A,2218.7407,N,07310.8740,E,"));
 
-        view(home, R.id.btnScanAgain).performClick();
+        StandIn.tap(view(home, R.id.btnScanAgain));
         StandIn.scan(home, "BOX-12");
         StandIn.until(() -> Screens.texts(view(home, R.id.recyclerScanData)).contains("Invalid asset"));
         assertEquals(1, server.collection("assetScans").size());
@@ -187,7 +187,7 @@ public class FieldTwoJobsTest {
         // A later fix, whose minutes have fewer than four decimals, is sent padded to four.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         StandIn.gpsFix(22.31, 73.18);
-        view(home, R.id.btnScanAgain).performClick();
+        StandIn.tap(view(home, R.id.btnScanAgain));
         StandIn.scan(home, "AST8102");
         StandIn.until(() -> server.collection("assetScans").size() == 2);
         assertTrue(StandIn.last("assetScans").get("gps").getAsString(),
@@ -201,16 +201,16 @@ public class FieldTwoJobsTest {
         StandIn.tap(home, "Product create");
         StandInDevice reader = connectFromToolbar(home, RfidReader.reader("EB3001", "00:1B:35:30:01:EB"), "00:1B:35:30:01:EB");
 
-        view(home, R.id.edtProductSerialNumber).performClick();
+        StandIn.tap(view(home, R.id.edtProductSerialNumber));
         StandIn.scan(home, "PKT9001");
         assertEquals("PKT9001", text(home, R.id.edtProductSerialNumber));
-        view(home, R.id.btnSubmit).performClick();
+        StandIn.tap(view(home, R.id.btnSubmit));
         assertEquals("RFID should not left empty", ShadowToast.getTextOfLatestToast());
 
         RfidReader.noTag(reader);
         RfidReader.read(reader, "E28011700A01");
         StandIn.until(() -> "E28011700A01".equals(text(home, R.id.edtRfid)));
-        view(home, R.id.btnSubmit).performClick();
+        StandIn.tap(view(home, R.id.btnSubmit));
 
         StandIn.until(() -> "Product created successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("VehicleOperationTypeFragment", Screens.current(home).getClass().getSimpleName());
@@ -234,13 +234,13 @@ public class FieldTwoJobsTest {
         type(home, R.id.edtProduct, "RFP61");
         StandIn.tap(Screens.beside(home, "RFP6102", R.id.lnrName));
         assertEquals("RFID not found in this product", ShadowToast.getTextOfLatestToast());
-        view(home, R.id.btn_okay).performClick();
+        StandIn.tap(view(home, R.id.btn_okay));
         assertEquals("Scan your rfid value", ShadowToast.getTextOfLatestToast());
-        view(home, R.id.imgClearProduct).performClick();
+        StandIn.tap(view(home, R.id.imgClearProduct));
         type(home, R.id.edtProduct, "RFP61");
         StandIn.tap(Screens.beside(home, "RFP6101", R.id.lnrName));
         assertEquals("E2003412B802011", text(home, R.id.txt_rf_id));
-        view(home, R.id.btn_okay).performClick();
+        StandIn.tap(view(home, R.id.btn_okay));
 
         StandIn.until(() -> "HomeFragment".equals(Screens.current(home).getClass().getSimpleName()));
         assertEquals("Posted", ShadowToast.getTextOfLatestToast());
@@ -256,7 +256,7 @@ public class FieldTwoJobsTest {
         StandIn.tap(home, "Terminal operation");
         long fixTime = System.currentTimeMillis() - 180000;
         StandIn.gpsFix(19.0176, 72.8562, fixTime);
-        view(home, R.id.btn_troubleshoot).performClick();
+        StandIn.tap(view(home, R.id.btn_troubleshoot));
         assertEquals("Make sure the IntelliLock is connected!!", ShadowToast.getTextOfLatestToast());
 
         // The vehicle's two IntelliLocks are listed; the app connects to the one paired.
@@ -268,25 +268,25 @@ public class FieldTwoJobsTest {
         assertEquals("Id", lock.received().get(0));
 
         // Its configuration commands: a command of several values goes one value per "FS".
-        view(home, R.id.btn_troubleshoot).performClick();
+        StandIn.tap(view(home, R.id.btn_troubleshoot));
         StandIn.until(() -> ((Spinner) view(home, R.id.sp_config_commands)).getAdapter() != null);
         Spinner commands = view(home, R.id.sp_config_commands);
         assertEquals(2, commands.getAdapter().getCount());
         commands.setSelection(1);
         StandIn.idle();
-        view(home, R.id.card_config_submit).performClick();
+        StandIn.tap(view(home, R.id.card_config_submit));
         StandIn.until(() -> lock.received().contains("PORT=5001") && server.collection("deviceConfigurations").size() == 2);
         JsonObject configuration = StandIn.last("deviceConfigurations");
         assertEquals(2001, configuration.get("vehicleId").getAsInt());
         assertEquals(72, configuration.get("type").getAsInt());
         assertEquals("PORT=5001", configuration.get("responseCommand").getAsString());
         assertEquals(5101, configuration.get("deviceId").getAsInt());
-        view(home, R.id.btn_send_config).performClick();
+        StandIn.tap(view(home, R.id.btn_send_config));
         StandIn.until(() -> lock.received().contains("CFG=BPCL,VER=3"));
         assertTrue(server.requests().contains("POST rams-api-5.example device/configuration/tlls/2001"));
 
         // Open and lock, each allowed by the server for the fix and the phone's time.
-        lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open));
         StandIn.until(() -> lock.received().contains("BNMH04AB2001"));
         assertTrue(lock.received().contains("LO"));
         JsonObject validation = StandIn.last("geoValidations");
@@ -294,7 +294,7 @@ public class FieldTwoJobsTest {
         assertEquals(fixTime, Long.parseLong(validation.get("gpsTime").getAsString()));
         assertTrue(Long.parseLong(validation.get("mobileTime").getAsString()) > fixTime + 170000);
         StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Opened"));
-        lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_lock).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_lock));
         StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Locked"));
         assertEquals(2, server.collection("geoValidations").size());
     }
@@ -307,7 +307,7 @@ public class FieldTwoJobsTest {
         StandIn.gpsFix(19.0175, 72.8560);
 
         type(home, R.id.txtSearch, "XX99");
-        view(home, R.id.btnSecondaryOTP).performClick();
+        StandIn.tap(view(home, R.id.btnSecondaryOTP));
         StandIn.until(() -> "Please give valid Vehicle Number!!".equals(ShadowToast.getTextOfLatestToast()));
         // The search for XX99 finds no vehicle. Its answer must be in before the next vehicle is
         // typed: a late one would empty the list that the next search fills.
@@ -325,7 +325,7 @@ public class FieldTwoJobsTest {
         assertEquals(Build.VERSION.SECURITY_PATCH, fetch.get("mblSecurity").getAsString());
 
         // A vehicle reporting well, at its terminal: every check passes and the OTP is generated.
-        view(home, R.id.lnrHome).performClick();
+        StandIn.tap(view(home, R.id.lnrHome));
         StandIn.idle();
         StandIn.tap(home, "Request Secondary OTP (Lock)");
         StandIn.gpsFix(19.0177, 72.8563);
@@ -345,20 +345,22 @@ public class FieldTwoJobsTest {
         type(home, R.id.txtSearch, "MH04A");
         assertFalse(view(home, R.id.btnSecondaryOTP).isEnabled());
         type(home, R.id.txtSearch, "MH04AB2001");
-        view(home, R.id.btnSecondaryOTP).performClick();
+        StandIn.tap(view(home, R.id.btnSecondaryOTP));
         StandIn.until(() -> Screens.texts(Screens.current(home).getView()).contains("IL5101 ( v3.1)"));
-        view(home, R.id.btnRequestSecondaryOtp).performClick();
+        StandIn.tap(view(home, R.id.btnRequestSecondaryOtp));
         StandIn.untilWithTimers(() -> Screens.texts(Screens.current(home).getView()).contains("Secondary OTP  for TT MH04AB2001 has been sent to 9820012001"));
         assertTrue(server.requests().contains("POST rams-api-6.example ims/2001/secondary/otp/terminal/open"));
 
-        view(home, R.id.lnrHome).performClick();
+        // The sent panel has no way home: the user goes back from the result and the search.
+        home.onBackPressed();
+        home.onBackPressed();
         StandIn.idle();
         StandIn.tap(home, "Service secondary otp");
         StandIn.gpsFix(19.0177, 72.8563);
         type(home, R.id.txtSearch, "MH04AB2001");
-        view(home, R.id.btnSecondaryOTP).performClick();
+        StandIn.tap(view(home, R.id.btnSecondaryOTP));
         StandIn.until(() -> Screens.texts(Screens.current(home).getView()).contains("IL5101 ( v3.1)"));
-        view(home, R.id.btnRequestSecondaryOtp).performClick();
+        StandIn.tap(view(home, R.id.btnRequestSecondaryOtp));
         StandIn.untilWithTimers(() -> Screens.texts(Screens.current(home).getView()).contains("Secondary OTP  for TT MH04AB2001 has been sent to 9820012001"));
         assertTrue(server.requests().contains("POST rams-api-6.example ims/2001/secondary/otp/terminal/service"));
         JsonArray otps = server.collection("secondaryOtps");
@@ -380,9 +382,9 @@ public class FieldTwoJobsTest {
         StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("IL5102")
                 && lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_connect).isEnabled());
 
-        view(home, R.id.btn_otp_validate).performClick();
+        StandIn.tap(view(home, R.id.btn_otp_validate));
         assertEquals("Enter your OTP", ShadowToast.getTextOfLatestToast());
-        view(home, R.id.btn_otp_request).performClick();
+        StandIn.tap(view(home, R.id.btn_otp_request));
         StandIn.until(() -> "Otp sent to 9820012001".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = StandIn.last("serviceOtps");
         assertEquals(5101, sent.get("productId").getAsInt());
@@ -390,19 +392,19 @@ public class FieldTwoJobsTest {
 
         // A wrong OTP leaves the lock closed to the app; the OTP sent by SMS opens it.
         type(home, R.id.edt_otp_validate, otp.equals("111111") ? "222222" : "111111");
-        view(home, R.id.btn_otp_validate).performClick();
+        StandIn.tap(view(home, R.id.btn_otp_validate));
         // Once the server's answer is handled, the progress shown while it was asked goes.
         StandIn.until(() -> server.requests().contains("POST rams-api-5.example vehicle/emergency/validate/otp")
                 && progress(home).getVisibility() != View.VISIBLE);
         assertFalse(lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).isEnabled());
         type(home, R.id.edt_otp_validate, otp);
-        view(home, R.id.btn_otp_validate).performClick();
+        StandIn.tap(view(home, R.id.btn_otp_validate));
         StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).isEnabled());
         assertTrue(sent.get("validated").getAsBoolean());
 
-        lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open));
         StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Opened") && lock.received().contains("BNMH04AB2001"));
-        lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_lock).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_lock));
         StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Locked"));
         assertEquals(Arrays.asList("Id", "LO", "BNMH04AB2001", "LL"), lock.received());
     }
@@ -420,25 +422,25 @@ public class FieldTwoJobsTest {
         StandInDevice lock = StandIn.attach(IntelliLock.lock("IL5101", LOCK_5101));
         StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_troubleshoot).isEnabled());
 
-        lockRow(home, "IL5101").findViewById(R.id.card_not_working).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.card_not_working));
         assertTrue(dialogTexts().contains("Seems like you have not send the troubleshoot commands yet..."));
 
         // Each run of commands ends, after the lock's last "FS", with a note; "Not working" then
         // offers the next step.
         android.app.Dialog note = ShadowDialog.getLatestDialog();
-        lockRow(home, "IL5101").findViewById(R.id.btn_troubleshoot).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_troubleshoot));
         note = awaitDialog(note, "Note");
-        lockRow(home, "IL5101").findViewById(R.id.card_not_working).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.card_not_working));
         StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_step_1_troubleshoot).isEnabled());
-        lockRow(home, "IL5101").findViewById(R.id.btn_step_1_troubleshoot).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_step_1_troubleshoot));
         note = awaitDialog(note, "Note");
-        lockRow(home, "IL5101").findViewById(R.id.card_not_working).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.card_not_working));
         StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_step_2_troubleshoot).isEnabled());
-        lockRow(home, "IL5101").findViewById(R.id.btn_step_2_troubleshoot).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_step_2_troubleshoot));
         note = awaitDialog(note, "Note");
-        lockRow(home, "IL5101").findViewById(R.id.card_not_working).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.card_not_working));
         StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_step_3_troubleshoot).isEnabled());
-        lockRow(home, "IL5101").findViewById(R.id.btn_step_3_troubleshoot).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_step_3_troubleshoot));
         awaitDialog(note, "Note");
         assertEquals(Arrays.asList("Id", "RSTM", "CALS", "RSTG", "RSTB", "FWCK", "DFLT"), lock.received());
         JsonArray configurations = server.collection("deviceConfigurations");
@@ -447,7 +449,7 @@ public class FieldTwoJobsTest {
         assertEquals(5101, configurations.get(5).getAsJsonObject().get("deviceId").getAsInt());
 
         // Open, allowed by the server for the fix and the phone's time.
-        lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).performClick();
+        StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open));
         StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Opened"));
         assertEquals(fixTime, Long.parseLong(StandIn.last("geoValidations").get("gpsTime").getAsString()));
     }
@@ -503,27 +505,27 @@ public class FieldTwoJobsTest {
         type(home, R.id.edtVehicleNumber, "AB200");
         StandIn.tap(Screens.beside(home, "MH04AB2002", R.id.lnrVehicleNumber));
         StandIn.until(() -> eBatonOf(screen, "EB2002"));
-        view(home, R.id.btnPackSerialnumber).performClick();
+        StandIn.tap(view(home, R.id.btnPackSerialnumber));
         assertEquals("Enter Packet serial number", ShadowToast.getTextOfLatestToast());
         type(home, R.id.edtPacketNumber, "PK7001");
-        view(home, R.id.btnPackSerialnumber).performClick();
+        StandIn.tap(view(home, R.id.btnPackSerialnumber));
         StandIn.until(() -> "Vehicle compartment and RFID count not match".equals(ShadowToast.getTextOfLatestToast()));
 
         // The packet's four RFIDs fit the two compartments of the other vehicle.
-        view(home, R.id.vehicleImgClear).performClick();
+        StandIn.tap(view(home, R.id.vehicleImgClear));
         type(home, R.id.edtVehicleNumber, "AB200");
         StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
         StandIn.until(() -> eBatonOf(screen, "EB2001"));
 
         // The eBaton named by the server is connected and reads the packet's tags.
-        view(home, R.id.txtConnectionMake).performClick();
+        StandIn.tap(view(home, R.id.txtConnectionMake));
         StandInDevice eBaton = StandIn.attach(RfidReader.reader("EB2001", "00:1B:35:20:01:EB"));
         StandIn.until(() -> "Device is connected".equals(text(home, R.id.txtConnectionMake)));
         for (String rfid : new String[]{"E28011700002", "E28099999999", "E28011700004", "E28011700001", "E28011700003"}) {
             RfidReader.read(eBaton, rfid);
         }
         StandIn.until(() -> verified(home) == 4);
-        view(home, R.id.btnRfidSubmit).performClick();
+        StandIn.tap(view(home, R.id.btnRfidSubmit));
 
         StandIn.until(() -> "HomeFragment".equals(Screens.current(home).getClass().getSimpleName()));
         assertEquals("4 RFID(s) mapped to MH04AB2001", ShadowToast.getTextOfLatestToast());
@@ -587,9 +589,9 @@ public class FieldTwoJobsTest {
     private static void requestLockOtp(HomeActivity home, String vehicleNumber) {
         type(home, R.id.txtSearch, vehicleNumber.substring(0, 8));
         StandIn.tap(Screens.beside(home, vehicleNumber, R.id.lnrVehicleNumber));
-        view(home, R.id.btnSecondaryOTP).performClick();
+        StandIn.tap(view(home, R.id.btnSecondaryOTP));
         StandIn.until(() -> ((TextView) view(home, R.id.edtVehicleNumber)).getText().toString().startsWith(vehicleNumber + "("));
-        view(home, R.id.btnRequestSecondaryOtp).performClick();
+        StandIn.tap(view(home, R.id.btnRequestSecondaryOtp));
         StandIn.idle();
     }
 

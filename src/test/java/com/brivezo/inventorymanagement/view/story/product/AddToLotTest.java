@@ -72,7 +72,7 @@ public class AddToLotTest {
 
     @Test
     public void subAssembliesTypedInWithTheScannerOffAreAddedToTheLot() {
-        ((CompoundButton) home.findViewById(R.id.myswitch)).performClick();
+        StandIn.tap(((CompoundButton) home.findViewById(R.id.myswitch)));
         openLots("SubAssembly", "Main Board 1.0", "B-MB-01");
 
         typeCode("B-MB-01", "MB 0101");
@@ -102,7 +102,7 @@ public class AddToLotTest {
 
     @Test
     public void aSubAssemblyCodeTypedKeyByKeyIsPostedOnceACommaClosesIt() {
-        ((CompoundButton) home.findViewById(R.id.myswitch)).performClick();
+        StandIn.tap(((CompoundButton) home.findViewById(R.id.myswitch)));
         openLots("SubAssembly", "Main Board 1.0", "B-MB-01");
         StandIn.tap(home, "B-MB-01");
         EditText input = codeInput();
@@ -152,10 +152,10 @@ public class AddToLotTest {
         RecyclerView rows = home.findViewById(R.id.recyBoard);
         StandIn.until(() -> rows.getChildCount() == 3);
 
-        rows.getChildAt(2).findViewById(R.id.modulesChipsInput).performClick();
+        StandIn.tap(rows.getChildAt(2).findViewById(R.id.modulesChipsInput));
         StandIn.scan(home, "MB-0002");
         StandIn.until(() -> "SubAssembly not available".equals(ShadowToast.getTextOfLatestToast()));
-        rows.getChildAt(2).findViewById(R.id.modulesChipsInput).performClick();
+        StandIn.tap(rows.getChildAt(2).findViewById(R.id.modulesChipsInput));
         StandIn.scan(home, "MB-0001");
         StandIn.until(() -> slots().get(2).equals("MB-0001,"));
 

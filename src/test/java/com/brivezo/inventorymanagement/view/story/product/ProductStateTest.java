@@ -57,7 +57,7 @@ public class ProductStateTest {
                 StandIn.tap(home, "Submit");
                 assertEquals("Module should not be left empty", ShadowToast.getTextOfLatestToast());
             }
-            rows.getChildAt(i).findViewById(R.id.modulesChipsInput).performClick();
+            StandIn.tap(rows.getChildAt(i).findViewById(R.id.modulesChipsInput));
             StandIn.scan(home, serials[i]);
             int row = i;
             StandIn.until(() -> chip(rows, row).equals(serials[row] + ","));

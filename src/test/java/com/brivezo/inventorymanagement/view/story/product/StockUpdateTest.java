@@ -70,7 +70,7 @@ public class StockUpdateTest {
 
     @Test
     public void theFilterFindsTheCategoryAndStateByTheTextTypedAndListsTheirUpdates() {
-        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
         pick(filter, R.id.txtProductVersion, "ock", R.id.recySearchProductVersion, R.id.lnrProductVersionFilter, "Lock");
         pick(filter, R.id.txtStateFilter, "serv", R.id.recySearchState, R.id.lnrStateAdapterFilter, "To Be Service");
@@ -84,7 +84,7 @@ public class StockUpdateTest {
     @Test
     public void aNewUpdateWithTwoSerialsAndAPhotoIsListedAndViewedWithItsImage() throws Exception {
         StandIn.Pictures.register();
-        home.findViewById(R.id.cardStock).performClick();
+        StandIn.tap(home.findViewById(R.id.cardStock));
         Screens.until(home, StockUpdateFragment.class);
         Screens.select((AbsSpinner) home.findViewById(R.id.spnModuleType), "Tracker");
         StandIn.tap(home, "In stock");
@@ -94,7 +94,7 @@ public class StockUpdateTest {
         add(serial, "TRK12");
         assertEquals("give product serial number above 5 digit (or) Added only Tracker product", ShadowToast.getTextOfLatestToast());
         add(serial, "TRK-1301");
-        serial.performClick();
+        StandIn.tap(serial);
         StandIn.scan(home, "TRK-1302");
         add(serial, "TRK-1301");
         assertEquals("TRK-1301 product already exists!", ShadowToast.getTextOfLatestToast());
@@ -149,7 +149,7 @@ public class StockUpdateTest {
     }
 
     private void filter(String productSerial) {
-        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
         ((EditText) filter.findViewById(R.id.txtProductSerialNumber)).setText(productSerial);
         StandIn.tap(home, "Apply");
@@ -161,7 +161,7 @@ public class StockUpdateTest {
         RecyclerView found = filter.findViewById(results);
         StandIn.until(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1);
         assertTrue(Screens.find(found, name) != null);
-        found.getChildAt(0).findViewById(row).performClick();
+        StandIn.tap(found.getChildAt(0).findViewById(row));
         StandIn.idle();
     }
 

@@ -58,7 +58,7 @@ public class SubAssemblyStateTest {
 
     @Test
     public void withTheScannerOffASearchedSubAssemblyPassesItsQualityCheck() {
-        ((CompoundButton) home.findViewById(R.id.myswitch)).performClick();
+        StandIn.tap(((CompoundButton) home.findViewById(R.id.myswitch)));
         StandIn.tap(Screens.beside(home, "Quality Check", R.id.lnrRoot));
         DialogFragment search = (DialogFragment) states.getFragmentManager().findFragmentByTag("SearchingDialogFragment");
         ((EditText) search.getView().findViewById(R.id.txtSearch)).setText("MB-000");

@@ -58,11 +58,11 @@ public class ReportJobsTest {
         StandIn.until(() -> "2".contentEquals(text(home, R.id.txt_elock_two_count)));
         assertEquals("5", text(home, R.id.conImplStock).toString());
 
-        home.findViewById(R.id.con1p1Instock).performClick();
+        StandIn.tap(home.findViewById(R.id.con1p1Instock));
         StandIn.idle();
         assertTrue(Screens.current(home) instanceof ProductReportListFragment);
 
-        home.findViewById(R.id.txt_elock_two_count).performClick();
+        StandIn.tap(home.findViewById(R.id.txt_elock_two_count));
         StandIn.until(() -> Screens.current(home) instanceof InventoryProductViewFragment && rows(home, R.id.recyclerInventory).size() == 2);
         List<String> shown = StandIn.show(home);
         assertTrue(shown.contains("Inventory :ELock(V2)"));
@@ -79,14 +79,14 @@ public class ReportJobsTest {
         StandIn.tap(home, "Inventory");
         StandIn.until(() -> Screens.current(home) instanceof InventoryFragment && rows(home, R.id.recyInventory).size() == 3);
 
-        Screens.row(home.findViewById(R.id.recyInventory), "Jamnagar Yard").findViewById(R.id.msInstockInventory).performClick();
+        StandIn.tap(Screens.row(home.findViewById(R.id.recyInventory), "Jamnagar Yard").findViewById(R.id.msInstockInventory));
         StandIn.idle();
         assertEquals(" Component Size zero", ShadowToast.getTextOfLatestToast());
 
         View kandla = Screens.row(home.findViewById(R.id.recyInventory), "Kandla Depot");
         assertEquals("12", ((TextView) kandla.findViewById(R.id.msInstockInventory)).getText().toString());
         assertEquals("7", ((TextView) kandla.findViewById(R.id.txtTransit)).getText().toString());
-        kandla.findViewById(R.id.msInstockInventory).performClick();
+        StandIn.tap(kandla.findViewById(R.id.msInstockInventory));
         StandIn.until(() -> Screens.current(home) instanceof InventoryProductViewFragment && rows(home, R.id.recyclerInventory).size() == 3);
         List<String> shown = StandIn.show(home);
         assertTrue(shown.contains("Inventory :MS-Flat"));
@@ -103,18 +103,18 @@ public class ReportJobsTest {
         openFieldStock(home, "Component Update");
         StandIn.until(() -> Screens.current(home) instanceof FieldComponentStockFragment && rows(home, R.id.recySearch).size() == 3);
 
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         assertEquals("Component List should not left empty", ShadowToast.getTextOfLatestToast());
 
         EditText ssFlat = Screens.row(home.findViewById(R.id.recySearch), "SS Flat").findViewById(R.id.msUsedComponent);
         ssFlat.setText("30");
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         assertEquals("SS Flatvalue is not correct", ShadowToast.getTextOfLatestToast());
 
         ssFlat.setText("5");
         ((EditText) Screens.row(home.findViewById(R.id.recySearch), "MS Flat").findViewById(R.id.msUsedComponent)).setText("4");
         assertEquals("20", ((TextView) Screens.row(home.findViewById(R.id.recySearch), "SS Flat").findViewById(R.id.msStock)).getText().toString());
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         StandIn.until(() -> Screens.current(home) instanceof FieldStockFragment);
         assertEquals("posted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(1, count(server, "POST inventory-api.example fieldupdate/implementation/component/stock"));
@@ -131,12 +131,12 @@ public class ReportJobsTest {
         openFieldStock(home, "Component update re conciliation");
         StandIn.until(() -> Screens.current(home) instanceof FieldComponentUpdateFragment && rows(home, R.id.recySearch).size() == 3);
 
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         assertEquals("Component List should not left empty", ShadowToast.getTextOfLatestToast());
 
         ((EditText) Screens.row(home.findViewById(R.id.recySearch), "MS Flat").findViewById(R.id.componentInStock)).setText("38");
         ((EditText) Screens.row(home.findViewById(R.id.recySearch), "SS Flat W/o Hole").findViewById(R.id.componentInStock)).setText("9");
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         StandIn.until(() -> Screens.current(home) instanceof FieldStockFragment);
         assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(38, component(server, 301).get("stock").getAsInt());
@@ -153,7 +153,7 @@ public class ReportJobsTest {
         openFieldStock(home, "Implementation stock count update");
         StandIn.until(() -> Screens.current(home) instanceof ImplementationStockCountFragment && rows(home, R.id.recySearch).size() == 3);
 
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         StandIn.idle();
         assertEquals(0, count(server, "POST inventory-api.example implementation/stock/count/add"));
 
@@ -161,7 +161,7 @@ public class ReportJobsTest {
         msFlat.setText("6");
         msFlat.setText("7");
         ((EditText) Screens.row(home.findViewById(R.id.recySearch), "SS Flat W/o Hole").findViewById(R.id.msUsedComponent)).setText("3");
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         StandIn.until(() -> Screens.current(home) instanceof FieldStockFragment);
         assertEquals("posted successfully", ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.collection("implementationStockCounts").get(0).getAsJsonObject();
@@ -179,19 +179,19 @@ public class ReportJobsTest {
         StandIn.until(() -> Screens.current(home) instanceof IntelliLockEventsFragment
                 && home.findViewById(R.id.txt_no_data_message).getVisibility() == View.VISIBLE);
 
-        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
         ((EditText) filter.findViewById(R.id.txtVehicleNumber)).setText("MH04");
         StandIn.until(() -> rows(filter, R.id.recySearch).size() > 1 && Screens.find(filter.findViewById(R.id.recySearch), "MH04CD5678") != null);
         assertNull(Screens.find(filter.findViewById(R.id.recySearch), "MH04XY9999"));
-        Screens.row(filter.findViewById(R.id.recySearch), "MH04AB1234").findViewById(R.id.lnrVehicleNumber).performClick();
-        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(Screens.row(filter.findViewById(R.id.recySearch), "MH04AB1234").findViewById(R.id.lnrVehicleNumber));
+        StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.idle();
         assertEquals("FromDate & toDate are mandatory", ShadowToast.getTextOfLatestToast());
 
         Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2024, 2, 10);
         Screens.pickDate(filter.findViewById(R.id.imgToDate), 2024, 2, 10);
-        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> rows(home, R.id.rv_intelli_lock_events).size() == 2);
         List<String> shown = StandIn.show(home);
         assertTrue(shown.contains("Tamper") && shown.contains("Unauthorised open") && shown.contains("Sewree Depot"));
@@ -211,12 +211,12 @@ public class ReportJobsTest {
 
         ((EditText) home.findViewById(R.id.edt_vehicle_number)).setText("MH04");
         StandIn.until(() -> Screens.find(home.findViewById(R.id.rv_vehicles), "MH04CD5678") != null);
-        Screens.row(home.findViewById(R.id.rv_vehicles), "MH04AB1234").findViewById(R.id.lnrVehicleNumber).performClick();
-        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.tap(Screens.row(home.findViewById(R.id.rv_vehicles), "MH04AB1234").findViewById(R.id.lnrVehicleNumber));
+        StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
         Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2024, 2, 10);
         Screens.pickDate(filter.findViewById(R.id.imgToDate), 2024, 2, 10);
-        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> Screens.find(home.findViewById(R.id.rv_intelli_lock_events), "Sewree Depot") != null);
         assertNull(Screens.find(home.findViewById(R.id.rv_intelli_lock_events), "MH04CD5678"));
     }
@@ -231,20 +231,20 @@ public class ReportJobsTest {
         StandIn.until(() -> Screens.current(home) instanceof VehicleInspectionListFragment && rows(home, R.id.issueRecyclerView).size() == 3);
         assertTrue(StandIn.show(home).contains(" (3 Records)"));
 
-        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
         ((EditText) filter.findViewById(R.id.txtVehicleNumber)).setText("ZZ99");
         StandIn.idle();
-        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> "No Results Found!".equals(ShadowToast.getTextOfLatestToast()));
 
-        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.tap(home.findViewById(R.id.imgFilter));
         View again = Screens.dialog(home, "SearchFilterFragment");
-        again.findViewById(R.id.imgClear).performClick();
+        StandIn.tap(again.findViewById(R.id.imgClear));
         ((Spinner) again.findViewById(R.id.sp_inspection_status)).setSelection(1, true);
         StandIn.idle();
         Screens.pickDate(again.findViewById(R.id.imgFromDate), 2024, 2, 1);
-        again.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(again.findViewById(R.id.btnApply));
         StandIn.until(() -> rows(home, R.id.issueRecyclerView).size() == 2);
         List<String> shown = StandIn.show(home);
         assertTrue(shown.contains("GJ06AB1001") && shown.contains("GJ06AB1002") && shown.contains(" (2 Records)"));
@@ -263,23 +263,23 @@ public class ReportJobsTest {
         openCommunicationIssues(home);
         assertTrue(StandIn.show(home).contains("GJ06AB1002"));
 
-        home.findViewById(R.id.imgFilter).performClick();
+        StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
         ((Spinner) filter.findViewById(R.id.txtIssueTypeFilter)).setSelection(1, true);
         StandIn.idle();
-        filter.findViewById(R.id.btnApply).performClick();
+        StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> rows(home, R.id.issueRecyclerView).size() == 2 && !StandIn.show(home).contains("GJ06AB1002"));
 
-        Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06AB1001").findViewById(R.id.imgAction).performClick();
+        StandIn.tap(Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06AB1001").findViewById(R.id.imgAction));
         StandIn.idle();
         assertTrue(Screens.current(home) instanceof CommunicationIssueStatusFragment);
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         assertEquals("Enter Remarks", ShadowToast.getTextOfLatestToast());
 
         ((Spinner) home.findViewById(R.id.issueStatus)).setSelection(2, true);
         ((EditText) home.findViewById(R.id.edtremark)).setText("APN corrected on site");
         StandIn.idle();
-        home.findViewById(R.id.btnSubmit).performClick();
+        StandIn.tap(home.findViewById(R.id.btnSubmit));
         StandIn.until(() -> Screens.current(home) instanceof CommunicationIssueFragment && rows(home, R.id.issueRecyclerView).size() == 2);
         assertEquals("Posted Successfully!", ShadowToast.getTextOfLatestToast());
         JsonObject issue = StandIn.stored("communicationIssues", "id", 7001);
@@ -297,7 +297,7 @@ public class ReportJobsTest {
         HomeActivity home = StandIn.home();
         openCommunicationIssues(home);
 
-        Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06AB1001").findViewById(R.id.config).performClick();
+        StandIn.tap(Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06AB1001").findViewById(R.id.config));
         StandIn.until(() -> server.requests().contains("GET rams-api-1.example apn/device/command/101")
                 && home.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
         assertTrue(Screens.current(home) instanceof DeviceConfigurationFragment);
@@ -326,7 +326,7 @@ public class ReportJobsTest {
         StandIn.tap(home, "Gsm blink checked");
         StandIn.tap(home, "Constant");
         StandIn.tap(home, "Yes");
-        home.findViewById(R.id.btnCheckStatus).performClick();
+        StandIn.tap(home.findViewById(R.id.btnCheckStatus));
         StandIn.until(() -> Screens.current(home) instanceof CommunicationIssueStatusFragment);
         assertEquals("Update found in server, please mark Issue as solved", ShadowToast.getTextOfLatestToast());
         assertEquals("Solved by Pushing Device Configuration through AMS APP", text(home, R.id.edtremark).toString());
@@ -339,7 +339,7 @@ public class ReportJobsTest {
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();
         openCommunicationIssues(home);
-        Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06CD2003").findViewById(R.id.config).performClick();
+        StandIn.tap(Screens.row(home.findViewById(R.id.issueRecyclerView), "GJ06CD2003").findViewById(R.id.config));
         StandIn.until(() -> server.requests().contains("GET rams-api-1.example apn/device/command/103")
                 && home.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
 
