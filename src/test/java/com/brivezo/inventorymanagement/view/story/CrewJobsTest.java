@@ -72,19 +72,7 @@ public class CrewJobsTest {
         ActivityController<HomeActivity> controller = startHome();
         HomeActivity home = crewList(controller.get());
         CrewAddFragment add = newCrewMember(home);
-        Screens.type(add.getView().findViewById(R.id.edt_name), "Anil Jadhav");
-        Screens.type(add.getView().findViewById(R.id.edt_mobile_number), "9820011119");
-        Screens.type(add.getView().findViewById(R.id.edt_emp_id), "E-109");
-        Screens.type(add.getView().findViewById(R.id.edt_transport_id), "Shree");
-        RecyclerView transporters = add.getView().findViewById(R.id.rv_transporters);
-        StandIn.until(() -> transporters.getChildCount() == 1
-                && transporters.getChildAt(0).findViewById(R.id.ln_transporter_parent) != null);
-        StandIn.tap(Screens.row(transporters, "Shree Logistics").findViewById(R.id.ln_transporter_parent));
-        StandIn.tap(home, "Driver");
-        Screens.type(add.getView().findViewById(R.id.edtProduct), "RFC-700");
-        RecyclerView products = add.getView().findViewById(R.id.recyProduct);
-        StandIn.until(() -> products.getChildCount() == 2);
-        StandIn.tap(Screens.row(products, "RFC-7001").findViewById(R.id.lnrName));
+        fillAllButTheVehicle(home, add);
         Screens.type(add.getView().findViewById(R.id.edt_vehicle_id), "MH04BP");
         RecyclerView vehicles = add.getView().findViewById(R.id.recyVehicleNumber);
         StandIn.until(() -> vehicles.getChildCount() == 3);
@@ -158,19 +146,7 @@ public class CrewJobsTest {
         signIn();
         HomeActivity home = crewList(StandIn.home());
         CrewAddFragment add = newCrewMember(home);
-        Screens.type(add.getView().findViewById(R.id.edt_name), "Anil Jadhav");
-        Screens.type(add.getView().findViewById(R.id.edt_mobile_number), "9820011119");
-        Screens.type(add.getView().findViewById(R.id.edt_emp_id), "E-109");
-        Screens.type(add.getView().findViewById(R.id.edt_transport_id), "Shree");
-        RecyclerView transporters = add.getView().findViewById(R.id.rv_transporters);
-        StandIn.until(() -> transporters.getChildCount() == 1
-                && transporters.getChildAt(0).findViewById(R.id.ln_transporter_parent) != null);
-        StandIn.tap(Screens.row(transporters, "Shree Logistics").findViewById(R.id.ln_transporter_parent));
-        StandIn.tap(home, "Driver");
-        Screens.type(add.getView().findViewById(R.id.edtProduct), "RFC-700");
-        RecyclerView products = add.getView().findViewById(R.id.recyProduct);
-        StandIn.until(() -> products.getChildCount() == 2);
-        StandIn.tap(Screens.row(products, "RFC-7001").findViewById(R.id.lnrName));
+        fillAllButTheVehicle(home, add);
 
         StandIn.tap(home, "Save driver");
         assertEquals("Vehicle number should not left empty!!", ShadowToast.getTextOfLatestToast());
@@ -241,6 +217,23 @@ public class CrewJobsTest {
     private static CrewAddFragment newCrewMember(HomeActivity home) {
         StandIn.tap(Screens.until(home, CrewListFragment.class).getView().findViewById(R.id.btnCreateNewDc));
         return Screens.until(home, CrewAddFragment.class);
+    }
+
+    /** Fills the new crew member's name, numbers, transporter, type and RF-ID, picked as a user would. */
+    private static void fillAllButTheVehicle(HomeActivity home, CrewAddFragment add) {
+        Screens.type(add.getView().findViewById(R.id.edt_name), "Anil Jadhav");
+        Screens.type(add.getView().findViewById(R.id.edt_mobile_number), "9820011119");
+        Screens.type(add.getView().findViewById(R.id.edt_emp_id), "E-109");
+        Screens.type(add.getView().findViewById(R.id.edt_transport_id), "Shree");
+        RecyclerView transporters = add.getView().findViewById(R.id.rv_transporters);
+        StandIn.until(() -> transporters.getChildCount() == 1
+                && transporters.getChildAt(0).findViewById(R.id.ln_transporter_parent) != null);
+        StandIn.tap(Screens.row(transporters, "Shree Logistics").findViewById(R.id.ln_transporter_parent));
+        StandIn.tap(home, "Driver");
+        Screens.type(add.getView().findViewById(R.id.edtProduct), "RFC-700");
+        RecyclerView products = add.getView().findViewById(R.id.recyProduct);
+        StandIn.until(() -> products.getChildCount() == 2);
+        StandIn.tap(Screens.row(products, "RFC-7001").findViewById(R.id.lnrName));
     }
 
     private static void filterByTransporter(HomeActivity home, String transporter) {

@@ -172,12 +172,7 @@ public class ReportJobsTest {
     @Test
     public void intelliLockEventsFilterByAPickedVehicleAndDates() throws Exception {
         StandInServer server = StandIn.server();
-        StandIn.signIn("field.engineer", "ALSBPCL", 24, "Mumbai Bottling");
-        HomeActivity home = StandIn.home();
-        StandIn.tap(home, "Report");
-        StandIn.tap(home, "Intelli lock report");
-        StandIn.until(() -> Screens.current(home) instanceof IntelliLockEventsFragment
-                && home.findViewById(R.id.txt_no_data_message).getVisibility() == View.VISIBLE);
+        HomeActivity home = openIntelliLockEvents();
 
         StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
@@ -202,12 +197,7 @@ public class ReportJobsTest {
     @Test
     public void intelliLockEventsFilterByTheVehiclePickedOnTheScreen() throws Exception {
         StandIn.server();
-        StandIn.signIn("field.engineer", "ALSBPCL", 24, "Mumbai Bottling");
-        HomeActivity home = StandIn.home();
-        StandIn.tap(home, "Report");
-        StandIn.tap(home, "Intelli lock report");
-        StandIn.until(() -> Screens.current(home) instanceof IntelliLockEventsFragment
-                && home.findViewById(R.id.txt_no_data_message).getVisibility() == View.VISIBLE);
+        HomeActivity home = openIntelliLockEvents();
 
         ((EditText) home.findViewById(R.id.edt_vehicle_number)).setText("MH04");
         StandIn.until(() -> Screens.find(home.findViewById(R.id.rv_vehicles), "MH04CD5678") != null);
@@ -370,6 +360,17 @@ public class ReportJobsTest {
         StandIn.tap(home, "Report");
         StandIn.tap(home, "Field Update");
         StandIn.tap(home, button);
+    }
+
+    /** The intelli-lock events screen, from the Report tile, for a BPCL field engineer. */
+    private static HomeActivity openIntelliLockEvents() throws Exception {
+        StandIn.signIn("field.engineer", "ALSBPCL", 24, "Mumbai Bottling");
+        HomeActivity home = StandIn.home();
+        StandIn.tap(home, "Report");
+        StandIn.tap(home, "Intelli lock report");
+        StandIn.until(() -> Screens.current(home) instanceof IntelliLockEventsFragment
+                && home.findViewById(R.id.txt_no_data_message).getVisibility() == View.VISIBLE);
+        return home;
     }
 
     private static void openCommunicationIssues(HomeActivity home) {
