@@ -59,6 +59,7 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app against the stand-in server (stubs/server) at the address that NetworkModule's
@@ -294,6 +295,20 @@ public final class StandIn {
                 && BluetoothCommunication.bluetoothCommunication.getMmSocket().isConnected());
         device.attach(BluetoothCommunication.bluetoothCommunication.getMmSocket());
         return device;
+    }
+
+    /**
+     * Closes the app's Bluetooth link, one shared object that outlives each test's activity, as
+     * leaving the app does, and waits until its reader has stopped, so that none is left reading
+     * beside the next test's device.
+     */
+    public static void closeBluetooth() throws InterruptedException {
+        Thread reader = ReflectionHelpers.getField(BluetoothCommunication.bluetoothCommunication, "btReadThread");
+        BluetoothCommunication.bluetoothCommunication.closeBT();
+        if (reader != null) {
+            reader.join(15000);
+            assertFalse("the Bluetooth reader still runs", reader.isAlive());
+        }
     }
 
     /** The record of that kind the stand-in stores whose field has value. */

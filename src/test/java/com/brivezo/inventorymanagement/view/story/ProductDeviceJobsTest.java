@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
-import com.brivezo.inventorymanagement.helper.bluetooth.BluetoothCommunication;
 import com.brivezo.inventorymanagement.standin.EBatonReader;
 import com.brivezo.inventorymanagement.standin.ProductDevice;
 import com.brivezo.inventorymanagement.standin.StandInDevice;
@@ -37,8 +36,8 @@ public class ProductDeviceJobsTest {
 
     /** The link is shared app-wide (BluetoothCommunication), so it is dropped for the tests after. */
     @After
-    public void disconnect() {
-        BluetoothCommunication.bluetoothCommunication.closeBT();
+    public void disconnect() throws InterruptedException {
+        StandIn.closeBluetooth();
     }
 
     @Test

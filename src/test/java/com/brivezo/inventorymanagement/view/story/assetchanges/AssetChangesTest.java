@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.StandIn;
@@ -131,7 +132,16 @@ public class AssetChangesTest {
         ((EditText) screen.getView().findViewById(field)).setText(text);
         StandIn.idle();
         StandIn.until(() -> texts(screen.getView()).containsAll(Arrays.asList(alsoListed)) && texts(screen.getView()).contains(pick));
-        StandIn.tap(beside(screen.getView(), pick, rowId));
+        View row = beside(screen.getView(), pick, rowId);
+        View results = row;
+        while (!(results instanceof RecyclerView)) {
+            results = (View) results.getParent();
+        }
+        RecyclerView found = (RecyclerView) results;
+        StandIn.tap(row);
+        // Picking puts the name in the field, which searches again: wait for that answer (the row
+        // picked alone), so that it cannot come in after a later search of the same field.
+        StandIn.until(() -> found.getAdapter().getItemCount() == 1);
     }
 
     private static List<String> serials(JsonObject mapping) {

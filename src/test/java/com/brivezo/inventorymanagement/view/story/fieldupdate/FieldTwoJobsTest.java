@@ -23,7 +23,6 @@ import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.data.model.rifdmapping.VehicleRfidMappingResponse;
-import com.brivezo.inventorymanagement.helper.bluetooth.BluetoothCommunication;
 import com.brivezo.inventorymanagement.standin.IntelliLock;
 import com.brivezo.inventorymanagement.standin.RfidReader;
 import com.brivezo.inventorymanagement.standin.StandInDevice;
@@ -61,16 +60,11 @@ public class FieldTwoJobsTest {
 
     private StandInServer server;
 
-    /**
-     * The app's Bluetooth link is one shared object that outlives each test's activity: it is
-     * closed, as leaving the app does, so that no reader of an earlier test's device is left
-     * running beside this test's.
-     */
+    /** No reader of an earlier test's device is left running beside this test's. */
     @Before
     @After
     public void closeBluetooth() throws InterruptedException {
-        BluetoothCommunication.bluetoothCommunication.closeBT();
-        Thread.sleep(50);
+        StandIn.closeBluetooth();
     }
 
     @Test
