@@ -191,6 +191,23 @@ public final class Screens {
     }
 
     /**
+     * Taps the row of a list of search results that shows text (its view with rowId) and waits
+     * until the list holds that row alone. Picking puts the text in the search field, which
+     * searches again; that answer must be in before the field is searched again, or it could come
+     * in after the later one and replace its list.
+     */
+    public static void pick(View root, String text, int rowId) {
+        View row = beside(root, text, rowId);
+        View list = row;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView results = (RecyclerView) list;
+        StandIn.tap(row);
+        StandIn.until(() -> results.getAdapter().getItemCount() == 1);
+    }
+
+    /**
      * Picks the spinner entry with this label, as the drop-down would: the spinner reports it once,
      * when it lays out. (Robolectric's one-argument setSelection reports it a second time.)
      */

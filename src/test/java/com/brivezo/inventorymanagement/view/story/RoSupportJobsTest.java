@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
@@ -154,16 +152,10 @@ public class RoSupportJobsTest {
         return Screens.until(home, RoSupportFragment.class);
     }
 
-    /**
-     * Types the start of the company's vehicle numbers and picks one. Picking puts the number in
-     * the field, which searches again: the answer (the vehicle picked alone) is waited for, so that
-     * it cannot come in after a later search.
-     */
+    /** Types the start of the company's vehicle numbers and picks one. */
     private static void pickVehicle(HomeActivity home, RoSupportFragment raise, String vehicleNumber) {
         ((EditText) raise.getView().findViewById(R.id.edtvehicleNumber)).setText("GJ06IO");
         StandIn.until(() -> Screens.shows(home, "GJ06IO3002"));
-        StandIn.tap(home, vehicleNumber);
-        RecyclerView vehicles = raise.getView().findViewById(R.id.recycleVehicleNumber);
-        StandIn.until(() -> vehicles.getAdapter().getItemCount() == 1);
+        Screens.pick(raise.getView(), vehicleNumber, R.id.vehicleNumber);
     }
 }

@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
+import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.assetchanges.commission.AssetCommissionFragment;
@@ -125,23 +125,14 @@ public class AssetChangesTest {
     }
 
     /**
-     * Types text into a search field, waits for the rows (pick and the others listed) and taps
+     * Types text into a search field, waits for the rows (pick and the others listed) and picks
      * pick's row; text differs from pick, so that the field itself is not taken for the row.
      */
     private static void pick(Fragment screen, int field, String text, String pick, int rowId, String... alsoListed) {
         ((EditText) screen.getView().findViewById(field)).setText(text);
         StandIn.idle();
         StandIn.until(() -> texts(screen.getView()).containsAll(Arrays.asList(alsoListed)) && texts(screen.getView()).contains(pick));
-        View row = beside(screen.getView(), pick, rowId);
-        View results = row;
-        while (!(results instanceof RecyclerView)) {
-            results = (View) results.getParent();
-        }
-        RecyclerView found = (RecyclerView) results;
-        StandIn.tap(row);
-        // Picking puts the name in the field, which searches again: wait for that answer (the row
-        // picked alone), so that it cannot come in after a later search of the same field.
-        StandIn.until(() -> found.getAdapter().getItemCount() == 1);
+        Screens.pick(screen.getView(), pick, rowId);
     }
 
     private static List<String> serials(JsonObject mapping) {

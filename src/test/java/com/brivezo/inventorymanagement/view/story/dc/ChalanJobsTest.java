@@ -305,10 +305,7 @@ public class ChalanJobsTest {
     private static void component(HomeActivity home, String typed, String name, String quantity) {
         type(home, R.id.txtSearch, typed);
         RecyclerView results = home.findViewById(R.id.recySearch);
-        StandIn.until(() -> Screens.find(results, name) != null);
-        Screens.row(results, name).findViewById(R.id.lnComponentName).performClick();
-        // Picking puts the name in the search field, which searches again: wait for that answer.
-        StandIn.until(() -> results.getAdapter().getItemCount() == 1);
+        Screens.pick(results, name, R.id.lnComponentName);
         type(home, R.id.edt_component_qty, quantity);
         home.findViewById(R.id.img_add_component).performClick();
         RecyclerView added = home.findViewById(R.id.rv_components);

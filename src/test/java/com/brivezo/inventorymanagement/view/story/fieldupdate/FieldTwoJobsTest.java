@@ -226,7 +226,7 @@ public class FieldTwoJobsTest {
         assertEquals("MH04AB2003", text(home, R.id.txt_vehicle_number));
 
         type(home, R.id.edtProduct, "RFP61");
-        StandIn.tap(Screens.beside(home, "RFP6102", R.id.lnrName));
+        Screens.pick(Screens.current(home).getView(), "RFP6102", R.id.lnrName);
         assertEquals("RFID not found in this product", ShadowToast.getTextOfLatestToast());
         view(home, R.id.btn_okay).performClick();
         assertEquals("Scan your rfid value", ShadowToast.getTextOfLatestToast());
