@@ -495,7 +495,7 @@ public class FieldTwoJobsTest {
 
         // A vehicle of three compartments, whose two RFIDs each need a packet of six.
         type(home, R.id.edtVehicleNumber, "AB200");
-        StandIn.tap(Screens.beside(home, "MH04AB2002", R.id.lnrVehicleNumber));
+        Screens.pick(Screens.current(home).getView(), "MH04AB2002", R.id.lnrVehicleNumber);
         StandIn.until(() -> eBatonOf(screen, "EB2002"));
         view(home, R.id.btnPackSerialnumber).performClick();
         assertEquals("Enter Packet serial number", ShadowToast.getTextOfLatestToast());
@@ -580,7 +580,7 @@ public class FieldTwoJobsTest {
     /** Picks the vehicle on the lock OTP screen, fetches its terminal and asks for the OTP. */
     private static void requestLockOtp(HomeActivity home, String vehicleNumber) {
         type(home, R.id.txtSearch, vehicleNumber.substring(0, 8));
-        StandIn.tap(Screens.beside(home, vehicleNumber, R.id.lnrVehicleNumber));
+        Screens.pick(Screens.current(home).getView(), vehicleNumber, R.id.lnrVehicleNumber);
         view(home, R.id.btnSecondaryOTP).performClick();
         StandIn.until(() -> ((TextView) view(home, R.id.edtVehicleNumber)).getText().toString().startsWith(vehicleNumber + "("));
         view(home, R.id.btnRequestSecondaryOtp).performClick();
