@@ -226,7 +226,7 @@ public class FieldTwoJobsTest {
         assertEquals("MH04AB2003", text(home, R.id.txt_vehicle_number));
 
         type(home, R.id.edtProduct, "RFP61");
-        StandIn.tap(Screens.beside(home, "RFP6102", R.id.lnrName));
+        Screens.pick(Screens.current(home).getView(), "RFP6102", R.id.lnrName);
         assertEquals("RFID not found in this product", ShadowToast.getTextOfLatestToast());
         StandIn.tap(view(home, R.id.btn_okay));
         assertEquals("Scan your rfid value", ShadowToast.getTextOfLatestToast());
@@ -497,7 +497,7 @@ public class FieldTwoJobsTest {
 
         // A vehicle of three compartments, whose two RFIDs each need a packet of six.
         type(home, R.id.edtVehicleNumber, "AB200");
-        StandIn.tap(Screens.beside(home, "MH04AB2002", R.id.lnrVehicleNumber));
+        Screens.pick(Screens.current(home).getView(), "MH04AB2002", R.id.lnrVehicleNumber);
         StandIn.until(() -> eBatonOf(screen, "EB2002"));
         StandIn.tap(view(home, R.id.btnPackSerialnumber));
         assertEquals("Enter Packet serial number", ShadowToast.getTextOfLatestToast());
@@ -582,7 +582,7 @@ public class FieldTwoJobsTest {
     /** Picks the vehicle on the lock OTP screen, fetches its terminal and asks for the OTP. */
     private static void requestLockOtp(HomeActivity home, String vehicleNumber) {
         type(home, R.id.txtSearch, vehicleNumber.substring(0, 8));
-        StandIn.tap(Screens.beside(home, vehicleNumber, R.id.lnrVehicleNumber));
+        Screens.pick(Screens.current(home).getView(), vehicleNumber, R.id.lnrVehicleNumber);
         StandIn.tap(view(home, R.id.btnSecondaryOTP));
         StandIn.until(() -> ((TextView) view(home, R.id.edtVehicleNumber)).getText().toString().startsWith(vehicleNumber + "("));
         StandIn.tap(view(home, R.id.btnRequestSecondaryOtp));
