@@ -127,7 +127,7 @@ public class CrewJobsTest {
     }
 
     @Test
-    public void aCrewMemberWithoutAKnownTransporterIsNotSaved() throws Exception {
+    public void aCrewMemberIsNotSavedWithoutAKnownTransporterOrAVehicle() throws Exception {
         StandInServer server = StandIn.server();
         signIn();
         HomeActivity home = crewList(StandIn.home());
@@ -137,17 +137,8 @@ public class CrewJobsTest {
         Screens.type(add.getView().findViewById(R.id.edt_emp_id), "E-109");
         StandIn.tap(home, "Save driver");
         assertEquals("Transporter not found!!", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, server.collection("crews").size());
-    }
 
-    @Test
-    public void aCrewMemberIsNotAddedWithoutAVehicle() throws Exception {
-        StandInServer server = StandIn.server();
-        signIn();
-        HomeActivity home = crewList(StandIn.home());
-        CrewAddFragment add = newCrewMember(home);
         fillAllButTheVehicle(home, add);
-
         StandIn.tap(home, "Save driver");
         assertEquals("Vehicle number should not left empty!!", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.collection("crews").size());
