@@ -91,7 +91,7 @@ public class ChalanJobsTest {
         list.scrollBy(0, 10000);
         StandIn.until(() -> list.getAdapter().getItemCount() == 12);
         list.scrollBy(0, 10000);
-        StandIn.until(() -> row(home, "DC-24-001") != null);
+        StandIn.until(() -> Screens.find(list, "DC-24-001") != null);
         assertEquals(2, Collections.frequency(server.requests(), "POST " + StandInServer.INVENTORY + " deliverychalan/list"));
     }
 
