@@ -109,10 +109,10 @@ public class ChalanJobsTest {
         StandIn.tap(home, "Components");
         StandIn.until(() -> StandIn.show(home).contains("Four Core Cable"));
         List<String> shown = StandIn.show(home);
-        assertEquals(Arrays.asList("PK-24-007A", "EL-1004", "PK-24-007A", "EL-1005", "PK-24-007B", "EC-1004"), after(shown, "History", 6));
+        assertEquals(Arrays.asList("PK-24-007A", "EL-1004", "PK-24-007A", "EL-1005", "PK-24-007B", "EC-1004"), after(shown, "Product", 6));
         assertEquals(Arrays.asList("22-06-2024", "Generate", "23-06-2024", "Dispatch", "24-06-2024", "Received"),
-                after(shown, "EC-1004", 6));
-        assertEquals(Arrays.asList("SS Flat With Hole", "12.0", "Four Core Cable", "30.0"), after(shown, "Received", 4));
+                after(shown, "State", 6));
+        assertEquals(Arrays.asList("SS Flat With Hole", "12.0", "Four Core Cable", "30.0"), after(shown, "Quantity", 4));
     }
 
     @Test
