@@ -230,6 +230,7 @@ public class IntelliLockEventsFragment extends IMSBaseFragment<IntelliLockEvents
         // the search.
         if (id == R.id.card_vehicle_clear) {
             isValidVehicleNumber = false;
+            vehicleIds.remove(vehicleId);
             intelliLockEventsFragmentBinding.cardVehicleClear.setVisibility(View.GONE);
             intelliLockEventsFragmentBinding.edtVehicleNumber.setText("");
             intelliLockEventsFragmentBinding.edtVehicleNumber.setEnabled(true);
