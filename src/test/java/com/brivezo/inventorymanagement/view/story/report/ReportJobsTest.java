@@ -195,21 +195,20 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void intelliLockEventsFilterByAllVehiclesOnceThePickOnTheScreenIsCleared() throws Exception {
+    public void intelliLockEventsFilterByTheVehiclePickedOnTheScreenUntilItIsCleared() throws Exception {
         StandIn.server();
         HomeActivity home = openIntelliLockEvents();
 
         ((EditText) home.findViewById(R.id.edt_vehicle_number)).setText("MH04");
         StandIn.until(() -> Screens.find(home.findViewById(R.id.rv_vehicles), "MH04CD5678") != null);
         StandIn.tap(Screens.row(home.findViewById(R.id.rv_vehicles), "MH04AB1234").findViewById(R.id.lnrVehicleNumber));
+        filterIntelliLockEventsOn10March2024(home);
+        StandIn.until(() -> Screens.find(home.findViewById(R.id.rv_intelli_lock_events), "Sewree Depot") != null);
+        assertNull(Screens.find(home.findViewById(R.id.rv_intelli_lock_events), "MH04CD5678"));
+
         StandIn.tap(home.findViewById(R.id.card_vehicle_clear));
-        StandIn.tap(home.findViewById(R.id.imgFilter));
-        View filter = Screens.dialog(home, "SearchFilterFragment");
-        Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2024, 2, 10);
-        Screens.pickDate(filter.findViewById(R.id.imgToDate), 2024, 2, 10);
-        StandIn.tap(filter.findViewById(R.id.btnApply));
-        StandIn.until(() -> Screens.find(home.findViewById(R.id.rv_intelli_lock_events), "Sewree Depot") != null
-                && Screens.find(home.findViewById(R.id.rv_intelli_lock_events), "MH04CD5678") != null);
+        filterIntelliLockEventsOn10March2024(home);
+        StandIn.until(() -> Screens.find(home.findViewById(R.id.rv_intelli_lock_events), "MH04CD5678") != null);
     }
 
     @Test
@@ -372,6 +371,14 @@ public class ReportJobsTest {
         StandIn.until(() -> Screens.current(home) instanceof IntelliLockEventsFragment
                 && home.findViewById(R.id.txt_no_data_message).getVisibility() == View.VISIBLE);
         return home;
+    }
+
+    private static void filterIntelliLockEventsOn10March2024(HomeActivity home) {
+        StandIn.tap(home.findViewById(R.id.imgFilter));
+        View filter = Screens.dialog(home, "SearchFilterFragment");
+        Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2024, 2, 10);
+        Screens.pickDate(filter.findViewById(R.id.imgToDate), 2024, 2, 10);
+        StandIn.tap(filter.findViewById(R.id.btnApply));
     }
 
     private static void openCommunicationIssues(HomeActivity home) {
