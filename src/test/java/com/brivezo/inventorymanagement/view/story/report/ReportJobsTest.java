@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs the Report tile reaches, each run from the tile against the stand-in server. */
@@ -246,6 +247,7 @@ public class ReportJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void communicationIssuesFilterByTypeAndAnIssueIsSolvedWithARemark() throws Exception {
         StandInServer server = StandIn.server();
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
@@ -255,8 +257,10 @@ public class ReportJobsTest {
 
         StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
-        ((Spinner) filter.findViewById(R.id.txtIssueTypeFilter)).setSelection(1, true);
-        StandIn.idle();
+        // The issue type is picked from its drop-down, which opens only on a spinner that shows.
+        Spinner issueType = filter.findViewById(R.id.txtIssueTypeFilter);
+        StandIn.tap(issueType);
+        Screens.select(issueType, "GPRS");
         StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> rows(home, R.id.issueRecyclerView).size() == 2 && !StandIn.show(home).contains("GJ06AB1002"));
 

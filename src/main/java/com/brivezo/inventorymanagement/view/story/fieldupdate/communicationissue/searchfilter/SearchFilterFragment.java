@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
@@ -888,8 +890,20 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         // and Apply go through dismissDialog, which notifies the host. Portrait is forced while
         // the dialog is resumed and released again in onPause.
         setCancelable(false);
+        configureDialog();
         if (getActivity() != null) {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
+    /**
+     * The window takes the screen's width (less the dialog's own insets, over nine tenths of it);
+     * left to wrap its content, it drew only as wide as a button's minimum width.
+     */
+    private void configureDialog() {
+        Window window = getDialog() != null ? getDialog().getWindow() : null;
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
