@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs the Report tile reaches, each run from the tile against the stand-in server. */
@@ -247,7 +246,6 @@ public class ReportJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void communicationIssuesFilterByTypeAndAnIssueIsSolvedWithARemark() throws Exception {
         StandInServer server = StandIn.server();
         StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
@@ -257,9 +255,10 @@ public class ReportJobsTest {
 
         StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
-        // The issue type is picked from its drop-down, which opens only on a spinner that shows.
+        // The issue type is picked where the spinner shows its entry, which has room only in a
+        // dialog of the phone's width.
         Spinner issueType = filter.findViewById(R.id.txtIssueTypeFilter);
-        StandIn.tap(issueType);
+        StandIn.tap(issueType.getSelectedView());
         Screens.select(issueType, "GPRS");
         StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> rows(home, R.id.issueRecyclerView).size() == 2 && !StandIn.show(home).contains("GJ06AB1002"));
