@@ -255,8 +255,11 @@ public class ReportJobsTest {
 
         StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
-        ((Spinner) filter.findViewById(R.id.txtIssueTypeFilter)).setSelection(1, true);
-        StandIn.idle();
+        // The issue type is picked where the spinner shows its entry, which has room only in a
+        // dialog of the phone's width.
+        Spinner issueType = filter.findViewById(R.id.txtIssueTypeFilter);
+        StandIn.tap(issueType.getSelectedView());
+        Screens.select(issueType, "GPRS");
         StandIn.tap(filter.findViewById(R.id.btnApply));
         StandIn.until(() -> rows(home, R.id.issueRecyclerView).size() == 2 && !StandIn.show(home).contains("GJ06AB1002"));
 
