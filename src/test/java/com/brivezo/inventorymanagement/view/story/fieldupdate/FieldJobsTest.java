@@ -118,6 +118,13 @@ public class FieldJobsTest {
         scanInto(home, addDevice, "eLock", "EL-9999");
         StandIn.until(() -> "Product not found".equals(ShadowToast.getTextOfLatestToast()));
         scanInto(home, addDevice, "eLock", "EL-2102");
+        // GP-3101 goes out of stock once scanned: the server refuses it, and the user deletes its
+        // row and scans another GPS.
+        scanInto(home, addDevice, "GPS", "GP-3101");
+        StandIn.stored("fieldStock", "serialNumber", "GP-3101").addProperty("state", "FITTED");
+        StandIn.tap(home, "Vehicle commission");
+        StandIn.until(() -> "Product GP-3101 is not in stock".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.tap(beside(addDevice.getView(), "GP-3101(V 1.0)", R.id.imgProductDelete));
         scanInto(home, addDevice, "GPS", "GP-3102");
         StandIn.until(() -> texts(addDevice.getView()).contains("GP-3102(V 1.0)"));
         StandIn.tap(home, "Vehicle commission");

@@ -528,6 +528,7 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
 
     private void handleError(String s) {
         BeanValidator.showToast(s, getContext());
+        isSubmitButtonClick = false;
         commissionBinding.btnVehicleCommission.setVisibility(View.VISIBLE);
     }
 
