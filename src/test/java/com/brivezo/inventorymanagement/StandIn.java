@@ -27,6 +27,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
@@ -216,14 +217,20 @@ public final class StandIn {
 
     /**
      * Clicks a view as a finger would: only one that shows on the laid-out screen, with a width and
-     * a height, can be tapped.
+     * a height, can be tapped. A row of a list view is picked as its list picks it.
      */
     public static void tap(View view) {
         idle();
         if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
             fail("cannot tap " + view + ": shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight());
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         idle();
     }
 

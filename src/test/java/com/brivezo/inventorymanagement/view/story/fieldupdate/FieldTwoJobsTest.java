@@ -475,7 +475,9 @@ public class FieldTwoJobsTest {
         shadowOf(found).setBondState(BluetoothDevice.BOND_BONDED);
         home.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
         StandIn.idle();
-        ((android.widget.ExpandableListView) view(home, R.id.bt_devices)).performItemClick(null, 1, 0);
+        View readerRow = Screens.find(view(home, R.id.bt_devices), "BLE TAG READER\n00:1B:35:20:11:7A");
+        assertNotNull("the found reader's row does not show", readerRow);
+        StandIn.tap((View) readerRow.getParent());
         StandInDevice reader = StandIn.attach(TagReader.reader("N20011", "TG0000000002011"));
         TagReader.timeout(reader, "N20011");
         StandIn.until(() -> "Scanned".equals(text(home, R.id.txt_nfc_mapping_message)) && reader.received().size() == 2);
