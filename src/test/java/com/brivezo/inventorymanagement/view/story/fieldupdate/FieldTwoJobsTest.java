@@ -512,6 +512,7 @@ public class FieldTwoJobsTest {
         type(home, R.id.edtVehicleNumber, "AB200");
         StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
         StandIn.until(() -> eBatonOf(screen, "EB2001"));
+        assertFalse(view(home, R.id.recyVehicleNumber).isShown());
 
         // The eBaton named by the server is connected and reads the packet's tags.
         StandIn.tap(view(home, R.id.txtConnectionMake));
