@@ -26,7 +26,9 @@ import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.stockupdate.StockUpdateFragment;
 import com.brivezo.inventorymanagement.view.story.stockupdate.stocklistview.StockUpdateListFragment;
 import com.brivezo.inventorymanagement.view.story.stockupdate.stockupdateview.StockUpdateViewFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,15 +139,34 @@ public class StockUpdateTest {
         assertEquals(16, server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("stateId").getAsInt());
     }
 
+    /** With 13 updates the list shows 10; scrolling loads the other 3. Back from one of those lists the first 10 again. */
     @Test
-    public void backFromAnUpdatesViewListsTheUpdatesAgain() {
+    @Config(qualifiers = "w411dp-h891dp")
+    public void backFromAnUpdatesViewAfterPagingListsTheFirstPageAgain() {
+        JsonArray updates = server.collection("fieldStockUpdates");
+        for (int i = 0; i < 11; i++) {
+            JsonObject update = updates.get(1).getAsJsonObject().deepCopy();
+            update.addProperty("id", 801 + i);
+            update.getAsJsonArray("products").set(0, new JsonPrimitive("LCK-23" + (10 + i)));
+            updates.add(update);
+        }
+        home.onBackPressed();
+        StandIn.tap(home, "Stock Update");
+        StandIn.until(() -> Screens.shows(home, " (13 Records)"));
+        RecyclerView pages = home.findViewById(R.id.recyStockUpdateList);
+        assertEquals(10, pages.getAdapter().getItemCount());
+
+        pages.scrollBy(0, 20000);
+        StandIn.until(() -> pages.getAdapter().getItemCount() == 13);
+        pages.scrollBy(0, 20000);
         StandIn.tap(home, "Tracker");
         Screens.until(home, StockUpdateViewFragment.class);
         StandIn.until(() -> Screens.shows(home, "TRK-1102"));
         home.onBackPressed();
         Screens.until(home, StockUpdateListFragment.class);
-        StandIn.until(() -> Screens.shows(home, "Tracker") && Screens.shows(home, "Lock"));
-        assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyStockUpdateList)).getAdapter().getItemCount());
+        RecyclerView again = home.findViewById(R.id.recyStockUpdateList);
+        StandIn.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 10);
+        assertFalse(Screens.shows(home, "Tracker"));
     }
 
     private void filter(String productSerial) {

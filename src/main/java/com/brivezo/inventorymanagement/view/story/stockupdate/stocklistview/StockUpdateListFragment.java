@@ -105,6 +105,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
         // The first page is requested with only the company name set. All other filter fields are
         // still unset. A rebuilt view (back from a record) starts its list afresh, not appending.
         stockUpdateListViewModel.getDoLoadMore().setValue(false);
+        pageNumber = 1;
         stockUpdateListViewModel.getStockListView(new StockUpdateListDTO(pageNumber, companyName, fromDate, toDate, productSerialNumber, stateId, productCategoryId), false);
         setClickListener();
         // The view must be focusable and focused for the key listener below to receive the back
