@@ -139,7 +139,7 @@ public class StockUpdateTest {
         assertEquals(16, server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("stateId").getAsInt());
     }
 
-    /** With 13 updates the list shows 10; scrolling loads the other 3. Back from one of those lists the first 10 again. */
+    /** With 13 updates the list shows 10; scrolling loads the other 3. Back from one of those lists the first 10 again, and scrolling loads the 3 once. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void backFromAnUpdatesViewAfterPagingListsTheFirstPageAgain() {
@@ -167,6 +167,10 @@ public class StockUpdateTest {
         RecyclerView again = home.findViewById(R.id.recyStockUpdateList);
         StandIn.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 10);
         assertFalse(Screens.shows(home, "Tracker"));
+
+        again.scrollBy(0, 20000);
+        StandIn.until(() -> again.getAdapter().getItemCount() > 10);
+        assertEquals(13, again.getAdapter().getItemCount());
     }
 
     private void filter(String productSerial) {

@@ -202,11 +202,11 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
     }
 
     private void subScribeToLiveData() {
-        stockUpdateListViewModel.getErrorMsg().observe(this, this::handleError);
-        stockUpdateListViewModel.getProgress().observe(this, this::setProgress);
-        stockUpdateListViewModel.getStockListInfo().observe(this, this::showStockUpdateView);
-        stockUpdateListViewModel.getListSize().observe(this, this::setListSize);
-        stockUpdateListViewModel.getTotalElements().observe(this, this::setTotalElements);
+        stockUpdateListViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        stockUpdateListViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        stockUpdateListViewModel.getStockListInfo().observe(getViewLifecycleOwner(), this::showStockUpdateView);
+        stockUpdateListViewModel.getListSize().observe(getViewLifecycleOwner(), this::setListSize);
+        stockUpdateListViewModel.getTotalElements().observe(getViewLifecycleOwner(), this::setTotalElements);
     }
 
     private void setTotalElements(Integer totalElements) {
