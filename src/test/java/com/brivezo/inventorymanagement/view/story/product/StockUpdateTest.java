@@ -30,6 +30,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Collections;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,7 +141,7 @@ public class StockUpdateTest {
         assertEquals(16, server.collection("fieldStockUpdates").get(1).getAsJsonObject().get("stateId").getAsInt());
     }
 
-    /** With 13 updates the list shows 10; scrolling loads the other 3. Back from one of those lists the first 10 again, and scrolling loads the 3 once. */
+    /** With 13 updates the list shows 10; scrolling loads the other 3. Back from one of those lists the first 10 again, and scrolling asks once for the other 3. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void backFromAnUpdatesViewAfterPagingListsTheFirstPageAgain() {
@@ -168,9 +170,10 @@ public class StockUpdateTest {
         StandIn.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 10);
         assertFalse(Screens.shows(home, "Tracker"));
 
+        int asked = Collections.frequency(server.requests(), "POST " + StandInServer.INVENTORY + " fieldupdate/stock/list");
         again.scrollBy(0, 20000);
-        StandIn.until(() -> again.getAdapter().getItemCount() > 10);
-        assertEquals(13, again.getAdapter().getItemCount());
+        StandIn.until(() -> again.getAdapter().getItemCount() == 13);
+        assertEquals(asked + 1, Collections.frequency(server.requests(), "POST " + StandInServer.INVENTORY + " fieldupdate/stock/list"));
     }
 
     private void filter(String productSerial) {

@@ -103,8 +103,11 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
         bindDecorator();
         subScribeToLiveData();
         // The first page is requested with only the company name set. All other filter fields are
-        // still unset. A rebuilt view (back from a record) starts its list afresh, not appending.
+        // still unset. A rebuilt view (back from a record) starts its list afresh, not appending,
+        // and drops the result the view model kept, so that only its own first page builds the
+        // list and one adapter pages it.
         stockUpdateListViewModel.getDoLoadMore().setValue(false);
+        stockUpdateListViewModel.getStockListInfo().setValue(null);
         pageNumber = 1;
         stockUpdateListViewModel.getStockListView(new StockUpdateListDTO(pageNumber, companyName, fromDate, toDate, productSerialNumber, stateId, productCategoryId), false);
         setClickListener();

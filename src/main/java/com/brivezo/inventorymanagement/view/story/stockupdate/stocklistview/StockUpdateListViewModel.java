@@ -45,7 +45,7 @@ public class StockUpdateListViewModel extends BaseViewModel<StockUpdateNavigator
         return listSize;
     }
 
-    LiveData<Report<IMSContent, IMSFilterBy>> getStockListInfo() {
+    MutableLiveData<Report<IMSContent, IMSFilterBy>> getStockListInfo() {
         return stockListInfo;
     }
 
