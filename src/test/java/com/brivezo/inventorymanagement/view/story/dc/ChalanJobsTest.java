@@ -134,6 +134,8 @@ public class ChalanJobsTest {
         assertTrue(ShadowToast.showedToast("Product already put in the package"));
         packageOf(home, "PK-24-102", "EC-2301", "GPS-4101");
         assertTrue(StandIn.show(home).contains("PK-24-101;PK-24-102;"));
+        // The loaded chalan's package list opens only in edit mode.
+        assertFalse(home.findViewById(R.id.img_avail_pack).isShown());
 
         StandIn.tap(home.findViewById(R.id.imgProductList));
         takeOff(home, "GPS-4101", 4);
@@ -250,6 +252,8 @@ public class ChalanJobsTest {
         HomeActivity home = chalanList();
         editChalan(home, "DC-24-012", "PK-24-012A;PK-24-012B;");
         StandIn.tap(home.findViewById(R.id.img_avail_pack));
+        StandIn.until(() -> sheet(home) != null && sheet(home).getView() != null
+                && Screens.texts(sheet(home).getView()).containsAll(Arrays.asList("EL-1010", "EL-1011", "EC-1006")));
         takeOff(home, "EL-1011", 3);
         StandIn.tap(home.findViewById(R.id.btn_edti_update));
         StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment);
