@@ -412,7 +412,9 @@ public class FieldTwoJobsTest {
         long fixTime = System.currentTimeMillis() - 120000;
         StandIn.gpsFix(19.0176, 72.8562, fixTime);
         type(home, R.id.edt_vehicle_id, "AB200");
+        assertFalse(view(home, R.id.btn_clear_value).isEnabled());
         StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
+        assertTrue(view(home, R.id.btn_clear_value).isEnabled());
         StandInDevice lock = StandIn.attach(IntelliLock.lock("IL5101", LOCK_5101));
         StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_troubleshoot).isEnabled());
 
@@ -496,6 +498,7 @@ public class FieldTwoJobsTest {
         StandIn.gpsFix(19.0450, 72.8890);
         StandIn.tap(home, "Vehicle(RFID)");
         RfidMappingFragment screen = (RfidMappingFragment) Screens.current(home);
+        assertEquals("Click connect to device", text(home, R.id.txtConnectionMake));
 
         // A vehicle of three compartments, whose two RFIDs each need a packet of six.
         type(home, R.id.edtVehicleNumber, "AB200");
