@@ -86,6 +86,9 @@ public class FieldJobsTest {
 
         until(home, VehicleInspectionFragment.class);
         assertEquals("Product Commissioned Successfully!", ShadowToast.getTextOfLatestToast());
+        // The share dialog that follows spans at least nine tenths of the phone.
+        View share = Screens.showing().getWindow().getDecorView();
+        assertTrue(texts(share).contains("Share") && share.getWidth() * 10 >= home.getWindow().getDecorView().getWidth() * 9);
         JsonObject vehicle = StandIn.stored("vehicles", "id", "901");
         assertTrue(vehicle.get("active").getAsBoolean());
         assertEquals("EL-2101", vehicle.getAsJsonObject("elock").get("serialNumber").getAsString());
