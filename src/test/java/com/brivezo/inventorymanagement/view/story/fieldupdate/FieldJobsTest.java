@@ -170,6 +170,7 @@ public class FieldJobsTest {
         CheckStatusVehicleCommissioningFragment status = until(home, CheckStatusVehicleCommissioningFragment.class);
         StandIn.until(() -> texts(status.getView()).containsAll(Arrays.asList("EC-0903(V 2.1)", "EL-0903(V 2.0)", "GP-0903(V 1.0)")));
 
+        assertEquals("Check Status", Screens.text(status.getView().findViewById(R.id.btnCheckStatus)));
         StandIn.tap(status.getView().findViewById(R.id.btnCheckStatus));
         StandIn.until(() -> texts(status.getView()).contains("Refresh"));
         assertEquals(Converter.getDate(1765951200000L), Screens.text(status.getView().findViewById(R.id.txtLastGprs)));
