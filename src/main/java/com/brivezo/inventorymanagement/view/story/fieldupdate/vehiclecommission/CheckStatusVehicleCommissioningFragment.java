@@ -106,7 +106,7 @@ public class CheckStatusVehicleCommissioningFragment extends IMSBaseFragment<Che
         checkStatusVehicleCommissioningBinding.setCheckStatusNavigator(this);
         checkStatusVehicleCommissioningViewModel.setNavigator(this);
 
-        checkStatusVehicleCommissioningBinding.screeName.txtNameOfScreen.setText(R.string.checkStatus);
+        checkStatusVehicleCommissioningBinding.screeName.txtNameOfScreen.setText(R.string.checkStatusTitle);
 
         setListener();
         subscribeToLiveData();
