@@ -133,6 +133,8 @@ public class StockUpdateTest {
         add(serial, "LCK-2102");
         StandIn.tap(Screens.beside(home, "LCK-2101", R.id.imgDcProductDelete));
         assertFalse(Screens.shows(home, "LCK-2101"));
+        // Submit shows once the product categories are in, which may come after the record
+        StandIn.until(() -> Screens.shows(home, "Submit"));
         StandIn.tap(home, "Submit");
         Screens.until(home, StockUpdateListFragment.class);
 
