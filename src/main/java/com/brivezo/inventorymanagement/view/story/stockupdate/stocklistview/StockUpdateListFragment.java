@@ -107,7 +107,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
         // and drops the result the view model kept, so that only its own first page builds the
         // list and one adapter pages it.
         stockUpdateListViewModel.getDoLoadMore().setValue(false);
-        stockUpdateListViewModel.getStockListInfo().setValue(null);
+        stockUpdateListViewModel.setStockListInfo(null);
         pageNumber = 1;
         stockUpdateListViewModel.getStockListView(new StockUpdateListDTO(pageNumber, companyName, fromDate, toDate, productSerialNumber, stateId, productCategoryId), false);
         setClickListener();

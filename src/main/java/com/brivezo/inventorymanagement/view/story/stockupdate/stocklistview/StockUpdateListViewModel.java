@@ -45,7 +45,7 @@ public class StockUpdateListViewModel extends BaseViewModel<StockUpdateNavigator
         return listSize;
     }
 
-    MutableLiveData<Report<IMSContent, IMSFilterBy>> getStockListInfo() {
+    LiveData<Report<IMSContent, IMSFilterBy>> getStockListInfo() {
         return stockListInfo;
     }
 
