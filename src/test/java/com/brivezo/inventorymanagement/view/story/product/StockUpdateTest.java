@@ -129,6 +129,7 @@ public class StockUpdateTest {
         StandIn.until(() -> Screens.shows(home, "LCK-2101"));
         EditText serial = home.findViewById(R.id.edtProduct);
         assertEquals("LCK", serial.getText().toString());
+        assertFalse(home.findViewById(R.id.spnModuleType).isShown());
 
         add(serial, "LCK-2102");
         StandIn.tap(Screens.beside(home, "LCK-2101", R.id.imgDcProductDelete));

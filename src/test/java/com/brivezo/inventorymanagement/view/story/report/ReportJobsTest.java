@@ -298,7 +298,9 @@ public class ReportJobsTest {
         StandIn.tap(home, "No display ready");
         assertEquals(home.getString(R.string._please_contact_tech_support), text(home, R.id.txtErrorMessage).toString());
 
-        StandIn.tap(home, "None");
+        // The none answers only reset their groups and do not show: Blink is chosen again after another light.
+        assertFalse(Screens.shows(home, "None"));
+        StandIn.tap(home, "Constant");
         StandIn.tap(home, "Blink");
         StandIn.tap(home, "Yes display ready");
         StandIn.until(() -> "APN Triggered Successfully".equals(ShadowToast.getTextOfLatestToast()));
