@@ -169,6 +169,7 @@ public class FieldJobsTest {
         pickVehicle(home, "FE20", "GJ06FE2001", "GJ06FE2002", "GJ06FE2003");
         CheckStatusVehicleCommissioningFragment status = until(home, CheckStatusVehicleCommissioningFragment.class);
         StandIn.until(() -> texts(status.getView()).containsAll(Arrays.asList("EC-0903(V 2.1)", "EL-0903(V 2.0)", "GP-0903(V 1.0)")));
+        assertEquals(View.GONE, beside(status.getView(), "EL-0903(V 2.0)", R.id.imgDcProductDelete).getVisibility());
 
         StandIn.tap(status.getView().findViewById(R.id.btnCheckStatus));
         StandIn.until(() -> texts(status.getView()).contains("Refresh"));
