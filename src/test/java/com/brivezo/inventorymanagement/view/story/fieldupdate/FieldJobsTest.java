@@ -11,7 +11,10 @@ import static com.brivezo.inventorymanagement.Screens.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -278,6 +281,7 @@ public class FieldJobsTest {
         VehicleInspectionFragment inspection = inspect(home);
         pickPhotos(home, inspection, StandIn.Pictures.add(0x336699));
         pickPhotos(home, inspection, StandIn.Pictures.add(0x993333), StandIn.Pictures.add(0x669933));
+        assertFalse(inspection.getView().findViewById(R.id.takePicCamera).isShown());
         StandIn.tap(home, "Submit");
 
         until(home, VehicleOperationTypeFragment.class);
@@ -302,6 +306,28 @@ public class FieldJobsTest {
         StandIn.tap(home, "Submit");
         assertEquals("Minimum 2 images should be selected", ShadowToast.getTextOfLatestToast());
         assertFalse(StandIn.isStored("inspections", "vehicleId", 913));
+    }
+
+    /** Under IOC the rod panel shows, and its three camera buttons each take one rod's picture. */
+    @Test
+    public void anIocInspectionPostsTheThreeRodPictures() throws Exception {
+        HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
+        VehicleInspectionFragment inspection = inspect(home, "FE200", "GJ06FE2001", "EL-0903(V 2.0)");
+        for (int rod : new int[]{R.id.takePicCamera, R.id.btn_vertical_image, R.id.btn_bottom_image}) {
+            StandIn.tap(inspection.getView().findViewById(rod));
+            Intent camera = shadowOf(home).getNextStartedActivity();
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent());
+            StandIn.idle();
+        }
+        pickPhotos(home, inspection, StandIn.Pictures.add(0x336699), StandIn.Pictures.add(0x993333));
+        StandIn.tap(home, "Submit");
+
+        until(home, VehicleOperationTypeFragment.class);
+        JsonObject posted = StandIn.last("inspections");
+        assertEquals(903, posted.get("vehicleId").getAsInt());
+        assertEquals(2, posted.get("images").getAsInt());
+        assertEquals(3, posted.get("manifoldImages").getAsInt());
     }
 
     // Helpers
@@ -332,11 +358,16 @@ public class FieldJobsTest {
      * suspicious: the valve box lock cut.
      */
     private static VehicleInspectionFragment inspect(HomeActivity home) {
+        return inspect(home, "IS300", "GJ10IS3003", "EL-0913(V 2.0)");
+    }
+
+    /** The same inspection of the vehicle picked by search, once it lists device. */
+    private static VehicleInspectionFragment inspect(HomeActivity home, String search, String vehicle, String device) {
         StandIn.Pictures.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         StandIn.tap(home, "Field");
         StandIn.tap(home, "Vehicle Inspection");
-        pickVehicle(home, "IS300", "GJ10IS3003");
+        pickVehicle(home, search, vehicle);
         VehicleInspectionCategoryFragment category = until(home, VehicleInspectionCategoryFragment.class);
         Spinner categories = category.getView().findViewById(R.id.spnInspectionCategories);
         StandIn.until(() -> categories.getCount() == 6);
@@ -351,7 +382,7 @@ public class FieldJobsTest {
         StandIn.idle();
 
         VehicleInspectionFragment inspection = until(home, VehicleInspectionFragment.class);
-        StandIn.until(() -> texts(inspection.getView()).containsAll(Arrays.asList("Are the manhole covers closed?", "EL-0913(V 2.0)")));
+        StandIn.until(() -> texts(inspection.getView()).containsAll(Arrays.asList("Are the manhole covers closed?", device)));
         answer(inspection, "Are the manhole covers closed?", R.id.queSuccessDisplayText);
         answer(inspection, "Is the valve box locked?", R.id.queFailureDisplayText);
         answer(inspection, "Is the body free of new welding?", R.id.queSuccessDisplayText);
