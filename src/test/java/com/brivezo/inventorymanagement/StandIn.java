@@ -276,6 +276,14 @@ public final class StandIn {
         idle();
     }
 
+    /** Takes a picture in the camera the app opened, as the user would. */
+    public static void takePicture(Activity activity) {
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        idle();
+    }
+
     /** Picks pictures in the document picker the app opened, as the user would. */
     public static void pickPictures(Activity activity, Uri... pictures) {
         Intent started = shadowOf(activity).getNextStartedActivity();

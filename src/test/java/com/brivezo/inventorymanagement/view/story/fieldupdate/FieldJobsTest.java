@@ -11,10 +11,7 @@ import static com.brivezo.inventorymanagement.Screens.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -319,10 +316,7 @@ public class FieldJobsTest {
         VehicleInspectionFragment inspection = inspect(home, "FE200", "GJ06FE2001", "EL-0903(V 2.0)");
         for (int rod : new int[]{R.id.takePicCamera, R.id.btn_vertical_image, R.id.btn_bottom_image}) {
             StandIn.tap(inspection.getView().findViewById(rod));
-            Intent camera = shadowOf(home).getNextStartedActivity();
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-            shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent());
-            StandIn.idle();
+            StandIn.takePicture(home);
         }
         pickPhotos(home, inspection, StandIn.Pictures.add(0x336699), StandIn.Pictures.add(0x993333));
         StandIn.tap(home, "Submit");

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AbsSpinner;
 import android.widget.EditText;
@@ -207,10 +204,7 @@ public class StockUpdateTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         home.onRequestPermissionsResult(1002, new String[]{Manifest.permission.READ_MEDIA_IMAGES},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        Intent camera = shadowOf(home).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        StandIn.idle();
+        StandIn.takePicture(home);
         assertEquals(" (1)", ((TextView) home.findViewById(R.id.imageCountBtn)).getText().toString());
     }
 }
