@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.AbsSpinner;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
@@ -23,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -147,8 +152,26 @@ public class AddToLotTest {
     @Test
     public void aProductWhoseVersionHasModulesIsAssembledWithEachModuleInItsOwnSlot() {
         openLots("Product", "Tracker 1.0", "B-TRK-01");
+        // What the assembly screen shows as it opens, while the product type's modules are still
+        // on their way (the stand-in answers before the test looks again, a server may not).
+        List<String> onOpening = new ArrayList<>();
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(@NonNull FragmentManager manager, @NonNull Fragment screen) {
+                if (screen instanceof AssembledFragment) {
+                    View view = screen.getView();
+                    onOpening.add("modules " + ((RecyclerView) view.findViewById(R.id.recyBoard)).getAdapter());
+                    for (int id : new int[]{R.id.edtProductSerialNumber, R.id.buttonBulkScan, R.id.btnWithoutProductSerialNumber}) {
+                        if (view.findViewById(id).isShown()) {
+                            onOpening.add(view.getResources().getResourceEntryName(id));
+                        }
+                    }
+                }
+            }
+        }, true);
         StandIn.tap(home, "B-TRK-01");
         Screens.until(home, AssembledFragment.class);
+        assertEquals(Collections.singletonList("modules null"), onOpening);
         RecyclerView rows = home.findViewById(R.id.recyBoard);
         StandIn.until(() -> rows.getChildCount() == 3);
 
