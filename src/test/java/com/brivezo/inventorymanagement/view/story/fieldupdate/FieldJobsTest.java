@@ -283,6 +283,7 @@ public class FieldJobsTest {
         pickPhotos(home, inspection, StandIn.Pictures.add(0x336699));
         pickPhotos(home, inspection, StandIn.Pictures.add(0x993333), StandIn.Pictures.add(0x669933));
         assertFalse(inspection.getView().findViewById(R.id.takePicCamera).isShown());
+        assertFalse(inspection.getView().findViewById(R.id.imageCountButton).isShown());
         StandIn.tap(home, "Submit");
 
         until(home, VehicleOperationTypeFragment.class);
