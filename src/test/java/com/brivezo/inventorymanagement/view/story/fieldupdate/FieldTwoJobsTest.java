@@ -502,8 +502,11 @@ public class FieldTwoJobsTest {
 
         // A vehicle of three compartments, whose two RFIDs each need a packet of six.
         type(home, R.id.edtVehicleNumber, "AB200");
+        // The packet field waits for the picked vehicle's compartment count.
+        assertFalse(view(home, R.id.edtPacketNumber).isShown());
         Screens.pick(Screens.current(home).getView(), "MH04AB2002", R.id.lnrVehicleNumber);
-        StandIn.until(() -> eBatonOf(screen, "EB2002"));
+        StandIn.until(() -> view(home, R.id.edtPacketNumber).isShown());
+        assertTrue(eBatonOf(screen, "EB2002"));
         StandIn.tap(view(home, R.id.btnPackSerialnumber));
         assertEquals("Enter Packet serial number", ShadowToast.getTextOfLatestToast());
         type(home, R.id.edtPacketNumber, "PK7001");
