@@ -73,8 +73,10 @@ public class StockUpdateTest {
     public void theFilterFindsTheCategoryAndStateByTheTextTypedAndListsTheirUpdates() {
         StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
-        pick(filter, R.id.txtProductVersion, "ock", R.id.recySearchProductVersion, R.id.lnrProductVersionFilter, "Lock");
-        pick(filter, R.id.txtStateFilter, "serv", R.id.recySearchState, R.id.lnrStateAdapterFilter, "To Be Service");
+        Screens.type(filter.findViewById(R.id.txtProductVersion), "ock");
+        Screens.pick(filter, "Lock", R.id.lnrProductVersionFilter);
+        Screens.type(filter.findViewById(R.id.txtStateFilter), "serv");
+        Screens.pick(filter, "To Be Service", R.id.lnrStateAdapterFilter);
         StandIn.tap(home, "Apply");
 
         StandIn.until(() -> Screens.shows(home, " (1 Records)"));
@@ -181,16 +183,6 @@ public class StockUpdateTest {
         View filter = Screens.dialog(home, "SearchFilterFragment");
         ((EditText) filter.findViewById(R.id.txtProductSerialNumber)).setText(productSerial);
         StandIn.tap(home, "Apply");
-    }
-
-    /** Types text in a filter field and taps the one row its search finds, which shows name. */
-    private static void pick(View filter, int field, String text, int results, int row, String name) {
-        ((EditText) filter.findViewById(field)).setText(text);
-        RecyclerView found = filter.findViewById(results);
-        StandIn.until(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1);
-        assertTrue(Screens.find(found, name) != null);
-        StandIn.tap(found.getChildAt(0).findViewById(row));
-        StandIn.idle();
     }
 
     private void add(EditText serial, String text) {
