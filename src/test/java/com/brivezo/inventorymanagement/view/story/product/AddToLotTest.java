@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.AbsSpinner;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -77,7 +76,7 @@ public class AddToLotTest {
 
     @Test
     public void subAssembliesTypedInWithTheScannerOffAreAddedToTheLot() {
-        StandIn.tap(((CompoundButton) home.findViewById(R.id.myswitch)));
+        StandIn.tap(home.findViewById(R.id.myswitch));
         openLots("SubAssembly", "Main Board 1.0", "B-MB-01");
 
         typeCode("B-MB-01", "MB 0101");
@@ -107,7 +106,7 @@ public class AddToLotTest {
 
     @Test
     public void aSubAssemblyCodeTypedKeyByKeyIsPostedOnceACommaClosesIt() {
-        StandIn.tap(((CompoundButton) home.findViewById(R.id.myswitch)));
+        StandIn.tap(home.findViewById(R.id.myswitch));
         openLots("SubAssembly", "Main Board 1.0", "B-MB-01");
         StandIn.tap(home, "B-MB-01");
         EditText input = codeInput();

@@ -3,7 +3,6 @@ package com.brivezo.inventorymanagement.view.story.product;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.AbsSpinner;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -58,7 +57,7 @@ public class SubAssemblyStateTest {
 
     @Test
     public void withTheScannerOffASearchedSubAssemblyPassesItsQualityCheck() {
-        StandIn.tap(((CompoundButton) home.findViewById(R.id.myswitch)));
+        StandIn.tap(home.findViewById(R.id.myswitch));
         StandIn.tap(Screens.beside(home, "Quality Check", R.id.lnrRoot));
         DialogFragment search = (DialogFragment) states.getFragmentManager().findFragmentByTag("SearchingDialogFragment");
         ((EditText) search.getView().findViewById(R.id.txtSearch)).setText("MB-000");
