@@ -854,7 +854,7 @@ public class AppRepositoryManager implements RepositoryManager {
 
     @Override
     public void setServiceName(String tokenId) {
-        mPreferencesHelper.setLoggedInCompanyName(tokenId);
+        mPreferencesHelper.setServiceName(tokenId);
     }
 
     @Override
