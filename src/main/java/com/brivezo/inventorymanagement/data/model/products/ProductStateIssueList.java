@@ -25,7 +25,7 @@ public class ProductStateIssueList implements Parcelable {
         issueTags = in.readParcelable(IssueTags.class.getClassLoader());
         createdBy = in.readString();
         dateCreated = in.readString();
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -96,9 +96,8 @@ public class ProductStateIssueList implements Parcelable {
         dest.writeParcelable(issueTags,flags);
         dest.writeString(createdBy);
         dest.writeString(dateCreated);
-        // writeInt unboxes id, so a null id throws NullPointerException here. After unparcelling,
-        // id is never null.
-        dest.writeInt(id);
+        // writeValue keeps a null id, so after unparcelling id may be null, as after JSON parsing.
+        dest.writeValue(id);
     }
 
     @Override
