@@ -38,7 +38,7 @@ public class SubAssemblyIssueList implements Parcelable {
         issueTags = in.readParcelable(IssueTags.class.getClassLoader());
         createdBy = in.readString();
         dateCreated = in.readString();
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public IMSContent getIssueTags() {
@@ -82,7 +82,7 @@ public class SubAssemblyIssueList implements Parcelable {
         dest.writeParcelable(issueTags, flags);
         dest.writeString(createdBy);
         dest.writeString(dateCreated);
-        dest.writeInt(id);
+        dest.writeValue(id);
     }
 
     @Override
