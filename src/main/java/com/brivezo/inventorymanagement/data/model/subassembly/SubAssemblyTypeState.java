@@ -55,7 +55,7 @@ public class SubAssemblyTypeState implements Parcelable {
         active = in.readByte() != 0;
         priority = in.readInt();
         dateCreated = in.readString();
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public boolean getActive() {
@@ -114,7 +114,7 @@ public class SubAssemblyTypeState implements Parcelable {
         dest.writeByte((byte) (active ? 1 : 0));
         dest.writeInt(priority);
         dest.writeString(dateCreated);
-        dest.writeInt(id);
+        dest.writeValue(id);
     }
 
     @Override
