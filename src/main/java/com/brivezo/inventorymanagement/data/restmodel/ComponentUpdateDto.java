@@ -31,7 +31,7 @@ public class ComponentUpdateDto {
         // The components list is printed through the list's own toString, inside quotes.
         return "ComponentUpdateDto{" +
                 "companyId=" + companyId +
-                "userId=" + userId +
+                ",userId=" + userId +
                 ",components='" + components + '\'' +
                 '}';
     }
