@@ -28,8 +28,8 @@ public class FieldStockUpdateEditDTO {
     public String toString() {
         return "FieldStockUpdateEditDTO{" +
                 "stateId=" + stateId +
-                "companyId=" + companyId +
-                "productCategoryId=" + productCategoryId +
+                ",companyId=" + companyId +
+                ",productCategoryId=" + productCategoryId +
                 ",products=" + products +
                 ",removeList='" + removeList + '\'' +
                 '}';
