@@ -80,6 +80,7 @@ public class JwtAuthenticationInterceptor implements Interceptor {
 
                     // If refresh token failed, do no retry, just return as is
                     switch (code) {
+                        case 200:
                         case 201:
                             break;
                         case 410:
@@ -91,7 +92,7 @@ public class JwtAuthenticationInterceptor implements Interceptor {
                     }
 
                     if (bLogout) {
-                        logout();
+                        // refreshToken has already broadcast the logout for 410
                         return response;
                     }
                 }
