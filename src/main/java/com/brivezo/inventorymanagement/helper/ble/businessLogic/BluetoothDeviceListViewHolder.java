@@ -33,9 +33,11 @@ public class BluetoothDeviceListViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(BluetoothDevice bluetoothDevice, final int position) {
         String DeviceName = bluetoothDevice.getName();
-        // A null or empty name leaves the name text as it was.
+        // A null or empty name clears the name text.
         if (DeviceName != null && DeviceName.length() > 0) {
             listitemDeviceBinding.deviceName.setText(DeviceName);
+        } else {
+            listitemDeviceBinding.deviceName.setText("");
         }
         listitemDeviceBinding.deviceAddress.setText(bluetoothDevice.getAddress());
         // The device is stored as the row's tag so the click listener can read it from the view it
