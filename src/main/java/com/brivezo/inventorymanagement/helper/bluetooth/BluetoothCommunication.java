@@ -62,8 +62,8 @@ public class BluetoothCommunication {
      * Connects the socket, opens its streams and starts the reader thread
      */
     public void initialiseLockCommunication() {
-        // Dropping both streams forces them to be fetched from the socket again, and a new reader
-        // thread to start below.
+        // Dropping both streams forces them to be fetched from the socket again; a reader thread
+        // starts below only if none is still running.
         if (mmInputStream != null && mmOutputStream != null) {
             mmOutputStream = null;
             mmInputStream = null;
@@ -78,11 +78,14 @@ public class BluetoothCommunication {
                 if (mmOutputStream == null) {
                     mmOutputStream = mmSocket.getOutputStream();
                 }
-                // The reader thread starts only when the input stream was fetched here.
+                // The reader thread starts only when the input stream was fetched here and no
+                // reader thread is still running.
                 if (mmInputStream == null) {
                     mmInputStream = mmSocket.getInputStream();
                     //Starts Communication Lock Thread
-                    initialiseWorkerThread();
+                    if (btReadThread == null || !btReadThread.isAlive()) {
+                        initialiseWorkerThread();
+                    }
                 }
             }
         } catch (IOException e) {
@@ -194,7 +197,7 @@ public class BluetoothCommunication {
             String msgtype = tagMsgArr[2];
             if (msgtype.equalsIgnoreCase("NS") || msgtype.equalsIgnoreCase("NT")) {
                 if (msgtype.equalsIgnoreCase("NS")) {
-                    if (isAlsTag(tagMsgArr[0]) && isValidDevice(tagMsgArr[1])) {
+                    if (tagMsgArr.length > 3 && isAlsTag(tagMsgArr[0]) && isValidDevice(tagMsgArr[1])) {
                         // An NS message reports field 3.
                         updateUIThread(tagMsgArr[3], clientResponse);
                     } else {
