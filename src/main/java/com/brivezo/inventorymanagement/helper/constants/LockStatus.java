@@ -3,7 +3,7 @@ package com.brivezo.inventorymanagement.helper.constants;
 import java.util.Arrays;
 
 /**
- * Lock codes are single letters that differ only by case, and the lookup below ignores case.
+ * Lock codes are single letters that differ only by case, and the lookup below prefers an exact-case match.
  */
 public enum LockStatus {
 
@@ -39,11 +39,12 @@ public enum LockStatus {
     }
 
     /**
-     * The first constant in declaration order whose code matches ignoring case is returned, so the
-     * order of constants decides ties. A null or unmatched code returns null, not NONE.
+     * A constant whose code matches exactly is returned first; otherwise the first constant in declaration
+     * order whose code matches ignoring case. A null or unmatched code returns null, not NONE.
      */
     public static LockStatus getLockStatusByStatus(String val) {
-        return Arrays.stream(values()).filter(s -> s.status.equalsIgnoreCase(val)).findFirst().orElse(null);
+        return Arrays.stream(values()).filter(s -> s.status.equals(val)).findFirst()
+                .orElse(Arrays.stream(values()).filter(s -> s.status.equalsIgnoreCase(val)).findFirst().orElse(null));
     }
 
 
