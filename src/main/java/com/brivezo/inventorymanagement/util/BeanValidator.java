@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -80,7 +81,9 @@ public class BeanValidator {
 
 
         long l = Long.parseLong(date);
-        return new SimpleDateFormat(pattern)
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneFormat));
+        return simpleDateFormat
                 .format(new Date(l));
 
     }
@@ -215,7 +218,7 @@ public class BeanValidator {
     }
 
     public static boolean isValidTemperature(String temperature) {
-        return isValidNumber(temperature) && Integer.parseInt(temperature) > 92 && Integer.parseInt(temperature) < 110;
+        return isValidString(temperature) && isValidNumber(temperature) && Integer.parseInt(temperature) > 92 && Integer.parseInt(temperature) < 110;
 
     }
 
@@ -399,6 +402,7 @@ public class BeanValidator {
         time.set(Calendar.HOUR_OF_DAY, 0);
         time.set(Calendar.MINUTE, 0);
         time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
 
         return time.getTime().getTime();
     }
@@ -407,6 +411,7 @@ public class BeanValidator {
         time.set(Calendar.HOUR_OF_DAY, 23);
         time.set(Calendar.MINUTE, 59);
         time.set(Calendar.SECOND, 59);
+        time.set(Calendar.MILLISECOND, 999);
 
         return time.getTime().getTime();
     }

@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,7 +185,7 @@ public class AttendanceTest {
     @Test
     public void homeShowsYesterdaysInAndOutOfTheRegisteredEmployee() throws Exception {
         StandInServer server = StandIn.server();
-        Calendar yesterday = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance(TimeZone.getTimeZone("IST"));
         yesterday.add(Calendar.DATE, -1);
         yesterday.set(Calendar.HOUR_OF_DAY, 9);
         yesterday.set(Calendar.MINUTE, 5);
