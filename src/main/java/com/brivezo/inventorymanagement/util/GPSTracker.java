@@ -37,7 +37,7 @@ public class GPSTracker extends Service implements LocationListener {
     private static final long MIN_DISTANCE_CHANGE_FOR_UPDATES = 0;
     private static final long MIN_TIME_BW_UPDATES = 2000;
     private static String TAG = GPSTracker.class.getName();
-    private static LocationInterFace mListener;
+    private LocationInterFace mListener;
     AlertDialog.Builder alertDialog;
     AlertDialog hideDialog;
     protected LocationManager locationManager;
@@ -83,7 +83,8 @@ public class GPSTracker extends Service implements LocationListener {
                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            if (isGPSEnabled) {
+            if (isGPSEnabled && ContextCompat.checkSelfPermission((Activity) mContext,
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 locationManager.requestLocationUpdates(
                         LocationManager.GPS_PROVIDER,
