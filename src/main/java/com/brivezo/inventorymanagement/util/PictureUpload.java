@@ -216,7 +216,7 @@ public class PictureUpload {
     }
 
     public static String getImageRealPath(Uri mImageUri, Context context) {
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return getPathAPI11To18(context, mImageUri);
         } else {
             return getPathAPI19(context, mImageUri);
@@ -462,7 +462,7 @@ public class PictureUpload {
         return inSampleSize;
     }
 
-    // Resolves the file path of a content URI through a CursorLoader (used up to API 21)
+    // Resolves the file path of a content URI through a CursorLoader (used below API 19)
     public static String getPathAPI11To18(Context mContext, Uri contentUri) {
         String filePath = null;
         String[] projection = {MediaStore.Images.Media.DATA};
@@ -477,11 +477,14 @@ public class PictureUpload {
         return filePath;
     }
 
-    // Resolves the file path of a document URI by looking up its id in the MediaStore (used above API 21)
+    // Resolves the file path of a document URI by looking up its id in the MediaStore (used from API 19)
     public static String getPathAPI19(Context mContext, Uri uri) {
         String filePath = null;
         String docId = DocumentsContract.getDocumentId(uri);
         String[] split = docId.split(":");
+        if (split.length < 2) {
+            return null;
+        }
         String id = split[1];
         String[] column = {MediaStore.Images.Media.DATA};
         String sel = MediaStore.Images.Media._ID + "=?";
