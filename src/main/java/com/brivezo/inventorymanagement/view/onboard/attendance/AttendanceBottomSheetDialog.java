@@ -589,7 +589,7 @@ public class AttendanceBottomSheetDialog extends BottomSheetDialogFragment imple
         {editor.putString("imeiNumber",attendanceResponse.getImeiNumber());
         }
         if(attendanceResponse.getDepartmentName()!=null)
-        {editor.putString("empDepartment",attendanceResponse.getDepartmentName()+"( "+attendanceResponse.getSubDepartmentName()+" )");
+        {editor.putString("empDepartment",attendanceResponse.getDepartmentName()+(attendanceResponse.getSubDepartmentName()!=null ? "( "+attendanceResponse.getSubDepartmentName()+" )" : ""));
         }
         editor.putBoolean("typeRegular",true);
         editor.apply();
