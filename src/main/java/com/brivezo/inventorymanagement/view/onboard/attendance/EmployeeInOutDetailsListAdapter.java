@@ -54,6 +54,8 @@ public class EmployeeInOutDetailsListAdapter extends RecyclerView.Adapter<Employ
         }
         if (employeeInOutDetails.get(position).getAttendanceCategoryName() != null) {
             employeeInOutDetailsViewHolder.txtAttendance.setText(employeeInOutDetails.get(position).getAttendanceCategoryName());
+        } else {
+            employeeInOutDetailsViewHolder.txtAttendance.setText("");
         }
         // Zero still prints a number, so 7 hours and 0 minutes reads "7 Hours and 0 Minutes".
         if (employeeInOutDetails.get(position).getTotalHours() != 0) {
