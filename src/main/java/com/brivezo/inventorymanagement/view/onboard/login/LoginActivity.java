@@ -143,6 +143,9 @@ public class LoginActivity extends IMSBaseActivity<ActivityLoginBinding, LoginVi
                     // Each disconnect builds a new non-cancelable dialog. Exit finishes the
                     // activity, and the settings buttons leave it to be dismissed by onResume on
                     // return.
+                    if (noInternetDialog != null) {
+                        noInternetDialog.dismiss();
+                    }
                     noInternetDialog = new Dialog(LoginActivity.this);
                     noInternetDialog.setCancelable(false);
                     noInternetDialog.setContentView(R.layout.no_internet_dialog);
