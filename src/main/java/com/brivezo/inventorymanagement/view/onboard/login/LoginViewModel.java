@@ -189,8 +189,12 @@ public class LoginViewModel
         // These writes must stay after the clear above, or the clear would erase the incoming
         // user's values.
         preferencesHelper.setUserDetails(decodedToken);
-        preferencesHelper.setLoggedInCompanyId(Integer.parseInt(companyId));
-        preferencesHelper.setLoggedInCompanyType(Integer.parseInt(companyType));
+        if (!companyId.isEmpty()) {
+            preferencesHelper.setLoggedInCompanyId(Integer.parseInt(companyId));
+        }
+        if (!companyType.isEmpty()) {
+            preferencesHelper.setLoggedInCompanyType(Integer.parseInt(companyType));
+        }
         preferencesHelper.setLoggedInCompanyName(companyName);
         preferencesHelper.setUserId(userId);
         preferencesHelper.setAccessToken(token);
