@@ -72,8 +72,8 @@ public class LocationSelectionActivity extends
     int versionCode = -1;
     long daysDiff;
     /**
-     * Only isClearClientCompanyName starts true. It stays true until the clear icon is tapped, so
-     * Next can go on with a company restored from preferences.
+     * Only isClearClientCompanyName starts true. It stays true while a company restored from
+     * preferences is kept, so Next can go on with it.
      */
     boolean isForceUpdate, isSetSelectCompany, isClearClientCompanyName = true;
     String url, urlMessage = null;
@@ -154,6 +154,8 @@ public class LocationSelectionActivity extends
             locationSelectionActivityBinding.txtClientSearch.setText(currentClientCompanyName);
             locationSelectionActivityBinding.txtClientSearch.setEnabled(false);
             locationSelectionActivityBinding.imgClear.setVisibility(View.VISIBLE);
+        } else {
+            isClearClientCompanyName = false;
         }
     }
 
@@ -436,6 +438,8 @@ public class LocationSelectionActivity extends
             preferencesHelper.setCurrentClientCompanyName("");
             int currentClientId = preferencesHelper.getCurrentClientCompanyId();
             preferencesHelper.setCurrentClientCompanyId(0);
+            isClearClientCompanyName = false;
+            isSetSelectCompany = false;
         } else {
             if (!preferencesHelper.getServiceName().equalsIgnoreCase(spnCompanyTypeName)) {
                 locationSelectionActivityBinding.recyClientSearch.setVisibility(View.GONE);
@@ -444,6 +448,8 @@ public class LocationSelectionActivity extends
                 locationSelectionActivityBinding.txtClientSearch.setEnabled(true);
                 preferencesHelper.setCurrentClientCompanyName("");
                 preferencesHelper.setCurrentClientCompanyId(0);
+                isClearClientCompanyName = false;
+                isSetSelectCompany = false;
             }
         }
         spnCompanyTypePos = position;
