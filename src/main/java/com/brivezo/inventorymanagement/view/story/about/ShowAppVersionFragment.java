@@ -50,6 +50,7 @@ public class ShowAppVersionFragment extends IMSBaseFragment<ShowAppVersionFragme
      */
     String versionName = null;
     int versionCode = -1;
+    boolean updateRequested = false;
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
@@ -158,10 +159,10 @@ public class ShowAppVersionFragment extends IMSBaseFragment<ShowAppVersionFragme
     }
 
     private void subscribeToLiveData() {
-        // Both observers follow this fragment's lifecycle. Because the LiveData outlives the
+        // Both observers follow this fragment's view lifecycle. Because the LiveData outlives the
         // fragment, a reopened screen gets the last value again when it starts.
-        showAppVersionViewModel.getErrorMsg().observe(this, this::handleError);
-        showAppVersionViewModel.getAppUpdate().observe(this, this::checkUpdatePermission);
+        showAppVersionViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        showAppVersionViewModel.getAppUpdate().observe(getViewLifecycleOwner(), this::checkUpdatePermission);
     }
 
     private void handleError(String errorMSg) {
@@ -169,14 +170,18 @@ public class ShowAppVersionFragment extends IMSBaseFragment<ShowAppVersionFragme
     }
 
     private void checkUpdatePermission(AppSetting appUpdate) {
+        if (!updateRequested) {
+            return;
+        }
+        updateRequested = false;
         appUpdate.getVersionName();
         int versionCode = appUpdate.getVersionCode();
         // Get the app update date
         String appUpdateDate = preferencesHelper.getAppUpdateDate();
         String appUpdateUrl = appUpdate.getUrl();
-        // Only equality is checked, so any differing server code counts as an update. For example,
-        // local 12 against server 11 still shows "Update is available" and opens the URL.
-        if (this.versionCode == versionCode) {
+        // A local code at or above the server's counts as up to date. Only a higher server code
+        // counts as an update.
+        if (this.versionCode >= versionCode) {
             showAppVersionFragmentBinding.txtShowUpdate.setText("You're up to date\n" + appUpdateDate);
         } else {
             callUpdateUrl(appUpdateUrl);
@@ -202,6 +207,7 @@ public class ShowAppVersionFragment extends IMSBaseFragment<ShowAppVersionFragme
             showAppVersionFragmentBinding.txtShowUpdate.setVisibility(View.VISIBLE);
             // The check runs asynchronously. The result reaches checkUpdatePermission, and a
             // failure reaches handleError as a toast.
+            updateRequested = true;
             showAppVersionViewModel.getAppUpdate(new AppUpdateDTO(versionName, versionCode, "AMSAPP"));
         }
     }
