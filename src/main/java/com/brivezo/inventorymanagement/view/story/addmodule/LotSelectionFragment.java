@@ -118,21 +118,21 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
     }
 
     private void subscribeToLiveData(String moduleType) {
-        lotViewModel.getIsLoading().observe(this, this::setProgress);
-        lotViewModel.getInfoMsg().observe(this, this::handleError);
-        lotViewModel.getLotBundle().observe(this, this::updateCurrentLotInfo);
-        lotViewModel.getLstLotInfo().observe(this, this::onLotLoaded);
-        lotViewModel.getExportStatus().observe(this, this::exportStatus);
-        lotViewModel.getSearchedLot().observe(this, this::searchedLot);
-        lotViewModel.getCurrentQrCode().observe(this, this::prepareRequest);
+        lotViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        lotViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleError);
+        lotViewModel.getLotBundle().observe(getViewLifecycleOwner(), this::updateCurrentLotInfo);
+        lotViewModel.getLstLotInfo().observe(getViewLifecycleOwner(), this::onLotLoaded);
+        lotViewModel.getExportStatus().observe(getViewLifecycleOwner(), this::exportStatus);
+        lotViewModel.getSearchedLot().observe(getViewLifecycleOwner(), this::searchedLot);
+        lotViewModel.getCurrentQrCode().observe(getViewLifecycleOwner(), this::prepareRequest);
         // Matching ignores case. Any value other than "product" or "component", "subassembly"
         // included, takes the sub-assembly branch.
         if (moduleType.equalsIgnoreCase("product")) {
-            lotViewModel.getProductTypes().observe(this, this::loadProductWithVersion);
+            lotViewModel.getProductTypes().observe(getViewLifecycleOwner(), this::loadProductWithVersion);
         } else if (moduleType.equalsIgnoreCase("component")) {
-            lotViewModel.getTrackableComponents().observe(this, this::loadComponents);
+            lotViewModel.getTrackableComponents().observe(getViewLifecycleOwner(), this::loadComponents);
         } else {
-            lotViewModel.getSubAssemblyTypes().observe(this, this::loadSubAssemblyType);
+            lotViewModel.getSubAssemblyTypes().observe(getViewLifecycleOwner(), this::loadSubAssemblyType);
         }
     }
 
@@ -282,7 +282,7 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
             if (lotAdapter != null && doLoadMore != null && doLoadMore) {
                 for (LotInfo.Content content : lotInfo.getContent()) {
                     lotList.add(content);
-                    lotAdapter.notifyItemInserted(lotList.size());
+                    lotAdapter.notifyItemInserted(lotList.size() - 1);
                 }
                 if (lotAdapter != null) {
                     lotAdapter.setLoaded();
@@ -615,6 +615,7 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
             // Once a type is remembered, the prompt cannot stay selected; the spinner snaps back
             // to that type.
             if (selectedPostion != null) {
+                lotViewModel.setTypePosition(null);
                 lotSelectionFragmentBinding.spnLotType.setSelection(selectedPostion);
             }
         }
