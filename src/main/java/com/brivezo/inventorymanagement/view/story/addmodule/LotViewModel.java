@@ -273,13 +273,14 @@ public class LotViewModel extends BaseViewModel {
 
     void exportSubAssembly(SubAssemblyDto subAssemblyDetailsDto) {
         isLoading.setValue(true);
-        // On a null DTO no request is made and only the message is published.
+        // On a null DTO no request is made; loading is cleared and the message is published.
         if (subAssemblyDetailsDto != null) {
             getCompositeDisposable().add(getRepositoryManager().addSubAssemblyToLot(subAssemblyDetailsDto)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(this::onExportSuccess, this::onExportError));
         } else {
+            isLoading.setValue(false);
             infoMsg.setValue("Lot Information not available");
         }
     }
@@ -427,6 +428,7 @@ public class LotViewModel extends BaseViewModel {
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(this::onExportSuccess, this::onExportError));
         } else {
+            isLoading.setValue(false);
             infoMsg.setValue("Lot Information not available");
         }
     }
