@@ -1,5 +1,6 @@
 package com.brivezo.inventorymanagement.view.story.assetchanges.business;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -14,11 +15,13 @@ import com.brivezo.inventorymanagement.view.story.assetchanges.commission.AssetC
 public class AssetCommissioningViewHolder extends RecyclerView.ViewHolder {
     AssetCommisioningAdapterBinding assetCommisioningAdapterBinding;
     AssetCommissionNavigator assetCommissionNavigator;
+    private final ColorStateList defaultTextColors;
 
     public AssetCommissioningViewHolder(AssetCommisioningAdapterBinding assetCommisioningAdapterBinding, AssetCommissionNavigator assetCommissionNavigator) {
         super(assetCommisioningAdapterBinding.getRoot());
         this.assetCommisioningAdapterBinding = assetCommisioningAdapterBinding;
         this.assetCommissionNavigator=assetCommissionNavigator;
+        this.defaultTextColors = assetCommisioningAdapterBinding.txtProductCategoryType.getTextColors();
     }
 
     /**
@@ -34,6 +37,8 @@ public class AssetCommissioningViewHolder extends RecyclerView.ViewHolder {
                 assetCommisioningAdapterBinding.txtProductCategoryType.setText(productConfigured.getProductSerialNumber().concat("(V ").concat(version).concat(")"));
                 assetCommisioningAdapterBinding.txtProductCategoryType.setEnabled(false);
             } else {
+                assetCommisioningAdapterBinding.txtProductCategoryType.setText(null);
+                assetCommisioningAdapterBinding.txtProductCategoryType.setEnabled(true);
                 assetCommisioningAdapterBinding.txtProductCategoryType.setHint(productConfigured.getProductName());
             }
 
@@ -51,6 +56,8 @@ public class AssetCommissioningViewHolder extends RecyclerView.ViewHolder {
 
             if (productConfigured.isNewlyConfiguredProduct()) {
                 assetCommisioningAdapterBinding.txtProductCategoryType.setTextColor(ContextCompat.getColor(assetCommisioningAdapterBinding.getRoot().getContext(), R.color.dark_green));
+            } else {
+                assetCommisioningAdapterBinding.txtProductCategoryType.setTextColor(defaultTextColors);
             }
         }
     }
