@@ -233,17 +233,17 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
     }
 
     private void subscribeToLiveData() {
-        // Observers are tied to this fragment's lifecycle and are registered again each time
-        // onViewCreated runs.
-        assetCommissionViewModel.getIsLoading().observe(this, this::setProgress);
-        assetCommissionViewModel.getErrorMsg().observe(this, this::showErrorMsg);
-        assetCommissionViewModel.getVehicleInformation().observe(this, this::setActiveVehicleInformation);
-        assetCommissionViewModel.getTargetTypeList().observe(this,this::setTargetType);
-        assetCommissionViewModel.getUseCaseResponseList().observe(this,this::setUseCaseMappingList);
-        assetCommissionViewModel.getvehicleCommissioningSupportedProducts().observe(this,this::notifyVehicleCommissioningAdapter);
-        assetCommissionViewModel.getEdgeDeviceMappingResponse().observe(this,this::callHomeScreen);
-        assetCommissionViewModel.getLocationInformation().observe(this,this::setLocationList);
-        assetCommissionViewModel.getAssetResponse().observe(this,this::setAssetList);
+        // Observers are tied to the fragment's view lifecycle, so each view gets one set of
+        // observers.
+        assetCommissionViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        assetCommissionViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
+        assetCommissionViewModel.getVehicleInformation().observe(getViewLifecycleOwner(), this::setActiveVehicleInformation);
+        assetCommissionViewModel.getTargetTypeList().observe(getViewLifecycleOwner(),this::setTargetType);
+        assetCommissionViewModel.getUseCaseResponseList().observe(getViewLifecycleOwner(),this::setUseCaseMappingList);
+        assetCommissionViewModel.getvehicleCommissioningSupportedProducts().observe(getViewLifecycleOwner(),this::notifyVehicleCommissioningAdapter);
+        assetCommissionViewModel.getEdgeDeviceMappingResponse().observe(getViewLifecycleOwner(),this::callHomeScreen);
+        assetCommissionViewModel.getLocationInformation().observe(getViewLifecycleOwner(),this::setLocationList);
+        assetCommissionViewModel.getAssetResponse().observe(getViewLifecycleOwner(),this::setAssetList);
     }
 
     /**
@@ -514,7 +514,7 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
      * then "B" fills both.
      */
     private void notifyVehicleCommissioningAdapter(List<ProductConfigured> productConfigureds) {
-        bindDecorator();
+        bindDecoratorForCommissionProduct();
         // The rows built when the use case was picked are used first. If that list is empty, for
         // example after the use case was cleared, a fresh list is built from useCaseResponse. On
         // that path the matched rows are filled on a list this fragment does not keep, apart from
@@ -586,15 +586,24 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
                     assetCommissionViewModel.setProductToBeRemoved(productConfigured, getCommissioningProducts(), index);
                 }
                 break;
-            // Only the vehicle adapter is dropped here. The location and asset adapters are kept
-            // and will be refiltered on the next search.
+            // The vehicle, location and asset adapters are dropped here, so the next search
+            // creates a new adapter and shows its list again.
             case R.id.imgClear:
                 assetCommissionFragmentBinding.edtVehicleNumber.setText("");
                 assetCommissionFragmentBinding.edtVehicleNumber.setEnabled(true);
                 assetCommissionFragmentBinding.imgClear.setVisibility(View.GONE);
+                entityId = null;
                 if (vehicleFilterAdapter != null && vehicleFilterAdapter.getItemCount() != 0) {
                     vehicleFilterAdapter.clear();
                     vehicleFilterAdapter =  null;
+                }
+                if (locationAdapter != null && locationAdapter.getItemCount() != 0) {
+                    locationAdapter.clear();
+                    locationAdapter = null;
+                }
+                if (assetResponseAdapter != null && assetResponseAdapter.getItemCount() != 0) {
+                    assetResponseAdapter.clear();
+                    assetResponseAdapter = null;
                 }
                 break;
             // Clearing commissioningProducts makes notifyVehicleCommissioningAdapter fall back to
@@ -609,6 +618,9 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
                     commissioningProducts.clear();
                     assetCommissionFragmentBinding.lnrSupportedProduct.setVisibility(View.GONE);
                 }
+                useCaseId = null;
+                useCaseResponse = null;
+                assetCommissioningProducts.clear();
                 break;
             // Clearing the target type also clears the asset field, because an entity picked
             // earlier belongs to the old type. Adapters are set to null so the next result creates
@@ -622,6 +634,7 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
                 assetCommissionFragmentBinding.edtVehicleNumber.setEnabled(true);
                 assetCommissionFragmentBinding.edtVehicleNumber.setText("");
                 type = 0;
+                entityId = null;
                 if (targetTypeAdapter != null && targetTypeAdapter.getItemCount() != 0) {
                     targetTypeAdapter.clear();
                     targetTypeAdapter = null;
@@ -648,7 +661,8 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
 
     /**
      * Checks run in this order, and only the first failure is shown: target type picked (type not
-     * 0), then description and message not empty, then use case id valid. Products without a
+     * 0), then description and message not empty, then use case id valid, then an entity picked
+     * unless the target type is product. Products without a
      * serial are left out. Each product that is sent gets a matching device-history entry with
      * Action.ADDED, so the two lists always have the same length.
      */
@@ -663,6 +677,10 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
         if (type != 0) {
             if (BeanValidator.isValidString(description)  && BeanValidator.isValidString(messageToDisplay)) {
                 if (BeanValidator.isValidInteger(useCaseId)) {
+                    if (entityId == null && !type.equals(EntityType.PRODUCT.getId())) {
+                        BeanValidator.showToast("Select asset", AssetCommissionFragment.this.getActivity());
+                        return;
+                    }
                     List<ProductConfigured> productConfiguredList = getAssetCommissioningProducts();
                     if (BeanValidator.isValidList(productConfiguredList)) {
                         for (ProductConfigured productConfigured : productConfiguredList) {
