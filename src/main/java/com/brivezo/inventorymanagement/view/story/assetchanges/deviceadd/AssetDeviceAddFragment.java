@@ -369,8 +369,10 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
                 assetDeviceAddFragmentBinding.masterCodeImgClear.setVisibility(View.VISIBLE);
 
                 productConfiguredList = bindExistingDeviceMappingProducts(edgeDeviceMapping);
-                // Appends this device's rows to commissioningProducts.
+                // Replaces the rows of any earlier device with this device's rows.
                 // notifyVehicleCommissioningAdapter later fills these rows in place.
+                commissioningProducts.clear();
+                assetCommissioningProducts.clear();
                 commissioningProducts.addAll(productConfiguredList);
                 notifyAdapter(productConfiguredList);
                 break;
