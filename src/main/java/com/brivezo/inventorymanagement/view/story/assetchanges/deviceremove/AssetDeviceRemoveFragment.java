@@ -406,6 +406,7 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
             // Resets to the "no target type" value, so master code searches stay blocked until a
             // new target type is picked.
             type = 0;
+            removedProductList.clear();
             // An adapter with no items is kept as it is. Only one with items is cleared and
             // dropped.
             if (targetTypeAdapter != null) {
@@ -430,6 +431,7 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
             assetDeviceRemoveFragmentBinding.lnrParentConfiguredList.setVisibility(View.GONE);
             assetDeviceRemoveFragmentBinding.lnrParentRemovedList.setVisibility(View.GONE);
             assetDeviceRemoveFragmentBinding.btnSubmit.setVisibility(View.GONE);
+            removedProductList.clear();
             // As above, only an adapter with items is cleared and dropped.
             if (edgeDeviceMappingAdapter != null) {
                 if (edgeDeviceMappingAdapter.getItemCount() != 0) {
