@@ -230,7 +230,8 @@ public class AssetDeviceRemoveViewModule
             }
         }
 
-        if(BeanValidator.isValidList(currentEdgeDeviceMappingAutoSearchResponse.getApprovedProductChangeList())){
+        if(currentEdgeDeviceMappingAutoSearchResponse!=null
+                && BeanValidator.isValidList(currentEdgeDeviceMappingAutoSearchResponse.getApprovedProductChangeList())){
             for (EdgeDeviceMappingAutoSearchResponse.ApprovedProductChangeList product :
                     currentEdgeDeviceMappingAutoSearchResponse.getApprovedProductChangeList()) {
                 // The first approved change with the same category wins, because of the break.
