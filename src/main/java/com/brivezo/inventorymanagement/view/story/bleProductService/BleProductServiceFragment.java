@@ -309,8 +309,7 @@ public class BleProductServiceFragment extends IMSBaseFragment<BleProductService
                 // first.
                 validateSerialNumber(selectedProductSerialNumber, connectedDeviceSerialNumber);
                 productId = product.getId();
-                // When the product has no recent state, the submit button keeps whatever enabled
-                // state it had before.
+                // When the product has no recent state, the submit button is disabled.
                 if (product.getRecentState() != null && product.getRecentState().getState()!=null) {
                     bleProductServiceFragmentBinding.txtProductState.setText(product.getRecentState().getState().getName());
                     // Only products in the UNDER_SERVICE state can be submitted. Any other state
@@ -325,6 +324,10 @@ public class BleProductServiceFragment extends IMSBaseFragment<BleProductService
                         bleProductServiceFragmentBinding.txtProductStateNotProcessed.setVisibility(View.VISIBLE);
                     }
 
+                } else {
+                    bleProductServiceFragmentBinding.txtProductState.setText("");
+                    bleProductServiceFragmentBinding.txtProductStateNotProcessed.setVisibility(View.GONE);
+                    bleProductServiceFragmentBinding.btnSubmit.setEnabled(false);
                 }
                 // With no stored MAC, the product MAC fields keep their earlier text; only the
                 // note and the clear card change.
