@@ -91,10 +91,10 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
     }
 
     private void subscribeToLiveData() {
-        changeComponentStateViewModel.getExportStatus().observe(this,this::exportStatus);
-        changeComponentStateViewModel.getInfoMsg().observe(this,this::handleError);
-        changeComponentStateViewModel.getProgress().observe(this,this::setProgress);
-        changeComponentStateViewModel.getComponent().observe(this,this::postData);
+        changeComponentStateViewModel.getExportStatus().observe(getViewLifecycleOwner(),this::exportStatus);
+        changeComponentStateViewModel.getInfoMsg().observe(getViewLifecycleOwner(),this::handleError);
+        changeComponentStateViewModel.getProgress().observe(getViewLifecycleOwner(),this::setProgress);
+        changeComponentStateViewModel.getComponent().observe(getViewLifecycleOwner(),this::postData);
     }
 
     /**
