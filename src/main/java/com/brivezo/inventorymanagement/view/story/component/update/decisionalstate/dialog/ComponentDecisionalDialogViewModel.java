@@ -29,6 +29,10 @@ public class ComponentDecisionalDialogViewModel extends BaseViewModel {
      * Accumulates every tag returned across searches, kept unique by reason ignoring case.
      */
     private MutableLiveData<List<IssueTags.Content>> allIssueTags = new MutableLiveData<>();
+    /**
+     * Identifies the latest search; earlier searches' responses are not shown.
+     */
+    private int latestSearchId;
 
     @Inject
     ComponentDecisionalDialogViewModel(RepositoryManager repositoryManager, SchedulerProvider schedulerProvider) {
@@ -40,16 +44,25 @@ public class ComponentDecisionalDialogViewModel extends BaseViewModel {
      * a later search starts.
      */
     void getFailureTags(String str) {
+        final int searchId = ++latestSearchId;
         isLoading.setValue(true);
         getCompositeDisposable().add(getRepositoryManager().getIssueTagsLike(str)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onSuccess, this::onError));
+                .subscribe(content -> onSuccess(content, searchId == latestSearchId), throwable -> {
+                    if (searchId == latestSearchId) {
+                        onError(throwable);
+                    }
+                }));
     }
 
-    private void onSuccess(List<IssueTags.Content> content) {
-        isLoading.setValue(false);
-        currentIssueTag.setValue(content);
+    private void onSuccess(List<IssueTags.Content> content, boolean latest) {
+        // An earlier search's tags are still collected for the chips, but only the latest search
+        // is shown.
+        if (latest) {
+            isLoading.setValue(false);
+            currentIssueTag.setValue(content);
+        }
         List<IssueTags.Content> previousIssueTags = allIssueTags.getValue();
         if (previousIssueTags == null) {
             // The first result is copied, so later additions do not change the list held in
