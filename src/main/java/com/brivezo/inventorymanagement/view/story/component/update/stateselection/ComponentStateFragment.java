@@ -96,12 +96,12 @@ public class ComponentStateFragment extends IMSBaseFragment<ComponentStateFragme
     }
 
     private void subscribeToLiveData() {
-        componentStateViewModel.getStates().observe(this, this::showStateList);
-        componentStateViewModel.getProgress().observe(this, this::setProgress);
-        componentStateViewModel.getErrorMessage().observe(this, this::handleError);
+        componentStateViewModel.getStates().observe(getViewLifecycleOwner(), this::showStateList);
+        componentStateViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        componentStateViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
         // Info messages go through the same toast and no-record path as errors.
-        componentStateViewModel.getInfoMsg().observe(this, this::handleError);
-        componentStateViewModel.getTrackableComponents().observe(this, this::loadComponents);
+        componentStateViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleError);
+        componentStateViewModel.getTrackableComponents().observe(getViewLifecycleOwner(), this::loadComponents);
     }
 
     /**
@@ -216,6 +216,7 @@ public class ComponentStateFragment extends IMSBaseFragment<ComponentStateFragme
 
             State.Content content = (State.Content) view.getTag();
             if (content.getChildDataItems() == null) {
+                storeInBundle(content);
                 callScanningTypeFragment();
             }
         }
