@@ -264,7 +264,7 @@ public class ComponentStateViewModel extends BaseViewModel {
      */
     List<SerialComponentStateMappings> sortByPriority(List<SerialComponentStateMappings> list) {
         //Sort the state mappings based on priority
-        Collections.sort(list, (obj1, obj2) -> obj1.getPriority() < obj2.getPriority() ? -1 : 0);
+        Collections.sort(list, (obj1, obj2) -> obj1.getPriority() < obj2.getPriority() ? -1 : (obj1.getPriority() > obj2.getPriority() ? 1 : 0));
         return list;
     }
 
@@ -283,7 +283,7 @@ public class ComponentStateViewModel extends BaseViewModel {
      */
     List<ComponentType.Content> sortById(ComponentType componentContents) {
         List<ComponentType.Content> contentList = componentContents.getContent();
-        Collections.sort(contentList, (obj1, obj2) -> obj1.getId() < obj2.getId() ? -1 : 0);
+        Collections.sort(contentList, (obj1, obj2) -> obj1.getId() < obj2.getId() ? -1 : (obj1.getId() > obj2.getId() ? 1 : 0));
         return contentList;
     }
 
