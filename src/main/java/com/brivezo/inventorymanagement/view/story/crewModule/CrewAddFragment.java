@@ -353,6 +353,7 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
         } else if (id == R.id.img_clear_profile) {
             crewAddFragmentBinding.imgProfile.setImageResource(R.drawable.ic_no_image);
             this.profileSelected = false;
+            bitmap = null;
             crewAddFragmentBinding.rlImgRotateParent.setVisibility(View.GONE);
             crewAddFragmentBinding.imgClearProfile.setVisibility(View.GONE);
         } else if (id == R.id.btn_save_driver) {
@@ -397,6 +398,7 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
             }
         } else if (id == R.id.imgClear) {
             crewAddFragmentBinding.edtVehicleId.setText("");
+            vehicleId = null;
             crewAddFragmentBinding.edtVehicleId.setEnabled(true);
             crewAddFragmentBinding.imgClear.setVisibility(View.GONE);
         } else if (id == R.id.imgClearProduct) {
@@ -405,6 +407,7 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
             crewAddFragmentBinding.edtProduct.setEnabled(true);
             crewAddFragmentBinding.imgClearProduct.setVisibility(View.GONE);
             crewAddFragmentBinding.lnrRecyclerProduct.setVisibility(View.GONE);
+            rfId = "";
             crewAddFragmentBinding.txtRfId.setText("");
             crewAddFragmentBinding.txtNote.setText("Looks like no RFID received..");
             crewAddFragmentBinding.txtNote.setTextColor(Color.RED);
@@ -490,7 +493,7 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
         String name = mobileNumber + "-Image";
         File directoryFile = getActivity().getFilesDir();
         File file = new File(directoryFile, name + ".jpg");
-        OutputStream fOut;
+        OutputStream fOut = null;
         MultipartBody.Part formData = null;
         try {
             fOut = new FileOutputStream(file);
@@ -501,6 +504,13 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
             fOut.close();
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return formData;
     }
@@ -614,6 +624,7 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
                 crewAddFragmentBinding.txtNote.setTextColor(Color.BLUE);
             } else {
                 BeanValidator.showToast("RFID not found in this product", getContext());
+                rfId = "";
                 crewAddFragmentBinding.txtRfId.setText("");
                 crewAddFragmentBinding.txtNote.setText("Looks like no RFID received..");
                 crewAddFragmentBinding.txtNote.setTextColor(Color.RED);
