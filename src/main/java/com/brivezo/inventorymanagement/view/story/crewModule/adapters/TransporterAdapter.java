@@ -96,9 +96,8 @@ public class TransporterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Clears the list object in place, which is the same object the caller passed in.
      */
     public void clear() {
-        int size = transporterResponseList.size();
         transporterResponseList.clear();
-        notifyItemRangeRemoved(0, size);
+        notifyDataSetChanged();
 
     }
 }
