@@ -203,6 +203,7 @@ public class CameraActivity extends Activity {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                });
+                })
+                .show();
     }
 }
