@@ -84,6 +84,7 @@ public class CrewListFragment extends IMSBaseFragment<CrewListFragmentBinding, C
         }
         crewListViewModel.setNavigator(this);
         // isFilter is false, so the progress indicator is shown for the first page.
+        count = 1;
         crewListViewModel.getCrewList(new CrewDTO(fromDate, toDate, crewName, mobileNumber, transporterName, transporterCode, true, count, vehicleNumber, companyName), false);
         bindDecorator();
         // Observing after the request is started still works, because LiveData hands its latest
@@ -113,12 +114,12 @@ public class CrewListFragment extends IMSBaseFragment<CrewListFragmentBinding, C
     }
 
     private void subscribeToLiveData() {
-        // The fragment is the lifecycle owner, so updates stop when it is destroyed.
-        crewListViewModel.getProgress().observe(this, this::setProgress);
-        crewListViewModel.getCrewDetail().observe(this, this::showCrewDetail);
-        crewListViewModel.getErrorMsg().observe(this, this::showErrorMsg);
-        crewListViewModel.getListSize().observe(this, this::setListSize);
-        crewListViewModel.getTotalElements().observe(this, this::setTotalElements);
+        // The view is the lifecycle owner, so updates stop when the view is destroyed.
+        crewListViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        crewListViewModel.getCrewDetail().observe(getViewLifecycleOwner(), this::showCrewDetail);
+        crewListViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
+        crewListViewModel.getListSize().observe(getViewLifecycleOwner(), this::setListSize);
+        crewListViewModel.getTotalElements().observe(getViewLifecycleOwner(), this::setTotalElements);
     }
 
     private void setTotalElements(Integer totalElements) {
