@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
@@ -218,13 +221,13 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
 
 
     private void subscribeToLiveData() {
-        crewUpdateViewModel.getIsLoading().observe(this, this::setProgress);
-        crewUpdateViewModel.getErrorMsg().observe(this, this::showErrorMsg);
-        crewUpdateViewModel.getSuccessMessage().observe(this, this::showSuccessMessage);
-        crewUpdateViewModel.getVehicleInformation().observe(this, this::setVehicleInformation);
-        crewUpdateViewModel.getTransporterDetails().observe(this, this::setTransporterDetails);
-        crewUpdateViewModel.getProducts().observe(this, this::setProductDetails);
-        crewUpdateViewModel.getCrewDetails().observe(this, this::setCrewDetails);
+        crewUpdateViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        crewUpdateViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
+        crewUpdateViewModel.getSuccessMessage().observe(getViewLifecycleOwner(), this::showSuccessMessage);
+        crewUpdateViewModel.getVehicleInformation().observe(getViewLifecycleOwner(), this::setVehicleInformation);
+        crewUpdateViewModel.getTransporterDetails().observe(getViewLifecycleOwner(), this::setTransporterDetails);
+        crewUpdateViewModel.getProducts().observe(getViewLifecycleOwner(), this::setProductDetails);
+        crewUpdateViewModel.getCrewDetails().observe(getViewLifecycleOwner(), this::setCrewDetails);
     }
 
     /**
@@ -256,18 +259,37 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
             // of R.array.crew_type. A missing type falls back to position 0. crewType itself is
             // set by onItemSelected from the item title, not here.
             spinnerCrewType.setSelection(alsContent.getType() != null ? alsContent.getType().getId() : 0, true);
-            // Glide only shows the picture. A separate bitmap is decoded from the same address
-            // because rotation and upload work on the bitmap field, not on the ImageView.
+            // Glide loads the picture once as a bitmap, which is shown and also kept in the bitmap
+            // field because rotation and upload work on that field, not on the ImageView.
             if (alsContent.getProfilePic() != null) {
+                // Marks a picture as present, which blocks the camera and enables rotation. Set
+                // first, as a picture Glide holds in memory arrives before into() returns.
+                profileSelected = true;
                 Glide.with(getView().getContext())
+                        .asBitmap()
                         .load(NetworkModule.baseUrl("https://media-host.example/")+alsContent.getProfilePic())
                         .placeholder(R.drawable.ic_baseline_image_24)
-                        .into(crewUpdateFragmentBinding.imgProfile);
-                bitmap = createBitmap(NetworkModule.baseUrl("https://media-host.example/")+alsContent.getProfilePic());
+                        .into(new CustomTarget<Bitmap>() {
+                            @Override
+                            public void onLoadStarted(Drawable placeholder) {
+                                crewUpdateFragmentBinding.imgProfile.setImageDrawable(placeholder);
+                            }
+
+                            @Override
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                if (profileSelected) {
+                                    bitmap = resource;
+                                    crewUpdateFragmentBinding.imgProfile.setImageBitmap(resource);
+                                }
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+                                crewUpdateFragmentBinding.imgProfile.setImageDrawable(placeholder);
+                            }
+                        });
                 crewUpdateFragmentBinding.imgClearProfile.setVisibility(View.VISIBLE);
                 crewUpdateFragmentBinding.rlImgRotateParent.setVisibility(View.VISIBLE);
-                // Marks a picture as present, which blocks the camera and enables rotation.
-                profileSelected = true;
             }
         }
     }
@@ -409,6 +431,7 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
         } else if (view.getId() == R.id.img_clear_profile) {
             crewUpdateFragmentBinding.imgProfile.setImageResource(R.drawable.ic_no_image);
             profileSelected = false;
+            bitmap = null;
             crewUpdateFragmentBinding.rlImgRotateParent.setVisibility(View.GONE);
             crewUpdateFragmentBinding.imgClearProfile.setVisibility(View.GONE);
         } else if (view.getId() == R.id.btnSubmit) {
