@@ -200,12 +200,12 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
 
     private void subscribeToLiveData() {
         // Both sources drive the same progress bar; the latest emission wins.
-        deliveryChalanListViewModel.getProgress().observe(this, this::setProgress);
-        deliveryChalanListViewModel.getIsLoading().observe(this, this::setProgress);
-        deliveryChalanListViewModel.getErrorMessage().observe(this, this::handleError);
-        deliveryChalanListViewModel.getDeliverChalanData().observe(this, this::showDCDetail);
-        deliveryChalanListViewModel.getListSize().observe(this, this::setListSize);
-        deliveryChalanListViewModel.getTotalElements().observe(this, this::setTotalElements);
+        deliveryChalanListViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        deliveryChalanListViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        deliveryChalanListViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        deliveryChalanListViewModel.getDeliverChalanData().observe(getViewLifecycleOwner(), this::showDCDetail);
+        deliveryChalanListViewModel.getListSize().observe(getViewLifecycleOwner(), this::setListSize);
+        deliveryChalanListViewModel.getTotalElements().observe(getViewLifecycleOwner(), this::setTotalElements);
     }
 
     private void setTotalElements(Integer totalElements) {
