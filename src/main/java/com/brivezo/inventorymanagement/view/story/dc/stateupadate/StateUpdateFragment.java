@@ -154,10 +154,10 @@ public class StateUpdateFragment extends IMSBaseFragment<StateUpdateBinding, Sta
     }
 
     private void subscribeToLiveData() {
-        stateUpdateViewModel.getIsLoading().observe(this, this::setProgress);
-        stateUpdateViewModel.getErrorMessage().observe(this, this::handleError);
-        stateUpdateViewModel.getDcIdInfo().observe(this, this::showDcUpdateState);
-        stateUpdateViewModel.getInfoMsg().observe(this, this::deliveryChalanUpdateSuccessMsg);
+        stateUpdateViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        stateUpdateViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        stateUpdateViewModel.getDcIdInfo().observe(getViewLifecycleOwner(), this::showDcUpdateState);
+        stateUpdateViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::deliveryChalanUpdateSuccessMsg);
     }
 
 
@@ -271,12 +271,18 @@ public class StateUpdateFragment extends IMSBaseFragment<StateUpdateBinding, Sta
             vehicleNumber = vehicleNumber.equals("") ? null : vehicleNumber;
             String cost = stateUpdateBinding.edtDcCost.getText() + "";
             List<PackagesDto> packagesDtoList = getAllPackages(deliveryChalan.getPackages()) ;
+            // An empty cost becomes 0. Text that is not a number shows a toast and nothing is
+            // sent.
+            double dcCost;
+            try {
+                dcCost = !cost.equals("") ? Double.parseDouble(cost) : 0;
+            } catch (NumberFormatException e) {
+                BeanValidator.showToast("please enter a valid cost ", getActivity());
+                return;
+            }
 
             if (selectedRadioButtonText != null) {
                 if (selectedRadioButtonText.equalsIgnoreCase(ChalanStateType.DISPATCH_DELIVERY_CHALAN.getTitle())) {
-                    // An empty cost becomes 0. Text that is not a number makes parseDouble throw
-                    // NumberFormatException.
-                    double dcCost = !cost.equals("") ? Double.parseDouble(cost) : 0;
                     // 3 is the dispatch state code
                     DeliveryChalanDto deliveryChalanDto = new DeliveryChalanDto(deliveryChalan.getChalanSerialNumber(),
                             deliveryChalan.getSourceCompany().getId(),
@@ -291,7 +297,6 @@ public class StateUpdateFragment extends IMSBaseFragment<StateUpdateBinding, Sta
                     stateUpdateViewModel.updateDC(dcId, deliveryChalanDto);
 
                 } else if(selectedRadioButtonText.equalsIgnoreCase(ChalanStateType.CANCELLING_DELIVERY_CHALAN.getTitle())){
-                    double dcCost = !cost.equals("") ? Double.parseDouble(cost) : 0;
                     // 2 is the cancel state code
                     DeliveryChalanDto deliveryChalanDto = new DeliveryChalanDto(deliveryChalan.getChalanSerialNumber(),
                             deliveryChalan.getSourceCompany().getId(),
