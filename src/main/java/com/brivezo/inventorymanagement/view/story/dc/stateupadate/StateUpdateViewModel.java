@@ -121,7 +121,6 @@ public class StateUpdateViewModel extends BaseViewModel {
     private void onSuccessExport(DeliveryChalan deliverChalan) {
         isLoading.setValue(false);
         if (deliverChalan != null) {
-            isLoading.setValue(true);
             infoMsg.setValue("Posted successfully");
             deliverChalanIdInfo.setValue(deliverChalan);
             successinfo.setValue("Posted successfully");
