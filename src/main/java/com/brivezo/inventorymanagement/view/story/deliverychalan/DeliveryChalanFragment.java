@@ -275,6 +275,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
                 deliveryChalanFragmentBinding.txtSearch.setEnabled(true);
                 deliveryChalanFragmentBinding.edtComponentQty.setText("");
                 deliveryChalanFragmentBinding.recySearch.setVisibility(View.GONE);
+                deliveryChalanFragmentBinding.lnComponentDetails.setVisibility(View.VISIBLE);
                 componentAdapter.filterList(componentsDtoList);
             }
             deliveryChalanFragmentBinding.rvComponents.setAdapter(componentAdapter);
@@ -829,7 +830,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
         String sourceName = deliveryChalanFragmentBinding.edtSource.getText().toString().trim();
         String destinationName = deliveryChalanFragmentBinding.edtDestination.getText().toString().trim();
 
-        Integer sourceId = 0;
+        Integer sourceId = null;
         Integer sourceCompanyType = 0;
         HashMap<Integer, HashMap<String, Integer>> companyInfo = deliveryChalanViewModel.getCompanyInfo().getValue();
         if (companyInfo != null) {
@@ -846,10 +847,13 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
                 }
             }
         }
-        // Written even when nothing matched, so a failed match stores 0 and replaces any id set by
-        // setSourceCompanyId.
-        deliveryChalanViewModel.setSouceCompanyId(sourceId);
-        deliveryChalanViewModel.setSouceCompanyType(sourceCompanyType);
+        // Written only when a name matched; otherwise the id set by setSourceCompanyId is kept.
+        if (sourceId == null) {
+            sourceId = deliveryChalanViewModel.getSouceCompanyId().getValue();
+        } else {
+            deliveryChalanViewModel.setSouceCompanyId(sourceId);
+            deliveryChalanViewModel.setSouceCompanyType(sourceCompanyType);
+        }
 
         if (sourceId != null) {
             Bundle bundle = new Bundle();
