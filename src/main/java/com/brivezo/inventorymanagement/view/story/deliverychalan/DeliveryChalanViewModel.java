@@ -54,6 +54,8 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
     private MutableLiveData<List<Product>> productInPackages = new MutableLiveData<>();
     private MutableLiveData<List<DcCompanyResponse>> sourceCompanyLists = new MutableLiveData<>();
     private MutableLiveData<List<DcCompanyResponse>> destinationCompanyLists = new MutableLiveData<>();
+    // Only the latest search of each kind is shown; an earlier one that answers later is ignored.
+    private int sourceSearchGeneration, destinationSearchGeneration, componentSearchGeneration;
     private MutableLiveData<String> trackingId = new MutableLiveData<>();
     private MutableLiveData<Double> dcCost = new MutableLiveData<>();
     private MutableLiveData<HashMap<Integer, HashMap<String, Integer>>> companyInfo = new MutableLiveData<>();
@@ -98,18 +100,28 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
     void getSourceCompany(String name){
         // Work runs on the io scheduler and results come back on the ui scheduler. That matters
         // because LiveData.setValue, used by every handler here, must run on the main thread.
+        final int generation = ++sourceSearchGeneration;
         getCompositeDisposable().add(getRepositoryManager().getSourceCompany(name)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onGotSourceCompany, this::onError));
+                .subscribe(result -> {
+                    if (generation == sourceSearchGeneration) onGotSourceCompany(result);
+                }, throwable -> {
+                    if (generation == sourceSearchGeneration) onError(throwable);
+                }));
     }
 
 
     void getDestinationCompany(String sourceCompany, String name){
+        final int generation = ++destinationSearchGeneration;
         getCompositeDisposable().add(getRepositoryManager().getDestinationCompany(sourceCompany, name)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onGotDestinationCompany, this::onError));
+                .subscribe(result -> {
+                    if (generation == destinationSearchGeneration) onGotDestinationCompany(result);
+                }, throwable -> {
+                    if (generation == destinationSearchGeneration) onError(throwable);
+                }));
     }
 
     /**
@@ -326,7 +338,6 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
     private void onSuccessExport(DeliveryChalan deliveryChalan) {
         isLoading.setValue(false);
         if (deliveryChalan != null) {
-            isLoading.setValue(true);
             infoMsg.setValue("Posted successfully");
             deliverChalanIdInfo.setValue(deliveryChalan);
             successinfo.setValue("Success");
@@ -734,11 +745,16 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
 
 
     public void getComponentSearch(String searchText) {
+        final int generation = ++componentSearchGeneration;
         getCompositeDisposable().add(getRepositoryManager()
                 .getComponents(searchText)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onSuccessComponentSearch, this::onErrorComponentSearch));
+                .subscribe(result -> {
+                    if (generation == componentSearchGeneration) onSuccessComponentSearch(result);
+                }, throwable -> {
+                    if (generation == componentSearchGeneration) onErrorComponentSearch(throwable);
+                }));
     }
 
 
