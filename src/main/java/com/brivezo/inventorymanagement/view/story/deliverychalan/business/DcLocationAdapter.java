@@ -43,8 +43,11 @@ public class DcLocationAdapter extends BaseAdapter implements Filterable {
      * run, that is the same object as originalData.
      */
     public void notifyDataSetChanged(List<String> component) {
-        this.filterData.clear();
+        if (this.filterData != null && this.filterData != this.originalData) {
+            this.filterData.clear();
+        }
         this.filterData = component;
+        this.originalData = component;
         notifyDataSetChanged();
     }
 
