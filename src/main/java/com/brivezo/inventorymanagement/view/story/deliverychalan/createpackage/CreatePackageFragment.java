@@ -95,10 +95,10 @@ public class CreatePackageFragment extends IMSBaseFragment<CreatePackageBinding,
     }
 
     private void subscribeToLiveData() {
-        createPackageViewModel.getErrorMessage().observe(this, this::handleError);
-        createPackageViewModel.getScannedDevices().observe(this, this::notifyDeviceList);
-        createPackageViewModel.getCurrentPackageNumber().observe(this, this::sendPackageNumber);
-        createPackageViewModel.getIsLoading().observe(this, this::setProgress);
+        createPackageViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        createPackageViewModel.getScannedDevices().observe(getViewLifecycleOwner(), this::notifyDeviceList);
+        createPackageViewModel.getCurrentPackageNumber().observe(getViewLifecycleOwner(), this::sendPackageNumber);
+        createPackageViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
     }
 
     private void handleError(String errorMsg) {
