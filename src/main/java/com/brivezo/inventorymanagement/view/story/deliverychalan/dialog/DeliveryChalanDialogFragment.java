@@ -88,15 +88,16 @@ public class DeliveryChalanDialogFragment extends DialogFragment implements Inje
             case R.id.btnOkay:
 
                 int selectedId = deliveryChalanPopupBinding.chalanStateGroup.getCheckedRadioButtonId();
-                // -1 means no button is checked. The message is posted and the dialog still
-                // closes.
+                // -1 means no button is checked. The message is posted and the dialog stays
+                // open.
                 if (selectedId == -1) {
 
                     deliveryChalanViewModel.setInfoMsg("Please select the chalan type");
+                    break;
                 } else {
                     // Appending "" turns the Editable into a String. A blank cost is sent as null.
-                    // If the cost fails to parse, sendChalanType is skipped but the dialog still
-                    // closes.
+                    // If the cost fails to parse, sendChalanType is skipped and the dialog stays
+                    // open.
                     String trackingId = deliveryChalanPopupBinding.edtTrackingId.getText() + "";
                     String dcCost = deliveryChalanPopupBinding.edtDcCost.getText() + "";
                     try {
@@ -109,6 +110,8 @@ public class DeliveryChalanDialogFragment extends DialogFragment implements Inje
                         chalanTypeCommunicator.sendChalanType(selectedId, trackingId, deliveryCost);
                     } catch (NumberFormatException exception) {
                         exception.printStackTrace();
+                        deliveryChalanViewModel.setInfoMsg("Please enter a valid cost");
+                        break;
                     }
                 }
                 getDialog().dismiss();
@@ -149,6 +152,8 @@ public class DeliveryChalanDialogFragment extends DialogFragment implements Inje
             deliveryChalanViewModel.setErrorMessage("Please enter the tracking id,if available");
         } else if (labelStr.equals(ChalanStateType.RECEIVE_DELIVERY_CHALAN.getTitle())) {
             deliveryChalanPopupBinding.edtTrackingId.setVisibility(View.VISIBLE);
+            deliveryChalanPopupBinding.edtDcCost.setVisibility(View.GONE);
+            deliveryChalanPopupBinding.edtDcCost.setText("");
             deliveryChalanViewModel.setErrorMessage("Please enter the tracking id");
         } else {
             // Any other type hides both fields.
