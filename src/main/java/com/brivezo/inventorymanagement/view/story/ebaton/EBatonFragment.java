@@ -309,8 +309,8 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
             String deviceCommand = ebatonFragmentBinding.edtConfigurationCommand.getText().toString();
             if (BeanValidator.isValidString(deviceCommand)) {
                 if (homeNavigator.isPortableLockConnected()) {
-                    // The dialog can't be cancelled by the user. It closes only through
-                    // deviceResponse, so it stays open until the device replies.
+                    // The dialog closes through deviceResponse or a disconnect, and the user can
+                    // cancel it if the device never replies.
                     showProgressDialogWithTitle("Submitting...");
                     homeNavigator.processCommandToDevice(deviceCommand);
                 } else {
@@ -358,7 +358,7 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
     public void showProgressDialogWithTitle(String substring) {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(substring);
-        progressDialog.setCancelable(false);
+        progressDialog.setCancelable(true);
         progressDialog.show();
     }
 
@@ -381,6 +381,7 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
 
     @Override
     public void onDisConnectedBtDevice() {
+        hideProgressDialogWithTitle();
         ebatonFragmentBinding.lnrConnectionMake.setVisibility(View.VISIBLE);
         ebatonFragmentBinding.txtConnectionMake.setText("Device is disconnected");
         ebatonFragmentBinding.txtConnectionMake.setTextColor(getResources().getColor(R.color.red));
