@@ -16,11 +16,13 @@ public class DeviceResponseListViewHolder extends RecyclerView.ViewHolder {
 
     /*Bind list data to view*/
     public void bind(String rfId) {
-        // When the check fails the text is left as it was, so a recycled holder keeps its previous
+        // When the check fails the text is cleared, so a recycled holder does not keep its previous
         // ID.
         if (BeanValidator.isValidString(rfId)) {
             deviceResponseListAdapterBinding.txtRfid.setText(rfId);
 
+        } else {
+            deviceResponseListAdapterBinding.txtRfid.setText("");
         }
     }
 }
