@@ -116,6 +116,8 @@ public class CommunicationIssueViewHolder extends RecyclerView.ViewHolder {
             // Issue type codes map to labels: 27 GPRS, 32 GPS, 34 SMS, 36 BAU. The matching field
             // turns red and the other GPRS, GPS and month fields turn black, since holders are
             // reused across rows.
+            communicationIssueAdapterBinding.txtActionItems.setTextColor(Color.BLACK);
+            communicationIssueAdapterBinding.txtDescription.setTextColor(Color.BLACK);
             if (communicationIssues.getIssueType()==27){
                 communicationIssueAdapterBinding.txtIssueType.setText("GPRS");
                 communicationIssueAdapterBinding.config.setBackgroundColor(Color.parseColor("#F5F5F5"));
@@ -145,7 +147,11 @@ public class CommunicationIssueViewHolder extends RecyclerView.ViewHolder {
                 communicationIssueAdapterBinding.txtGps.setTextColor(Color.BLACK);
                 communicationIssueAdapterBinding.txtGprs.setTextColor(Color.BLACK);
             }else {
+                communicationIssueAdapterBinding.deviceConfig.setVisibility(View.GONE);
                 communicationIssueAdapterBinding.txtIssueType.setText("-");
+                communicationIssueAdapterBinding.txtMonth.setTextColor(Color.BLACK);
+                communicationIssueAdapterBinding.txtGps.setTextColor(Color.BLACK);
+                communicationIssueAdapterBinding.txtGprs.setTextColor(Color.BLACK);
             }
             // The second setTag replaces the first, so each view's tag ends up holding the bound
             // item.
