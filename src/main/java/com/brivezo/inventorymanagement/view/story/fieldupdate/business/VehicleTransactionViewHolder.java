@@ -1,6 +1,7 @@
 package com.brivezo.inventorymanagement.view.story.fieldupdate.business;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +15,16 @@ import com.brivezo.inventorymanagement.util.BeanValidator;
 public class VehicleTransactionViewHolder extends RecyclerView.ViewHolder {
 
     private VehicleTransactionAdapterBinding vehicleTransactionAdapterBinding;
+    private ColorStateList defaultDateTimeColor;
+    private ColorStateList defaultFeedBackColor;
+    private ColorStateList defaultFenceColor;
 
     VehicleTransactionViewHolder(VehicleTransactionAdapterBinding vehicleTransactionAdapterBinding) {
         super(vehicleTransactionAdapterBinding.getRoot());
         this.vehicleTransactionAdapterBinding = vehicleTransactionAdapterBinding;
+        defaultDateTimeColor = vehicleTransactionAdapterBinding.transactionDateTime.getTextColors();
+        defaultFeedBackColor = vehicleTransactionAdapterBinding.transactionFeedBack.getTextColors();
+        defaultFenceColor = vehicleTransactionAdapterBinding.transactionFence.getTextColors();
     }
 
     public void bind(VehicleTransaction.Transaction transaction) {
@@ -40,7 +47,7 @@ public class VehicleTransactionViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Only SYNC (orange) and FAILURE (red) change the colour, compared case-insensitively; any
-     * other status, including "-", leaves the current colours unchanged.
+     * other status, including "-", restores the default colours.
      */
     private void changeTransactionTextColor(String status) {
         Context context = vehicleTransactionAdapterBinding.getRoot().getContext();
@@ -52,6 +59,10 @@ public class VehicleTransactionViewHolder extends RecyclerView.ViewHolder {
             vehicleTransactionAdapterBinding.transactionDateTime.setTextColor(ContextCompat.getColor(context, R.color.red));
             vehicleTransactionAdapterBinding.transactionFeedBack.setTextColor(ContextCompat.getColor(context, R.color.red));
             vehicleTransactionAdapterBinding.transactionFence.setTextColor(ContextCompat.getColor(context, R.color.red));
+        } else {
+            vehicleTransactionAdapterBinding.transactionDateTime.setTextColor(defaultDateTimeColor);
+            vehicleTransactionAdapterBinding.transactionFeedBack.setTextColor(defaultFeedBackColor);
+            vehicleTransactionAdapterBinding.transactionFence.setTextColor(defaultFenceColor);
         }
     }
 }
