@@ -171,11 +171,11 @@ public class CommunicationIssueFragment extends IMSBaseFragment<CommIssueFragmen
 
 
     private void subscribeToLiveData() {
-        communicationIssueViewModel.getProgress().observe(this, this::setProgress);
-        communicationIssueViewModel.getIssues().observe(this, this::showIssues);
-        communicationIssueViewModel.getErrorMsg().observe(this, this::showErrorMsg);
-        communicationIssueViewModel.getListSize().observe(this, this::setListSize);
-        communicationIssueViewModel.getTotalElements().observe(this,this::setTotalElements);
+        communicationIssueViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        communicationIssueViewModel.getIssues().observe(getViewLifecycleOwner(), this::showIssues);
+        communicationIssueViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
+        communicationIssueViewModel.getListSize().observe(getViewLifecycleOwner(), this::setListSize);
+        communicationIssueViewModel.getTotalElements().observe(getViewLifecycleOwner(),this::setTotalElements);
 
 
     }
