@@ -236,7 +236,7 @@ public class CommunicationIssueStatusFragment extends IMSBaseFragment<Communicat
                 communicationIssueStatusFragmentBinding.txtDescription.setText(" - ");
             }
 
-            if (communicationIssues.getIssueStatus() != null) {
+            if (communicationIssues.getIssueStatus() != null && communicationIssues.getIssueStatus().getId() != null) {
                 // Status id 3 disables the spinner, so that status cannot be changed from this
                 // screen.
                 if (communicationIssues.getIssueStatus().getId() == 3) {
@@ -274,11 +274,11 @@ public class CommunicationIssueStatusFragment extends IMSBaseFragment<Communicat
     }
 
     private void subscribeToLiveData() {
-        // The observers are tied to this fragment's lifecycle, so values arrive only while it is
+        // The observers are tied to this fragment's view, so values arrive only while it is
         // at least started.
-        communicationIssueStatusViewModel.getErrorMsg().observe(this, this::handleError);
-        communicationIssueStatusViewModel.getSuccessMsg().observe(this, this::onSuccessInfo);
-        communicationIssueStatusViewModel.getProgress().observe(this, this::setProgress);
+        communicationIssueStatusViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        communicationIssueStatusViewModel.getSuccessMsg().observe(getViewLifecycleOwner(), this::onSuccessInfo);
+        communicationIssueStatusViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
     }
 
     /**
