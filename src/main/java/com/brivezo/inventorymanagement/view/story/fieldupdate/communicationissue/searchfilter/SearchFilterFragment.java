@@ -747,6 +747,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
             stateName = "";
             stateId = null;
             vehicleIds.clear();
+            vehicleId = 0;
             serialNumber = "";
             productNum = "";
             action = null;
@@ -767,6 +768,8 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
             commIssueFilterBinding.txtToDate.setText("");
             commIssueFilterBinding.txtProductVersion.setText("");
             commIssueFilterBinding.txtStateFilter.setText("");
+            commIssueFilterBinding.txtProductVersion.setEnabled(true);
+            commIssueFilterBinding.txtStateFilter.setEnabled(true);
             commIssueFilterBinding.txtProductSerialNumber.setText("");
             commIssueFilterBinding.txtVehicleNumber.setText("");
             commIssueFilterBinding.lnrSearchProductVersion.setVisibility(View.GONE);
@@ -819,6 +822,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         }
         if (id == R.id.imgClear) {
             vehicleIds.clear();
+            vehicleId = 0;
             commIssueFilterBinding.txtVehicleNumber.setText("");
             commIssueFilterBinding.txtVehicleNumber.setEnabled(true);
             commIssueFilterBinding.lnrSearch.setVisibility(View.GONE);
@@ -1173,7 +1177,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         }
         String inspectionStatus = spinnerInspectionStatus.getSelectedItem().toString();
         if (inspectionStatus != null) {
-            setInspectionStatus(inspectionStatus, position);
+            setInspectionStatus(inspectionStatus, spinnerInspectionStatus.getSelectedItemPosition());
         }
         String dcState = dcStateSpinner.getSelectedItem().toString();
         if (dcState != null) {
@@ -1181,7 +1185,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         }
         String impStatus = implementStatusSpinner.getSelectedItem().toString();
         if (impStatus != null) {
-            setImplementationStatus(impStatus, position);
+            setImplementationStatus(impStatus, implementStatusSpinner.getSelectedItemPosition());
         }
         String spinnerType = issueSpinner.getSelectedItem().toString();
         if (spinnerType != null) {
