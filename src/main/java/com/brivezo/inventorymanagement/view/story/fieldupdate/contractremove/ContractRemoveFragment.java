@@ -49,6 +49,7 @@ public class ContractRemoveFragment extends IMSBaseFragment<ContractRemoveBindin
     VehicleAutoSearch vehicleInfo;
     Integer vehicleId;
     BottomSheetDialog bottomSheet;
+    private String handledSuccessMessage;
 
     @Override
     public int getBindingVariable() {
@@ -112,12 +113,17 @@ public class ContractRemoveFragment extends IMSBaseFragment<ContractRemoveBindin
     }
 
     private void subscribeToLiveData() {
-        contractRemoveViewModel.getVehicle().observe(this, this::setVehicleDetails);
-        contractRemoveViewModel.getErrorMsg().observe(this, this::showErrorMessage);
-        contractRemoveViewModel.getOnSuccessMessage().observe(this, this::showSuccessMessage);
+        contractRemoveViewModel.getVehicle().observe(getViewLifecycleOwner(), this::setVehicleDetails);
+        contractRemoveViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMessage);
+        contractRemoveViewModel.getOnSuccessMessage().observe(getViewLifecycleOwner(), this::showSuccessMessage);
     }
 
     private void showSuccessMessage(String message) {
+        // The same result is handed again to the observer of a rebuilt view; it is handled once.
+        if (message != null && message == handledSuccessMessage) {
+            return;
+        }
+        handledSuccessMessage = message;
         BeanValidator.showToast(message, getContext());
         contractRemoveBinding.rlProgress.setVisibility(View.GONE);
         // After a successful decommission the screen moves on to the vehicle operation screen and
@@ -216,6 +222,8 @@ public class ContractRemoveFragment extends IMSBaseFragment<ContractRemoveBindin
         if (isDecommission) {
             contractRemoveBinding.rlProgress.setVisibility(View.VISIBLE);
             int distributorId = preferencesHelper.getCurrentClientCompanyId();
+            // A new decommission's result is handled even though its message is the same text.
+            handledSuccessMessage = null;
             contractRemoveViewModel.vehicleDecommission(vehicleId, distributorId);
         } else {
             enableButton();
