@@ -106,10 +106,10 @@ public class DcScanAssetFragment extends IMSBaseFragment<DcScanAssetBinding, DcS
     }
 
     private void subscribeLiveData() {
-        dcScanAssetViewModel.getCurrentResponseData().observe(this, this::notifyAdapter);
-        dcScanAssetViewModel.getIsLoading().observe(this, this::handleLoading);
-        dcScanAssetViewModel.getErrorMsg().observe(this, this::handleError);
-        dcScanAssetViewModel.getIsClickScan().observe(this, this::onClick);
+        dcScanAssetViewModel.getCurrentResponseData().observe(getViewLifecycleOwner(), this::notifyAdapter);
+        dcScanAssetViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::handleLoading);
+        dcScanAssetViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        dcScanAssetViewModel.getIsClickScan().observe(getViewLifecycleOwner(), this::onClick);
     }
 
     private void onClick(Boolean aBoolean) {
