@@ -144,8 +144,8 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         intelliLockTroubleshootFragmentBinding = getViewDataBinding();
-        intelliLockTroubleshootFragmentBinding.setTroubleshootModel(intelliLockTroubleshootViewModel);
         intelliLockTroubleshootViewModel = ViewModelProviders.of(this, viewModelFactory).get(IntelliLockTroubleshootViewModel.class);
+        intelliLockTroubleshootFragmentBinding.setTroubleshootModel(intelliLockTroubleshootViewModel);
         if (getActivity() != null) {
             homeViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(HomeViewModel.class);
         }
@@ -431,7 +431,7 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
     public void showProgressDialogWithTitle(String msg) {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(msg);
-        progressDialog.setCancelable(false);
+        progressDialog.setCancelable(true);
         progressDialog.show();
     }
 
@@ -452,6 +452,7 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
      */
     @Override
     public void onDisConnectedBtDevice() {
+        hideProgressDialogWithTitle();
         connected = false;
         updateELockConfigured(false,
                 false,
@@ -604,9 +605,9 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
                     isStepOne,
                     isStepTwo,
                     isStepThree,
-                    false,
-                    false,
-                    false
+                    isStepOneCompleted,
+                    isStepTwoCompleted,
+                    isStepThreeCompleted
                     );
         }
     }
