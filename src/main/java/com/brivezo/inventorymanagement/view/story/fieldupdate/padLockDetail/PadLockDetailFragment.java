@@ -59,8 +59,7 @@ public class PadLockDetailFragment extends IMSBaseFragment<PadLockDetailFragment
     boolean isValidVehicleNumber;
     VehicleFilterAdapter vehicleFilterAdapter;
     /**
-     * Holds the last picked trip date. It starts at the moment the fragment is created and also
-     * caps the date picker.
+     * Holds the last picked trip date. It starts at the moment the fragment is created.
      */
     final Calendar tripDate = Calendar.getInstance();
     /**
@@ -92,10 +91,10 @@ public class PadLockDetailFragment extends IMSBaseFragment<PadLockDetailFragment
         super.onViewCreated(view, savedInstanceState);
 
         padLockDetailFragmentBinding=getViewDataBinding();
-        padLockDetailFragmentBinding.setTripPadLockDetailModel(padLockDetailViewModel);
         // The view model must exist before setNavigator and subscribeToLiveData below, since both
         // use it.
         padLockDetailViewModel = ViewModelProviders.of(this,viewModelFactory).get(PadLockDetailViewModel.class);
+        padLockDetailFragmentBinding.setTripPadLockDetailModel(padLockDetailViewModel);
         padLockDetailViewModel.setNavigator(this);
         padLockDetailFragmentBinding.screeName.txtNameOfScreen.setText("Trip Pad Lock Detail");
         subscribeToLiveData();
@@ -142,11 +141,11 @@ public class PadLockDetailFragment extends IMSBaseFragment<PadLockDetailFragment
     }
 
     private void subscribeToLiveData() {
-        // Observers are tied to this fragment's lifecycle, so updates stop once it is destroyed.
-        padLockDetailViewModel.getIsLoading().observe(this, this::setProgress);
-        padLockDetailViewModel.getErrorMsg().observe(this, this::showErrorMsg);
-        padLockDetailViewModel.getSuccessMessage().observe(this,this::showSuccessMessage);
-        padLockDetailViewModel.getVehicleInformation().observe(this, this::setActiveVehicleInformation);
+        // Observers are tied to the view's lifecycle, so updates stop once the view is destroyed.
+        padLockDetailViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        padLockDetailViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
+        padLockDetailViewModel.getSuccessMessage().observe(getViewLifecycleOwner(),this::showSuccessMessage);
+        padLockDetailViewModel.getVehicleInformation().observe(getViewLifecycleOwner(), this::setActiveVehicleInformation);
 
     }
 
@@ -247,9 +246,8 @@ public class PadLockDetailFragment extends IMSBaseFragment<PadLockDetailFragment
                         date, tripDate.get(Calendar.YEAR), tripDate.get(Calendar.MONTH),
                         tripDate.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();
-                // The cap is the date currently held in tripDate. After a past day is picked, the
-                // next dialog allows no later day.
-                datePickerDialog.getDatePicker().setMaxDate(tripDate.getTimeInMillis());
+                // The cap is the current moment, so any day up to today stays selectable.
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
 
             }
 
