@@ -27,6 +27,7 @@ public class PadLockDetailViewModel extends BaseViewModel<PadLockDetailNavigator
     private MutableLiveData<String> successMessage = new MutableLiveData<>();
     private MutableLiveData<List<VehicleAutoSearch>> vehicleInformation = new MutableLiveData<>();
     private MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    private int vehicleSearchGeneration;
 
 
     @Inject
@@ -71,11 +72,16 @@ public class PadLockDetailViewModel extends BaseViewModel<PadLockDetailNavigator
         // setValue must run on the main thread; this is called from the text watcher.
         isLoading.setValue(true);
         // Every search adds its own subscription. Earlier ones are not cancelled when a new one
-        // starts, and all end when the composite disposable is cleared.
+        // starts, but their results are ignored; all end when the composite disposable is cleared.
+        final int generation = ++vehicleSearchGeneration;
         getCompositeDisposable().add(getRepositoryManager().getActiveVehicleList(searchText,clientCompanyId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onSuccess, this::onVehicleInfoError));
+                .subscribe(result -> {
+                    if (generation == vehicleSearchGeneration) onSuccess(result);
+                }, throwable -> {
+                    if (generation == vehicleSearchGeneration) onVehicleInfoError(throwable);
+                }));
     }
 
     private void onVehicleInfoError(Throwable throwable) throws IOException {
