@@ -104,7 +104,7 @@ public class ProductOTPRequestFragment extends IMSBaseFragment<ProductOtpRequest
     DeviceCommand selectedCommand = null;
     /**
      * configCommandCount is the index of the next value in deviceConfiguration to send. It is
-     * reset on spinner selection and on disconnect.
+     * reset on spinner selection, on submit and on disconnect.
      */
     Integer configCommandCount = 0, configCommandSize = 0;
     List<String> deviceConfiguration = new ArrayList<>();
@@ -350,11 +350,10 @@ public class ProductOTPRequestFragment extends IMSBaseFragment<ProductOtpRequest
 
     /**
      * isLocationAvailable must run first because it also fills gpsTime and mobileTime used below.
-     * intelliLockConfigured must already be set by onGetDeviceId because it is dereferenced
-     * without a check.
+     * Nothing is requested until onGetDeviceId has set intelliLockConfigured.
      */
     private void getOtpRequest() {
-        if (isLocationAvailable() && vehicleId != 0 && intelliLockConfigured.getProduct().getId() != 0) {
+        if (isLocationAvailable() && vehicleId != 0 && intelliLockConfigured != null && intelliLockConfigured.getProduct().getId() != 0) {
             showProgress();
             hideKeyboard();
             // Same DTO shape as validation, but the OTP is empty.
@@ -482,15 +481,17 @@ public class ProductOTPRequestFragment extends IMSBaseFragment<ProductOtpRequest
                 break;
             case R.id.card_config_submit:
                 if (homeNavigator != null && homeNavigator.isBtDeviceConnected()) {
-                    // selectedCommand must already be set by onItemSelected. A multiple-value
+                    // Nothing is sent unless onItemSelected has set selectedCommand. A multiple-value
                     // command is split on commas, e.g. "A,B,C" becomes three values sent one at a
                     // time.
-                    if (BeanValidator.isValidString(selectedCommand.getDefaultValue()) && homeNavigator != null && intelliLockConfigured.getProduct().getId() != null && vehicleId != null) {
+                    if (selectedCommand != null && BeanValidator.isValidString(selectedCommand.getDefaultValue()) && homeNavigator != null && intelliLockConfigured != null && intelliLockConfigured.getProduct().getId() != null && vehicleId != null) {
                         if (selectedCommand.getIsMultiple() != null && selectedCommand.getIsMultiple()) {
                             deviceConfiguration = new ArrayList<>(Arrays.asList(selectedCommand.getDefaultValue().split(",")));
                         } else {
+                            deviceConfiguration = new ArrayList<>();
                             deviceConfiguration.add(selectedCommand.getDefaultValue());
                         }
+                        configCommandCount = 0;
                         // Sends only the first value. Each later value goes out after the device
                         // answers "FS" in onFeedbackSuccess.
                         processConfigCommand();
@@ -505,7 +506,7 @@ public class ProductOTPRequestFragment extends IMSBaseFragment<ProductOtpRequest
     }
 
     private void otpValidate(String otp) {
-        if (isLocationAvailable() && vehicleId != 0 && intelliLockConfigured.getProduct().getId() != 0) {
+        if (isLocationAvailable() && vehicleId != 0 && intelliLockConfigured != null && intelliLockConfigured.getProduct().getId() != 0) {
             showProgress();
             hideKeyboard();
             productOTPRequestViewModel.otpValidation(new RequestTerminalSecondaryOTPDTO(vehicleId,
