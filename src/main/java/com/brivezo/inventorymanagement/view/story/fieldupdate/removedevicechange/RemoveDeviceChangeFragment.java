@@ -110,13 +110,13 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
     }
 
     private void subscribeToLiveData() {
-        removeDeviceChangeViewModule.getErrorMessage().observe(this, this::handleError);
-        removeDeviceChangeViewModule.getProgress().observe(this, this::setProgress);
-        removeDeviceChangeViewModule.getVehicle().observe(this, this::displayFieldUpdateScreen);
-        removeDeviceChangeViewModule.getProductMutableLiveData().observe(this, this::updateFields);
-        removeDeviceChangeViewModule.getProductConfiguredsToRemove().observe(this, this::notifyProductListForRemove);
-        removeDeviceChangeViewModule.getCommunicationData().observe(this, this::showCommunicationInformation);
-        removeDeviceChangeViewModule.getProductConfigureds().observe(this, this::showContent);
+        removeDeviceChangeViewModule.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        removeDeviceChangeViewModule.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        removeDeviceChangeViewModule.getVehicle().observe(getViewLifecycleOwner(), this::displayFieldUpdateScreen);
+        removeDeviceChangeViewModule.getProductMutableLiveData().observe(getViewLifecycleOwner(), this::updateFields);
+        removeDeviceChangeViewModule.getProductConfiguredsToRemove().observe(getViewLifecycleOwner(), this::notifyProductListForRemove);
+        removeDeviceChangeViewModule.getCommunicationData().observe(getViewLifecycleOwner(), this::showCommunicationInformation);
+        removeDeviceChangeViewModule.getProductConfigureds().observe(getViewLifecycleOwner(), this::showContent);
     }
 
     private void displayFieldUpdateScreen(Vehicle vehicle) {
@@ -465,7 +465,8 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
                     }
                 }
             }
-
+            removeDeviceChangeViewModule.sendFieldUpdate(masterRemovedCodes, comment, Action.REMOVED.getId(), productUpdatedList,
+                    clientCompanyId, applicationCode);
         }
     }
 
@@ -563,8 +564,8 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
                 break;
             case R.id.cardProductConfigured:
                 currentProductToRemove = (ProductConfigured) v.getTag();
-                // The flag is set before the dialog opens, so it stays true even if the user
-                // cancels. From then on, sendReason takes the change path for every later reason.
+                // The flag is set before the dialog opens; choosing Cancel clears it again, so
+                // sendReason only takes the change path after the user confirms.
                 isProductChanged = true;
                 if (currentProductToRemove != null) {
                     showChangeAlertDialog(currentProductToRemove);
@@ -588,6 +589,7 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
                     });
             alertDialog.setNegativeButton(getString(R.string.cancel),
                     (dialog, which) -> {
+                        isProductChanged = false;
                         dialog.dismiss();
                     });
             AlertDialog warningDialog = alertDialog.create();
