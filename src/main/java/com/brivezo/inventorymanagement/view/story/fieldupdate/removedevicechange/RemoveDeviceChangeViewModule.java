@@ -28,10 +28,10 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
@@ -422,7 +422,6 @@ public class RemoveDeviceChangeViewModule extends BaseViewModel<RemoveDeviceNavi
     }
 
     void sendFieldUpdate(String masterCode, String commissioningComment, Integer action, List<FieldUpdateDto> fieldUpdateDtos, Integer companyId, String applicationCode) {
-        isLoading.setValue(true);
         FieldDetailsDto fieldUpdateDto = new FieldDetailsDto(
                 masterCode,
                 action,
@@ -434,6 +433,7 @@ public class RemoveDeviceChangeViewModule extends BaseViewModel<RemoveDeviceNavi
 
         // A null list sends no request.
         if (fieldUpdateDtos != null) {
+            isLoading.setValue(true);
             getCompositeDisposable().add(getRepositoryManager()
                     .sendFieldUpdate(fieldUpdateDto)
                     .subscribeOn(getSchedulerProvider().io())
@@ -728,7 +728,7 @@ public class RemoveDeviceChangeViewModule extends BaseViewModel<RemoveDeviceNavi
         if (productCategoryId != 0) {
             // The map holds exactly one entry, keyed by category id, and replaces any removal that
             // was pending.
-            Map<Integer, ProductConfigured> removeProduct = new WeakHashMap<>();
+            Map<Integer, ProductConfigured> removeProduct = new HashMap<>();
             removeProduct.put(productCategoryId, product);
             setRemovingProduct(removeProduct);
             callForRemovedDialog(product, vehicleInfo);
@@ -750,7 +750,7 @@ public class RemoveDeviceChangeViewModule extends BaseViewModel<RemoveDeviceNavi
         }
 
         if (productCategoryId != 0) {
-            Map<Integer, ProductConfigured> removeProduct = new WeakHashMap<>();
+            Map<Integer, ProductConfigured> removeProduct = new HashMap<>();
             removeProduct.put(productCategoryId, product);
             setRemovingProduct(removeProduct);
             callForDeviceMappingRemovedDialog(product, vehicleInfo);
