@@ -224,14 +224,14 @@ public class RequestSecondaryOTPFragment extends
     }
 
     private void subscribeToLiveData() {
-        // Observers are bound to this fragment's lifecycle, so they stop delivering once it is
-        // destroyed.
+        // Observers are bound to this fragment's view lifecycle, so they stop delivering once the
+        // view is destroyed.
         requestSecondaryViewModel.getErrorMsg().observe(
-                this, this::handleError);
+                getViewLifecycleOwner(), this::handleError);
         requestSecondaryViewModel.getVehicleInformation().observe(
-                this, this::setActiveVehicleInformation);
+                getViewLifecycleOwner(), this::setActiveVehicleInformation);
         requestSecondaryViewModel.getTerminalSecondaryOtp().observe(
-                this, this::setMApDetails);
+                getViewLifecycleOwner(), this::setMApDetails);
     }
 
     /**
@@ -323,6 +323,7 @@ public class RequestSecondaryOTPFragment extends
                     // parsing fails, the stack trace is printed and the zone keeps whatever points
                     // it already had.
                     LocationsLatLng[] locations = mapper.readValue(printJson, LocationsLatLng[].class);
+                    terminalAlertFreeZone.clear();
                     for (LocationsLatLng location : locations) {
                         terminalAlertFreeZone.add(new LatLng(location.getLat(), location.getLng()));
                     }
@@ -396,7 +397,7 @@ public class RequestSecondaryOTPFragment extends
                 // terminal current location marker
                 googleMap.addMarker(markerOptions
                         .position(ttLastKnownLocation)
-                        .title(lastSeenLocationTime + "\n" + location)
+                        .title((lastSeenLocationTime != null ? lastSeenLocationTime + "\n" : "") + location)
                         .rotation(180)
                         .flat(true)
                         .icon(BitmapDescriptorFactory.fromBitmap(vehicleResizeBitmap)));
@@ -594,6 +595,7 @@ public class RequestSecondaryOTPFragment extends
         List<VehicleAutoSearch> vehicleAutoSearch = requestSecondaryViewModel.getVehicleInformation().getValue();
         String vehicleNumberSelected = requestSecondaryFragmentBinding.txtSearch.getText().toString();
 
+        vehicleId = 0;
         if (vehicleAutoSearch != null) {
             for (int i = 0; i < vehicleAutoSearch.size(); i++) {
                 if (vehicleNumberSelected.equalsIgnoreCase(vehicleAutoSearch.get(i).getVehicleNumber())) {
@@ -683,6 +685,9 @@ public class RequestSecondaryOTPFragment extends
 
         if (currentLocation != null) {
             setMapLocation(currentLocation);
+        }
+        if (fetchTerminalLocations != null) {
+            setTerminalAndVehicleLocationInMap(googleMap, fetchTerminalLocations);
         }
     }
 
