@@ -201,10 +201,10 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
     }
 
     private void subscribeToLiveData() {
-        roSupportViewModel.getVehicleInformation().observe(this, this::setActiveVehicleInformation);
-        roSupportViewModel.getErrorMsg().observe(this, this::handleError);
-        roSupportViewModel.getIsLoading().observe(this, this::setProgress);
-        roSupportViewModel.getOnSuccessInfo().observe(this, this::callHome);
+        roSupportViewModel.getVehicleInformation().observe(getViewLifecycleOwner(), this::setActiveVehicleInformation);
+        roSupportViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        roSupportViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        roSupportViewModel.getOnSuccessInfo().observe(getViewLifecycleOwner(), this::callHome);
 
     }
 
@@ -416,6 +416,8 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
 
                                     } catch (Exception e) {
                                         Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                                        handleError("Unable to save image, please try again");
+                                        return;
                                     }
                                 }
                                 MultipartBody.Part skuRequest = MultipartBody.Part.createFormData("data", new Gson().toJson(roSupportDTO));
