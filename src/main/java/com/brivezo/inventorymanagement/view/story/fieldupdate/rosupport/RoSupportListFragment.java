@@ -65,6 +65,7 @@ public class RoSupportListFragment extends IMSBaseFragment<RoSupportListFragment
      * or sets them to null.
      */
     List<Integer> statues = new ArrayList<>();
+    boolean defaultStatusesAdded;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -81,11 +82,14 @@ public class RoSupportListFragment extends IMSBaseFragment<RoSupportListFragment
         roSupportListViewModel.setNavigator(this);
         companyName = preferencesHelper.getCurrentClientCompanyName();
         companyId = preferencesHelper.getCurrentClientCompanyId();
-        statues.add(1);
-        statues.add(2);
-        statues.add(4);
-        statues.add(5);
-        statues.add(6);
+        if (!defaultStatusesAdded) {
+            defaultStatusesAdded = true;
+            statues.add(1);
+            statues.add(2);
+            statues.add(4);
+            statues.add(5);
+            statues.add(6);
+        }
         // The first request always asks for page 1, with only the default statuses and whatever
         // vehicle, purpose and reason are already set.
         roSupportListViewModel.getFieldIssueList(
@@ -154,11 +158,11 @@ public class RoSupportListFragment extends IMSBaseFragment<RoSupportListFragment
     }
 
     private void subscribeToLiveData() {
-        roSupportListViewModel.getProgress().observe(this, this::setProgress);
-        roSupportListViewModel.getErrorMsg().observe(this, this::handleError);
-        roSupportListViewModel.getFieldIssues().observe(this, this::issueList);
-        roSupportListViewModel.getListSize().observe(this, this::setListSize);
-        roSupportListViewModel.getTotalElements().observe(this,this::setTotalElements);
+        roSupportListViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        roSupportListViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        roSupportListViewModel.getFieldIssues().observe(getViewLifecycleOwner(), this::issueList);
+        roSupportListViewModel.getListSize().observe(getViewLifecycleOwner(), this::setListSize);
+        roSupportListViewModel.getTotalElements().observe(getViewLifecycleOwner(),this::setTotalElements);
     }
 
     private void setTotalElements(Integer totalElements){
