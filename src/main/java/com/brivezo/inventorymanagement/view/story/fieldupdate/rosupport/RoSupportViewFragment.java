@@ -196,7 +196,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
             // Without a state object, the first status entry is selected.
             for (int i = 0; i < spnState.getAdapter().getCount(); i++) {
                 if (roSupport.getRuleStateType() != null) {
-                    if (roSupport.getRuleStateType().getType().equalsIgnoreCase(String.valueOf(spnState.getAdapter().getItem(i)))) {
+                    if (roSupport.getRuleStateType().getType() != null && roSupport.getRuleStateType().getType().equalsIgnoreCase(String.valueOf(spnState.getAdapter().getItem(i)))) {
                         spnState.setSelection(i, true);
                     }
                 } else {
@@ -236,9 +236,9 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
     }
 
     private void subscribeToLiveData() {
-        roSupportViewViewModel.getIsLoading().observe(this, this::setProgress);
-        roSupportViewViewModel.getErrorMsg().observe(this, this::handleError);
-        roSupportViewViewModel.getImageList().observe(this, this::setStockUpdateImages);
+        roSupportViewViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        roSupportViewViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        roSupportViewViewModel.getImageList().observe(getViewLifecycleOwner(), this::setStockUpdateImages);
     }
 
     private void setProgress(Boolean isLoading) {
