@@ -27,7 +27,7 @@ public class RoSupportListViewHolder extends RecyclerView.ViewHolder {
         if (fieldIssue != null) {
             roSupportListAdaptorBinding.vehicleNumber.setText(fieldIssue.getVehicleNumber());
             roSupportListAdaptorBinding.vehicleNumber.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-            // When the status object is null, the state text is left unchanged.
+            // When the status object is null, the state text falls back to "-".
             if (fieldIssue.getRoSupportStatus() != null) {
                 if (fieldIssue.getRoSupportStatus().getType() != null) {
                     // Falls back to "-" when the status has no type.
@@ -35,6 +35,8 @@ public class RoSupportListViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     roSupportListAdaptorBinding.state.setText("-");
                 }
+            } else {
+                roSupportListAdaptorBinding.state.setText("-");
             }
 
             // Falls back to "-" when there is no predicted issue.
@@ -44,13 +46,15 @@ public class RoSupportListViewHolder extends RecyclerView.ViewHolder {
                 roSupportListAdaptorBinding.prediction.setText("-");
             }
 
-            // When the purpose object is null, the purpose text is left unchanged.
+            // When the purpose object is null, the purpose text falls back to "-".
             if (fieldIssue.getPurpose() != null) {
                 if (fieldIssue.getPurpose().getType() != null) {
                     roSupportListAdaptorBinding.purpose.setText(fieldIssue.getPurpose().getType());
                 } else {
                     roSupportListAdaptorBinding.purpose.setText("-");
                 }
+            } else {
+                roSupportListAdaptorBinding.purpose.setText("-");
             }
 
             roSupportListAdaptorBinding.comments.setTag(R.id.comments);
