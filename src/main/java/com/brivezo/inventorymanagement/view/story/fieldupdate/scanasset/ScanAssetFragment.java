@@ -89,11 +89,11 @@ public class ScanAssetFragment extends IMSBaseFragment<ScanAssetBinding, ScanAss
     }
 
     private void subscribeLiveData() {
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        scanAssetViewModel.getCurrentResponseData().observe(this, this::notifyAdapter);
-        scanAssetViewModel.getIsLoading().observe(this, this::handleLoading);
-        scanAssetViewModel.getErrorMsg().observe(this, this::handleError);
-        scanAssetViewModel.getIsClickScan().observe(this, this::onClick);
+        // The view is the lifecycle owner, so updates stop once the view is destroyed.
+        scanAssetViewModel.getCurrentResponseData().observe(getViewLifecycleOwner(), this::notifyAdapter);
+        scanAssetViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::handleLoading);
+        scanAssetViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        scanAssetViewModel.getIsClickScan().observe(getViewLifecycleOwner(), this::onClick);
     }
 
     private void onClick(Boolean aBoolean) {
