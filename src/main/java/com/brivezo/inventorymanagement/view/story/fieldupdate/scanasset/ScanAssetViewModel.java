@@ -232,12 +232,12 @@ public class ScanAssetViewModel extends BaseViewModel {
    * A negative latitude gets S, otherwise N, followed by the trailing field comma.
    */
   String getLatitudeInMinutes(Location location) {
-    String sb = getFormattedLatitudeData(Location.convert(location.getLatitude(), Location.FORMAT_MINUTES));
+    String sb = getFormattedLatitudeData(Location.convert(Math.abs(location.getLatitude()), Location.FORMAT_MINUTES));
     return location.getLatitude() < 0 ? sb.concat(",S,") : sb.concat(",N,");
   }
 
   String getLongitudeInMinutes(Location location) {
-    String sb = getFormattedLongitudeData(Location.convert(location.getLongitude(), Location.FORMAT_MINUTES));
+    String sb = getFormattedLongitudeData(Location.convert(Math.abs(location.getLongitude()), Location.FORMAT_MINUTES));
     return location.getLongitude() < 0 ? sb.concat(",W,") : sb.concat(",E,");
   }
 
