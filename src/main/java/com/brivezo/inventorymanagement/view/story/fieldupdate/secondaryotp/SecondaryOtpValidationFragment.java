@@ -158,14 +158,27 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
         proGPRS = view.findViewById(R.id.spinKitGprs);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        if (countDownTimerSuccess != null) {
+            countDownTimerSuccess.cancel();
+        }
+        // The cancelled chain no longer reaches its end, which lowers the flag that holds back.
+        homeNavigator.isValidationProcess(false);
+        super.onDestroyView();
+    }
+
     private void setOnclick() {
         secondaryOtpValidationBinding.lnrHome.setOnClickListener(this);
     }
 
     private void subscribeToLiveData() {
-        secondaryOtpValidationViewModel.getErrorMsg().observe(this, this::handleError);
-        secondaryOtpValidationViewModel.getResponseNotEmpty().observe(this, this::showReturnResponseNotEmpty);
-        secondaryOtpValidationViewModel.getResponseEmpty().observe(this, this::showReturnResponseEmpty);
+        secondaryOtpValidationViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        secondaryOtpValidationViewModel.getResponseNotEmpty().observe(getViewLifecycleOwner(), this::showReturnResponseNotEmpty);
+        secondaryOtpValidationViewModel.getResponseEmpty().observe(getViewLifecycleOwner(), this::showReturnResponseEmpty);
     }
 
     @Override
@@ -372,6 +385,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
                     proGeo.setVisibility(View.GONE);
                     secondaryOtpValidationBinding.imgSuccessGeoFence.setVisibility(View.VISIBLE);
                     secondaryOtpValidationBinding.setMsgGeoFence.setTextColor(getResources().getColor(R.color.green));
+                    showMessages();
                 }
             }
         }.start();
