@@ -209,7 +209,7 @@ public class SecondaryOtpOpenFragment extends IMSBaseFragment<SecondaryOtpOpenFr
         setOnclick();
 
         // These lookups run after subscribeToLiveData but before any callback can use them.
-        // Observers bound to this fragment's lifecycle receive values only once it is started,
+        // Observers bound to this fragment's view lifecycle receive values only once it is started,
         // which is after onViewCreated returns. Moving the subscription to a point where the
         // fragment is already started would let a callback reach a null bar.
         proTerminal = view.findViewById(R.id.spinKitTerminalRule);
@@ -226,11 +226,24 @@ public class SecondaryOtpOpenFragment extends IMSBaseFragment<SecondaryOtpOpenFr
         secondaryOtpOpenFragmentBinding.lnrHome.setOnClickListener(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        if (countDownTimerSuccess != null) {
+            countDownTimerSuccess.cancel();
+        }
+        // The cancelled chain no longer reaches its end, which lowers the flag that holds back.
+        homeNavigator.isValidationProcess(false);
+        super.onDestroyView();
+    }
+
     private void subscribeToLiveData() {
-        // Both observers are bound to the fragment rather than to its view lifecycle. They stop
-        // only when the fragment itself is destroyed.
-        secondaryOtpOpenViewModel.getErrorMsg().observe(this, this::handleError);
-        secondaryOtpOpenViewModel.getTerminalSecondaryOtp().observe(this, this::showSuccessMessage);
+        // Both observers are bound to the fragment's view lifecycle. They stop when the view is
+        // destroyed.
+        secondaryOtpOpenViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        secondaryOtpOpenViewModel.getTerminalSecondaryOtp().observe(getViewLifecycleOwner(), this::showSuccessMessage);
     }
 
     /**
@@ -559,14 +572,15 @@ public class SecondaryOtpOpenFragment extends IMSBaseFragment<SecondaryOtpOpenFr
                     proGeo.setVisibility(View.GONE);
                     secondaryOtpOpenFragmentBinding.imgSuccessGeoFence.setVisibility(View.VISIBLE);
                     secondaryOtpOpenFragmentBinding.setMsgGeoFence.setTextColor(getResources().getColor(R.color.green));
+                    showMessages();
                 }
             }
         }.start();
     }
     /**
      * Flags no step tests are invalidVehicleDynamicRuleMapping and invalidTripCreationTime. On
-     * their own they never stop the chain, so their branches in showMessages are reached only when
-     * one of these tested flags is also set.
+     * their own they never stop the chain early, so showMessages is reached for them after the
+     * last step.
      */
     private boolean checkGeoValidation(){
         return (secondaryOTPErrorMessage.getInvalidLocation() || secondaryOTPErrorMessage.getInvalidETA());
