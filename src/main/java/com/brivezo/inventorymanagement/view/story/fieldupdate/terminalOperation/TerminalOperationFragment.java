@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
@@ -458,15 +459,16 @@ public class TerminalOperationFragment extends IMSBaseFragment<TerminalOperation
                 break;
             case R.id.card_config_submit:
                 if (homeNavigator != null && homeNavigator.isBtDeviceConnected()) {
-                    if (BeanValidator.isValidString(selectedCommand.getDefaultValue()) &&
-                            homeNavigator != null &&
+                    if (selectedCommand != null && BeanValidator.isValidString(selectedCommand.getDefaultValue()) &&
+                            homeNavigator != null && intelliLockConfigured != null &&
                             intelliLockConfigured.getProduct().getId() != null &&
                             vehicleId != null) {
                         if (selectedCommand.getIsMultiple() != null && selectedCommand.getIsMultiple()) {
                             deviceConfiguration = new ArrayList<>(Arrays.asList(selectedCommand.getDefaultValue().split(",")));
                         } else {
-                            deviceConfiguration.add(selectedCommand.getDefaultValue());
+                            deviceConfiguration = new ArrayList<>(Arrays.asList(selectedCommand.getDefaultValue()));
                         }
+                        configCommandCount = 0;
                         processConfigCommand();
                     } else {
                         BeanValidator.showToast("Please contact tech support!!", getContext());
@@ -711,7 +713,7 @@ public class TerminalOperationFragment extends IMSBaseFragment<TerminalOperation
     private void updateELockConfigured(boolean connected, boolean otpValidated, boolean opened, boolean locked, boolean timeStarted, String eLockStatus, boolean enableLockOption, boolean sameOtpForSecondDevice, String macaddress) {
         if (BeanValidator.isValidList(intelliLockConfiguredList)) {
             for (IntelliLockConfigured intelliLockConfigured : intelliLockConfiguredList) {
-                if (intelliLockConfigured.getProduct() != null && this.intelliLockConfigured != null && intelliLockConfigured.getProduct().getId() == this.intelliLockConfigured.getProduct().getId()) {
+                if (intelliLockConfigured.getProduct() != null && this.intelliLockConfigured != null && Objects.equals(intelliLockConfigured.getProduct().getId(), this.intelliLockConfigured.getProduct().getId())) {
                     this.intelliLockConfigured = intelliLockConfigured;
                     intelliLockConfigured.setConnected(connected);
                     this.intelliLockConfigured.setOtpValidated(otpValidated);
