@@ -2,6 +2,7 @@ package com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,9 @@ public class VehicleSealIssueListAdapter extends RecyclerView.Adapter<RecyclerVi
                 VehicleSealIssueListAdapterBinding vehicleSealIssueListAdapterBinding = VehicleSealIssueListAdapterBinding.inflate(
                         inflater, viewGroup, false);
                 return new VehicleSealIssueListViewHolder(vehicleSealIssueListAdapterBinding, vehicleSealIssueNavigator);
+            case VIEW_PROG:
+                return new RecyclerView.ViewHolder(new ProgressBar(viewGroup.getContext())) {
+                };
             default:
                 return null;
         }
