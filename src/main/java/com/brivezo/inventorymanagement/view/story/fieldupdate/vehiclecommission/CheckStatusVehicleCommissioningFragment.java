@@ -134,11 +134,11 @@ public class CheckStatusVehicleCommissioningFragment extends IMSBaseFragment<Che
         bindDecorator();
         // getVehicle has two observers. Each emission runs bindProducts first and then
         // displayCheckStatusScreen, in registration order.
-        checkStatusVehicleCommissioningViewModel.getVehicle().observe(this, this::bindProducts);
-        checkStatusVehicleCommissioningViewModel.getErrorMessage().observe(this, this::handleError);
-        checkStatusVehicleCommissioningViewModel.getProgress().observe(this, this::setProgress);
-        checkStatusVehicleCommissioningViewModel.getVehicle().observe(this, this::displayCheckStatusScreen);
-        checkStatusVehicleCommissioningViewModel.getCommunicationData().observe(this, this::showCommunicationInformation);
+        checkStatusVehicleCommissioningViewModel.getVehicle().observe(getViewLifecycleOwner(), this::bindProducts);
+        checkStatusVehicleCommissioningViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        checkStatusVehicleCommissioningViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        checkStatusVehicleCommissioningViewModel.getVehicle().observe(getViewLifecycleOwner(), this::displayCheckStatusScreen);
+        checkStatusVehicleCommissioningViewModel.getCommunicationData().observe(getViewLifecycleOwner(), this::showCommunicationInformation);
     }
 
     /**
@@ -420,10 +420,11 @@ public class CheckStatusVehicleCommissioningFragment extends IMSBaseFragment<Che
             String lockMessage = commissionTransaction.getLockStatus().getDescription();
             if (lockMessage.equalsIgnoreCase("ERROR") || lockMessage.equalsIgnoreCase("FAULT")) {
                 lockMessage = "Lock is in " + lockMessage + " state";
-                // This method only ever makes the card visible; nothing here hides it again.
+                // The card is shown for these states and hidden for any other lock status.
                 checkStatusVehicleCommissioningBinding.commTransactionLayout.cardLockStatusMessage.setVisibility(View.VISIBLE);
                 checkStatusVehicleCommissioningBinding.commTransactionLayout.txtLockStatus.setText(lockMessage);
-            }
+            } else
+                checkStatusVehicleCommissioningBinding.commTransactionLayout.cardLockStatusMessage.setVisibility(View.GONE);
         }
     }
 
