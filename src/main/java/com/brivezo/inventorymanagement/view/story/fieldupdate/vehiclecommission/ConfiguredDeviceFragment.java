@@ -83,11 +83,12 @@ public class ConfiguredDeviceFragment extends IMSBaseFragment<ConfiguredDeviceBi
             if (bundle.containsKey("vehicle_from_als")) {
                 Vehicle vehicle = bundle.getParcelable("vehicle_from_als");
                 configuredDeviceViewModel.getVehicleInformation(vehicle.getId());
-                BeanValidator.showToast("Product Commissioned Successfully!", getActivity());
+                if (!bundle.containsKey("is_click_check_status"))
+                    BeanValidator.showToast("Product Commissioned Successfully!", getActivity());
             }
             // The toast is suppressed only when the screen is opened with "is_click_check_status".
-            // It is checked separately from the "vehicle_from_als" key.
-            if (!bundle.containsKey("is_click_check_status"))
+            // It is shown at most once, whether or not the "vehicle_from_als" key is present.
+            else if (!bundle.containsKey("is_click_check_status"))
                 BeanValidator.showToast("Product Commissioned Successfully!", getActivity());
         }
         configuredDeviceBinding.screeName.txtNameOfScreen.setText("Configured Device Screen");
@@ -119,8 +120,9 @@ public class ConfiguredDeviceFragment extends IMSBaseFragment<ConfiguredDeviceBi
     private void subscribeToLiveData() {
         // The layout manager is attached before any observer can set an adapter on this list.
         bindDecorator();
-        configuredDeviceViewModel.getVehicle().observe(this, this::bindProducts);
-        configuredDeviceViewModel.getCommunicationData().observe(this, this::setVehicleCommunicationStatus);
+        configuredDeviceViewModel.getVehicle().observe(getViewLifecycleOwner(), this::bindProducts);
+        configuredDeviceViewModel.getCommunicationData().observe(getViewLifecycleOwner(), this::setVehicleCommunicationStatus);
+        configuredDeviceViewModel.getErrorMsg().observe(getViewLifecycleOwner(), message -> BeanValidator.showToast(message, getActivity()));
     }
 
     /**
@@ -159,6 +161,7 @@ public class ConfiguredDeviceFragment extends IMSBaseFragment<ConfiguredDeviceBi
             if (vehicleCommunication != null) {
                 // show GPS GPRS
                 showCommunication(vehicleCommunication.getGprsAvailable(), vehicleCommunication.getGpsAvailable());
+                lastTripCreated = vehicleCommunication.getLastTripDateCreated();
 
                 if (vehicleCommunication.getGprsLastUpdatedTime() != null) {
                     setGprsTime(vehicleCommunication.getGprsLastUpdatedTime());
@@ -261,13 +264,15 @@ public class ConfiguredDeviceFragment extends IMSBaseFragment<ConfiguredDeviceBi
         VehicleTransaction.Transaction recentTransaction = configuredDeviceViewModel.getRecentTransaction(transactions);
         if (recentTransaction != null) {
             String message;
-            // The match is case-insensitive. Only ERROR or FAULT shows the lock card, and nothing
-            // in this fragment hides it again.
+            // The match is case-insensitive. Only ERROR or FAULT shows the lock card; any other
+            // status hides it.
             String status = recentTransaction.getLockStatus().getDescription();
             if (status.equalsIgnoreCase("ERROR") || status.equalsIgnoreCase("FAULT")) {
                 message = "Lock is in " + status + " state";
                 configuredDeviceBinding.commTransactionLayout.cardLockStatusMessage.setVisibility(View.VISIBLE);
                 configuredDeviceBinding.commTransactionLayout.txtLockStatus.setText(message);
+            } else {
+                configuredDeviceBinding.commTransactionLayout.cardLockStatusMessage.setVisibility(View.GONE);
             }
         }
     }
