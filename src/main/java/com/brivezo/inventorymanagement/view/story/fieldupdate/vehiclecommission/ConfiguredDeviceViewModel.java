@@ -80,6 +80,10 @@ public class ConfiguredDeviceViewModel extends BaseViewModel<ConfiguredDeviceNav
         return this.communicationData;
     }
 
+    public MutableLiveData<String> getErrorMsg() {
+        return this.errorMsg;
+    }
+
     VehicleTransaction.Transaction getRecentTransaction(List<VehicleTransaction.Transaction> transactions) {
 
         // Sorts the caller's list in place, then reverses it, so index 0 holds the newest
