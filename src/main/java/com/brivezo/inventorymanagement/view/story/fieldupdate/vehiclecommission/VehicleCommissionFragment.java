@@ -300,18 +300,18 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
 
     private void subscribeToLiveData() {
         bindDecorator();
-        vehicleCommissionViewModel.getErrorMessage().observe(this, this::handleError);
-        vehicleCommissionViewModel.getProgress().observe(this, this::setProgress);
-        vehicleCommissionViewModel.getProductConfiguredToVehicle().observe(this, this::notifyAdapter);
-        vehicleCommissionViewModel.getvehicleCommissioningSupportedProducts().observe(this, this::notifyVehicleCommissioningAdapter);
-        vehicleCommissionViewModel.getOnSuccessInfo().observe(this, this::callConfigureDeviceFragment);
-        vehicleCommissionViewModel.getCommissioningVehicle().observe(this, this::addVehicleInformation);
+        vehicleCommissionViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        vehicleCommissionViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        vehicleCommissionViewModel.getProductConfiguredToVehicle().observe(getViewLifecycleOwner(), this::notifyAdapter);
+        vehicleCommissionViewModel.getvehicleCommissioningSupportedProducts().observe(getViewLifecycleOwner(), this::notifyVehicleCommissioningAdapter);
+        vehicleCommissionViewModel.getOnSuccessInfo().observe(getViewLifecycleOwner(), this::callConfigureDeviceFragment);
+        vehicleCommissionViewModel.getCommissioningVehicle().observe(getViewLifecycleOwner(), this::addVehicleInformation);
         // The use-case observers are registered only for the services that request use-case
         // mapping in onViewCreated.
         if (preferencesHelper.getServiceName().equalsIgnoreCase(ApplicationServiceType.BPCL.getTitle())
          || preferencesHelper.getServiceName().equalsIgnoreCase(ApplicationServiceType.ALS_JIO.getTitle())) {
-            vehicleCommissionViewModel.getCommissioningVehicleWithUseCase().observe(this, this::vehicleUseCaseInformation);
-            vehicleCommissionViewModel.getVehicleWithUseCaseCommissioningSupportedProducts().observe(this, this::notifyVehicleUseCaseCommissioningAdapter);
+            vehicleCommissionViewModel.getCommissioningVehicleWithUseCase().observe(getViewLifecycleOwner(), this::vehicleUseCaseInformation);
+            vehicleCommissionViewModel.getVehicleWithUseCaseCommissioningSupportedProducts().observe(getViewLifecycleOwner(), this::notifyVehicleUseCaseCommissioningAdapter);
         }
     }
 
@@ -408,7 +408,8 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
      */
     private void callConfigureDeviceFragment(String msg) {
         vehicleCommissionViewModel.constructRequestVehicleInspectionCategories();
-        vehicleCommissionViewModel.getVehicleInspectionCategories().observe(this, this::inspectionCategories);
+        vehicleCommissionViewModel.getVehicleInspectionCategories().removeObservers(getViewLifecycleOwner());
+        vehicleCommissionViewModel.getVehicleInspectionCategories().observe(getViewLifecycleOwner(), this::inspectionCategories);
 
     }
 
