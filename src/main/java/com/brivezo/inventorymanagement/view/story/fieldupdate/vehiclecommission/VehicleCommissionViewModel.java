@@ -329,6 +329,7 @@ public class VehicleCommissionViewModel extends BaseViewModel<VehicleCommissionN
             exportStatus.setValue(true);
             onSuccessInfo.setValue("Success");
         } else {
+            isLoading.setValue(false);
             errorMsg.setValue("Problem in posting data");
         }
     }
