@@ -1,5 +1,6 @@
 package com.brivezo.inventorymanagement.view.story.fieldupdate.vehiclecommission.business;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -20,6 +21,7 @@ public class VehicleCommissioningViewHolder extends RecyclerView.ViewHolder {
     private VehicleCommisioningAdapterBinding commissioningAdapterBinding;
     private VehicleCommissionNavigator vehicleCommissionNavigator;
     private CommissionedProductClickListener commissionedProductClickListener;
+    private ColorStateList defaultTextColors;
 
     VehicleCommissioningViewHolder(VehicleCommisioningAdapterBinding commissioningAdapterBinding, VehicleCommissionNavigator vehicleCommissionNavigator,
                                    CommissionedProductClickListener commissionedProductClickListener) {
@@ -27,6 +29,7 @@ public class VehicleCommissioningViewHolder extends RecyclerView.ViewHolder {
         this.vehicleCommissionNavigator = vehicleCommissionNavigator;
         this.commissioningAdapterBinding = commissioningAdapterBinding;
         this.commissionedProductClickListener = commissionedProductClickListener;
+        this.defaultTextColors = commissioningAdapterBinding.txtProductCategoryType.getTextColors();
 
     }
 
@@ -40,6 +43,8 @@ public class VehicleCommissioningViewHolder extends RecyclerView.ViewHolder {
             commissioningAdapterBinding.txtProductCategoryType.setEnabled(false);
         } else {
             // Without a usable version or serial, the product name is shown only as a hint.
+            commissioningAdapterBinding.txtProductCategoryType.setText("");
+            commissioningAdapterBinding.txtProductCategoryType.setEnabled(true);
             commissioningAdapterBinding.txtProductCategoryType.setHint(productConfigured.getProductName());
         }
 
@@ -61,6 +66,8 @@ public class VehicleCommissioningViewHolder extends RecyclerView.ViewHolder {
         if (productConfigured.isNewlyConfiguredProduct()) {
             commissioningAdapterBinding.txtProductCategoryType.setTextColor(ContextCompat.getColor(commissioningAdapterBinding.getRoot().getContext(),
                     R.color.dark_green));
+        } else {
+            commissioningAdapterBinding.txtProductCategoryType.setTextColor(defaultTextColors);
         }
     }
 }
