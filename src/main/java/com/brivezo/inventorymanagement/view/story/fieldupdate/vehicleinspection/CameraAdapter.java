@@ -44,7 +44,7 @@ public class CameraAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return bitmaps.size();
+        return position;
     }
 
     @Override
