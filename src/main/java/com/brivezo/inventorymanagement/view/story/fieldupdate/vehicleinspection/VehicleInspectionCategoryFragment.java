@@ -110,7 +110,9 @@ public class VehicleInspectionCategoryFragment extends IMSBaseFragment<VehicleIn
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    VehicleInspectionCategoryFragment.super.getActivity().onBackPressed();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        VehicleInspectionCategoryFragment.super.getActivity().onBackPressed();
+                    }
                     // Back is consumed here, so the activity handles it exactly once.
                     return true;
                 }
@@ -126,11 +128,11 @@ public class VehicleInspectionCategoryFragment extends IMSBaseFragment<VehicleIn
     }
 
     private void subscribeToLiveData() {
-        vehicleInspectionCategoryViewModel.getProgress().observe(this, this::setProgress);
+        vehicleInspectionCategoryViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
 
-        vehicleInspectionCategoryViewModel.getErrorMessage().observe(this, this::handleError);
+        vehicleInspectionCategoryViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
 
-        vehicleInspectionCategoryViewModel.getVehicleInspectionCategories().observe(this, this::constructVehicleInspectionCategories);
+        vehicleInspectionCategoryViewModel.getVehicleInspectionCategories().observe(getViewLifecycleOwner(), this::constructVehicleInspectionCategories);
     }
 
     private void constructVehicleInspectionCategories(List<VehicleInspectionCategories> vehicleInspectionCategories) {
