@@ -115,11 +115,11 @@ public class VehicleInspectionViewModel extends BaseViewModel<VehicleInspectionN
     }
 
     /**
-     * Progress is raised before the vehicleId is checked. A null vehicleId sends no request.
+     * Progress is raised only when a vehicleId is given. A null vehicleId sends no request.
      */
     public void getProductsForInspection(Integer vehicleId)
     {
-        isLoading.setValue(true);
+        isLoading.setValue(vehicleId != null);
         if(vehicleId!=null)
             getCompositeDisposable().add(getRepositoryManager().getProductsForInspection(vehicleId)
                 .subscribeOn(getSchedulerProvider().io())
@@ -217,7 +217,6 @@ public class VehicleInspectionViewModel extends BaseViewModel<VehicleInspectionN
         Log.i("error"," onVehicleInspectionImageUploadSuccess");
         isLoading.setValue(false);
         if (data != null) {
-            isLoading.setValue(true);
             onSuccessVehicleInspectionMessage.setValue("Post successfully");
 
         } else {
