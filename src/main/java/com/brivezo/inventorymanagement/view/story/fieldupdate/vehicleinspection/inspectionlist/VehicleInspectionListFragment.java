@@ -194,8 +194,12 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
         Report<ALSContent, ALSFilterBy> vehicleInspectionList = vehicleInspectionListViewModel.getInspectionList().getValue();
         if (vehicleInspectionList != null) {
             newList = vehicleInspectionList.getContent();
-            if (BeanValidator.isValidList(newList) && getActivity() != null) {
-                vehicleInspectionListAdapter = new VehicleInspectionListAdapter(newList, vehicleInspectionListFragmentBinding.issueRecyclerView, this);
+            globalVehicleInspectionLists = vehicleInspectionList;
+            if (inspectionList.isEmpty() && newList != null) {
+                inspectionList.addAll(newList);
+            }
+            if (BeanValidator.isValidList(inspectionList) && getActivity() != null) {
+                vehicleInspectionListAdapter = new VehicleInspectionListAdapter(inspectionList, vehicleInspectionListFragmentBinding.issueRecyclerView, this);
                 vehicleInspectionListFragmentBinding.issueRecyclerView.setAdapter(vehicleInspectionListAdapter);
             }
         } else {
@@ -204,11 +208,11 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
     }
 
     private void subscribeToLiveData() {
-        vehicleInspectionListViewModel.getIsLoading().observe(this, this::setProgress);
-        vehicleInspectionListViewModel.getInspectionList().observe(this, this::showIssues);
-        vehicleInspectionListViewModel.getErrorMsg().observe(this, this::showErrorMsg);
-        vehicleInspectionListViewModel.getListSize().observe(this, this::setListSize);
-        vehicleInspectionListViewModel.getTotalElements().observe(this, this::setTotalElements);
+        vehicleInspectionListViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        vehicleInspectionListViewModel.getInspectionList().observe(getViewLifecycleOwner(), this::showIssues);
+        vehicleInspectionListViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
+        vehicleInspectionListViewModel.getListSize().observe(getViewLifecycleOwner(), this::setListSize);
+        vehicleInspectionListViewModel.getTotalElements().observe(getViewLifecycleOwner(), this::setTotalElements);
     }
 
     /**
@@ -248,11 +252,15 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
             // Takes away the row that loadMoreItem announced at the end before the new page's rows
             // are added.
             removeLoadMoreProgress();
+            boolean shown = inspectionLists == globalVehicleInspectionLists;
             globalVehicleInspectionLists = inspectionLists;
-            if (vehicleInspectionListAdapter != null && doLoadMore != null && doLoadMore) {
+            if (shown) {
+                // A recreated view is handed the last report again, and getVehicleInspectionListInfo
+                // has already put its rows in the adapter.
+            } else if (vehicleInspectionListAdapter != null && doLoadMore != null && doLoadMore) {
                 for (ALSContent similarLength : inspectionLists.getContent()) {
                     inspectionList.add(similarLength);
-                    vehicleInspectionListAdapter.notifyItemInserted(inspectionList.size());
+                    vehicleInspectionListAdapter.notifyItemInserted(inspectionList.size() - 1);
                 }
                 if (vehicleInspectionListAdapter != null) {
                     vehicleInspectionListAdapter.setLoaded();
