@@ -136,6 +136,7 @@ public class VehicleInspectionListViewModel extends BaseViewModel {
     }
 
     private void onErrorVehicleInspectionList(Throwable throwable) throws IOException {
+        isLoading.setValue(false);
         String errorMessage = getErrorMessage(throwable);
         errorMsg.setValue(errorMessage);
     }
