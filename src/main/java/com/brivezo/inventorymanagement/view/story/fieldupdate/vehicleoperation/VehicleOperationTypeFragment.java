@@ -242,6 +242,8 @@ public class VehicleOperationTypeFragment extends IMSBaseFragment<VehicleOperati
         vehicleOperationTypeFragmentBinding.btnAssetDeviceAdd.setOnClickListener(this);
         vehicleOperationTypeFragmentBinding.btnEdgeCommission.setOnClickListener(this);
         vehicleOperationTypeFragmentBinding.btnEdgeMaintenance.setOnClickListener(this);
+        vehicleOperationTypeFragmentBinding.lnBtnEdgeCommission.setOnClickListener(this);
+        vehicleOperationTypeFragmentBinding.lnBtnEdgeMaintanance.setOnClickListener(this);
         vehicleOperationTypeFragmentBinding.btnVehicleRfId.setOnClickListener(this);
         vehicleOperationTypeFragmentBinding.btnProductOtp.setOnClickListener(this);
         vehicleOperationTypeFragmentBinding.btnProductCreate.setOnClickListener(this);
