@@ -18,6 +18,7 @@ import com.brivezo.inventorymanagement.data.restmodel.ProductSearchDTO;
 import com.brivezo.inventorymanagement.util.BeanValidator;
 import com.brivezo.inventorymanagement.util.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.IOException;
@@ -96,7 +97,7 @@ public class SearchingDialogViewModel extends BaseViewModel {
     private void setUpObserver() {
 
         // Texts of zero or one character never reach the repository. Debounce waits until 300 ms
-        // pass with no new text, and a repeat of the last text sent is skipped. switchMapSingle
+        // pass with no new text, and a repeat of the last text sent is skipped. switchMap
         // drops a pending response once a newer text arrives, so only the latest search fills
         // productsFromModule. The product version id is read when the debounced request starts,
         // not when the text is sent.
@@ -105,11 +106,20 @@ public class SearchingDialogViewModel extends BaseViewModel {
                 moduleSubject
                         .filter(s -> s.length() > 1)
                         .debounce(300, TimeUnit.MILLISECONDS)
-                        .distinctUntilChanged()
-                        .switchMapSingle(s -> getRepositoryManager()
+                        .distinctUntilChanged((previous, current) -> {
+                            boolean repeated = previous.equals(current);
+                            if (repeated) {
+                                isLoading.postValue(false);
+                            }
+                            return repeated;
+                        })
+                        .switchMap(s -> getRepositoryManager()
                                 .getProductsBasedOnProductVersion(s, getProductVersionId().getValue())
                                 .subscribeOn(getSchedulerProvider().io())
-                                .observeOn(getSchedulerProvider().ui()))
+                                .observeOn(getSchedulerProvider().ui())
+                                .toObservable()
+                                .doOnError(this::onErrorProductSearch)
+                                .onErrorResumeNext(Observable.<List<Product>>empty()))
                         .subscribe(this::onProductFetch, this::onErrorProductSearch)
         );
 
@@ -220,11 +230,13 @@ public class SearchingDialogViewModel extends BaseViewModel {
     }
 
     /**
-     * Loading is raised here and lowered by onProductFetch or onErrorProductSearch once the
-     * debounced request finishes.
+     * Loading is raised here for texts longer than one character and lowered by onProductFetch or
+     * onErrorProductSearch once the debounced request finishes.
      */
     void getProductFromModule(String searchText) {
-        isLoading.setValue(true);
+        if (searchText.length() > 1) {
+            isLoading.setValue(true);
+        }
         moduleSubject.onNext(searchText);
     }
 
