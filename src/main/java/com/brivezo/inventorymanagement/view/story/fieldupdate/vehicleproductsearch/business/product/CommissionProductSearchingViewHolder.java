@@ -35,6 +35,7 @@ public class CommissionProductSearchingViewHolder extends RecyclerView.ViewHolde
             commissionProductSearchingAdapterBinding.txtProductState.setTextColor(Color.BLUE);
         }else{
             commissionProductSearchingAdapterBinding.txtProductNumber.setText(content.getId());
+            commissionProductSearchingAdapterBinding.txtProductState.setVisibility(View.GONE);
         }
         // The bound item is stored as the row's tag, so a handler given this view can read the
         // item back from it.
