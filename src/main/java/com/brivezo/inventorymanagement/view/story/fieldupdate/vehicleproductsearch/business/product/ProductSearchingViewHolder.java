@@ -31,6 +31,7 @@ public class ProductSearchingViewHolder extends RecyclerView.ViewHolder {
             productSearchingAdapterBinding.txtProductState.setTextColor(Color.BLUE);
         }else{
             productSearchingAdapterBinding.txtProductNumber.setText(content.getId());
+            productSearchingAdapterBinding.txtProductState.setVisibility(View.GONE);
         }
         // The bound Product is kept as the row's tag so the click handler can recover it from the
         // view.
