@@ -94,9 +94,9 @@ public class HelpAndGuideFragment extends IMSBaseFragment<HelpAndGuideFragmentBi
     }
 
     private void subscribeToLiveData() {
-        helpAndGuideViewModel.getProgress().observe(this, this::setProgress);
-        helpAndGuideViewModel.getHelpGuides().observe(this, this::showHelpAndGuides);
-        helpAndGuideViewModel.getErrorMsg().observe(this, this::showErrorMsg);
+        helpAndGuideViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        helpAndGuideViewModel.getHelpGuides().observe(getViewLifecycleOwner(), this::showHelpAndGuides);
+        helpAndGuideViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
     }
 
     private void showHelpAndGuides(Report<HelpAndGuideContents, IMSFilterBy> helpAndGuideContents) {
@@ -118,7 +118,7 @@ public class HelpAndGuideFragment extends IMSBaseFragment<HelpAndGuideFragmentBi
             if (helpAndGuideAdapter != null && doLoadMore) {
                 for (HelpAndGuideContents guidelineLol : helpAndGuideContents.getContent()) {
                     this.helpAndGuideContents.add(guidelineLol);
-                    helpAndGuideAdapter.notifyItemInserted(this.helpAndGuideContents.size());
+                    helpAndGuideAdapter.notifyItemInserted(this.helpAndGuideContents.size() - 1);
                 }
 
                 if (helpAndGuideAdapter != null) {
