@@ -208,11 +208,10 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
     }
 
     /**
-     * Observes with the fragment as LifecycleOwner, so responses arrive only while the fragment is
-     * started.
+     * Observes with the view's LifecycleOwner, so responses arrive only while the view is started.
      */
     private void subscribeToLiveData() {
-        homeViewModel.getEmployeeInOutDetailsResponseMutableLiveData().observe(this, this::setInOutDetails);
+        homeViewModel.getEmployeeInOutDetailsResponseMutableLiveData().observe(getViewLifecycleOwner(), this::setInOutDetails);
     }
 
     /**
