@@ -105,15 +105,15 @@ public class AssembledFragment extends IMSBaseFragment<BoardAssemblyFragmentBind
     }
 
     private void subscribeToLiveData() {
-        assembledFragmentViewModel.getInfoMsg().observe(this, this::handleError);
-        assembledFragmentViewModel.getExportStatus().observe(this,this::exportStatus);
-        assembledFragmentViewModel.getMappedSubAssembly().observe(this,this::loadSubAssemblyTypes);
-        assembledFragmentViewModel.getProductTypePosition().observe(this,this::changeProductState);
-        assembledFragmentViewModel.getLstProduct().observe(this,this::loadProductWithVersion);
-        assembledFragmentViewModel.getIsLoading().observe(this,this::setProgress);
-        assembledFragmentViewModel.getSubAssembly().observe(this,this::notifySubAssemblyAdapter);
-        assembledFragmentViewModel.getComponent().observe(this,this::notifyComponentAdapter);
-        assembledFragmentViewModel.getModuleDetail().observe(this,this::notifyModuleDetailAdapter);
+        assembledFragmentViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleError);
+        assembledFragmentViewModel.getExportStatus().observe(getViewLifecycleOwner(),this::exportStatus);
+        assembledFragmentViewModel.getMappedSubAssembly().observe(getViewLifecycleOwner(),this::loadSubAssemblyTypes);
+        assembledFragmentViewModel.getProductTypePosition().observe(getViewLifecycleOwner(),this::changeProductState);
+        assembledFragmentViewModel.getLstProduct().observe(getViewLifecycleOwner(),this::loadProductWithVersion);
+        assembledFragmentViewModel.getIsLoading().observe(getViewLifecycleOwner(),this::setProgress);
+        assembledFragmentViewModel.getSubAssembly().observe(getViewLifecycleOwner(),this::notifySubAssemblyAdapter);
+        assembledFragmentViewModel.getComponent().observe(getViewLifecycleOwner(),this::notifyComponentAdapter);
+        assembledFragmentViewModel.getModuleDetail().observe(getViewLifecycleOwner(),this::notifyModuleDetailAdapter);
     }
 
     private void setProgress(Boolean isLoading) {
