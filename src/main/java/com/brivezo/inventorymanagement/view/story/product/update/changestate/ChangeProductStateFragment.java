@@ -117,11 +117,11 @@ public class ChangeProductStateFragment extends
     }
 
     private void subscribeToLiveData() {
-        changeProductStateViewModel.getIsLoading().observe(this, this::setProgress);
-        changeProductStateViewModel.getExportStatus().observe(this, this::exportStatus);
-        changeProductStateViewModel.getInfoMsg().observe(this, this::handleInfo);
+        changeProductStateViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        changeProductStateViewModel.getExportStatus().observe(getViewLifecycleOwner(), this::exportStatus);
+        changeProductStateViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleInfo);
         changeProductStateViewModel.getProductMutableLiveData()
-                .observe(this, this::updateOrDisplayMappedModules);
+                .observe(getViewLifecycleOwner(), this::updateOrDisplayMappedModules);
     }
 
     private void updateOrDisplayMappedModules(Product product) {
