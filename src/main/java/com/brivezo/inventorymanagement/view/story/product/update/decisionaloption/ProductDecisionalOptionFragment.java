@@ -118,9 +118,9 @@ public class ProductDecisionalOptionFragment extends IMSBaseFragment<QcFragmentB
     }
 
     private void subscribeToLiveData() {
-        productDecisionalOptionViewModel.getIsLoading().observe(this, this::setProgress);
-        productDecisionalOptionViewModel.getErrorMessage().observe(this, this::handleError);
-        productDecisionalOptionViewModel.getExportStatus().observe(this, this::exportStatus);
+        productDecisionalOptionViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        productDecisionalOptionViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        productDecisionalOptionViewModel.getExportStatus().observe(getViewLifecycleOwner(), this::exportStatus);
     }
 
     /**
