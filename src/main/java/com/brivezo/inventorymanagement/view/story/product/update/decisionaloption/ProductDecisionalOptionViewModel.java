@@ -283,7 +283,7 @@ public class ProductDecisionalOptionViewModel extends BaseViewModel<ProductDecis
 
     void persistData(List<Integer> issueIDList, int stateNameID, String stateNAmeContent) {
         // issueIDList must be an ArrayList or the cast throws. The values reach the fragment only
-        // through the bundle already held in bundleData.
+        // through the bundle held in bundleData.
         Bundle bundle = getBundleData().getValue();
         if (bundle != null) {
             bundle.putIntegerArrayList("issue_list", (ArrayList<Integer>) issueIDList);
@@ -294,6 +294,7 @@ public class ProductDecisionalOptionViewModel extends BaseViewModel<ProductDecis
             bundle1.putIntegerArrayList("issue_list", (ArrayList<Integer>) issueIDList);
             bundle1.putInt("state", stateNameID);
             bundle1.putString("state_name", stateNAmeContent);
+            bundleData.setValue(bundle1);
         }
     }
 
