@@ -121,7 +121,8 @@ public class ProductDecisionalDialogFragment extends IMSDialogFragment<ProductDe
                 int spaceIndex = search.lastIndexOf(" ");
                 if (spaceIndex > 0) {
                     search = search.substring(spaceIndex).trim();
-                    dialogViewModel.getFailureTags(search);
+                    if (!search.isEmpty())
+                        dialogViewModel.getFailureTags(search);
                 } else if (!search.isEmpty())
                     dialogViewModel.getFailureTags(search);
             }
