@@ -81,7 +81,7 @@ public class ServiceStateViewModel extends BaseViewModel {
     public void onSwipeRefresh() {
         getItemStateDetails();
         isLoading.setValue(false);
-        isRefresh.setValue(true);
+        isRefresh.setValue(false);
     }
 
     void setCurrentFragmentInfo(Bundle currentFragmentBundle) {
