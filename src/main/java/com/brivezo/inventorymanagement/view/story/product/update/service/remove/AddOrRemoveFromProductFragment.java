@@ -113,13 +113,13 @@ public class AddOrRemoveFromProductFragment extends IMSBaseFragment<RemovedFromP
     }
 
     private void subscribeToLiveData() {
-        removedFromProductViewModel.getProductMutableLiveData().observe(this, this::inflateList);
-        removedFromProductViewModel.getErrorMessage().observe(this, this::handleError);
+        removedFromProductViewModel.getProductMutableLiveData().observe(getViewLifecycleOwner(), this::inflateList);
+        removedFromProductViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
         // Info messages are shown the same way as errors, as a toast.
-        removedFromProductViewModel.getInfoMsg().observe(this, this::handleError);
-        removedFromProductViewModel.getProgress().observe(this, this::setProgress);
-        removedFromProductViewModel.getExportStatus().observe(this, this::exportStatus);
-        removedFromProductViewModel.getSubAssemblyRemoveList().observe(this, this::notifyList);
+        removedFromProductViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleError);
+        removedFromProductViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        removedFromProductViewModel.getExportStatus().observe(getViewLifecycleOwner(), this::exportStatus);
+        removedFromProductViewModel.getSubAssemblyRemoveList().observe(getViewLifecycleOwner(), this::notifyList);
     }
 
     private void notifyList(List<SubAssemblyProducts> subAssemblies) {
