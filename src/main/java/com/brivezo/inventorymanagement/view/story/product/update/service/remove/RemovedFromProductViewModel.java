@@ -195,10 +195,12 @@ public class RemovedFromProductViewModel extends BaseViewModel<RemovingSubAssemb
                         }
 
                         if (subAssembly == null) {
-                            infoMsg.postValue("SubAssembly not exist");
-                            // Returning null ends this stream through onError rather than onExist.
-                            return null;
+                            // An emptied result reaches onExist, which reports the missing entry.
+                            subAssemblyInfo.getContent().clear();
+                            return subAssemblyInfo;
                         }
+                        subAssemblyInfo.getContent().remove(subAssembly);
+                        subAssemblyInfo.getContent().add(0, subAssembly);
                         if (!subAssemblyInfo.getContent().isEmpty()) {
                             String subAssemblySerialNumber = clickedComponent.getSubAssembly().getSubAssemblySerialNumber();
                             // Blank slots carry an empty serial, so they add nothing to the remove
@@ -230,8 +232,8 @@ public class RemovedFromProductViewModel extends BaseViewModel<RemovingSubAssemb
         if (subAssemblyInfo != null && subAssemblyInfo.getContent() != null && !subAssemblyInfo.getContent().isEmpty()) {
             List<String> list = getSubAssemblySerialNumberToAddList().getValue();
             if (list == null) list = new ArrayList<>();
-            // Takes the first entry of the result, not the entry matched by serial in the map
-            // step.
+            // Takes the first entry of the result, which the map step sets to the entry matched
+            // by serial.
             SubAssembly subAssembly1 = subAssemblyInfo.getContent().get(0);
             list.add(subAssembly1.getSubAssemblySerialNumber());
 
@@ -363,7 +365,7 @@ public class RemovedFromProductViewModel extends BaseViewModel<RemovingSubAssemb
 
 
     private List<SubAssemblyProducts> addToSubAssemblyList(List<SubAssemblyProducts> contentList, List<SubAssemblyType.Content> allCompatible) {
-        // Once a match is found it stays set; only the first entry of contentList is compared
+        // Reset for each compatible type; every entry of contentList is compared
         boolean checkExist = false;
         for (SubAssemblyType.Content compatible : allCompatible) {
             // indexOf returns the first equal element, so with duplicate types the index points at
@@ -371,8 +373,9 @@ public class RemovedFromProductViewModel extends BaseViewModel<RemovingSubAssemb
             int index = allCompatible.indexOf(compatible);
             int compatibleId = compatible.getId();
             Iterator<SubAssemblyProducts> iterator = contentList.iterator();
-            if (iterator.hasNext() && compatibleId == iterator.next().getSubAssembly().getSubAssemblyType().getId()) {
-                checkExist = true;
+            checkExist = false;
+            while (!checkExist && iterator.hasNext()) {
+                checkExist = compatibleId == iterator.next().getSubAssembly().getSubAssemblyType().getId();
             }
             if (!checkExist) {
                 SubAssemblyType.Content subAssemblyType = allCompatible.get(index);
