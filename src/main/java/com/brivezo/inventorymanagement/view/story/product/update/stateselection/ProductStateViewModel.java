@@ -265,6 +265,9 @@ public class ProductStateViewModel extends BaseViewModel {
             if (o1.getPriority() < o2.getPriority()) {
                 return -1;
             }
+            if (o1.getPriority() > o2.getPriority()) {
+                return 1;
+            }
             return 0;
         }); // using custom comparator
         return allStates;
@@ -281,6 +284,9 @@ public class ProductStateViewModel extends BaseViewModel {
         int selectedProductId=0;
         ProductTypeWithVersion productTypeWithVersion = getLstProduct().getValue();
         int indexOfVersion = productType.lastIndexOf(" ");
+        if (indexOfVersion < 0) {
+            return selectedProductId;
+        }
         String platform="";
         try {
          platform=productType.substring(0,indexOfVersion);
