@@ -328,16 +328,16 @@ public class DeviceConfigurationFragment extends IMSBaseFragment<DeviceConfigura
     }
 
     /**
-     * Observers are tied to the fragment's lifecycle. The config response yields the vehicle id,
+     * Observers are tied to the fragment's view lifecycle. The config response yields the vehicle id,
      * which fetches device commands, which reveal the configuration section.
      */
     private void subscribeToLiveData() {
-        deviceConfigurationViewModel.getIsLoading().observe(this, this::setProgress);
-        deviceConfigurationViewModel.getApnChangeConfigResponse().observe(this, this::showCommunicationIssue);
-        deviceConfigurationViewModel.getErrorMsg().observe(this, this::showErrorMsg);
-        deviceConfigurationViewModel.getDeviceCommandResponse().observe(this, this::sendDeviceCommend);
-        deviceConfigurationViewModel.getOnSuccessMessage().observe(this, this::callHomeFragment);
-        deviceConfigurationViewModel.getCommunicationData().observe(this, this::showCommunicationInformation);
+        deviceConfigurationViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        deviceConfigurationViewModel.getApnChangeConfigResponse().observe(getViewLifecycleOwner(), this::showCommunicationIssue);
+        deviceConfigurationViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
+        deviceConfigurationViewModel.getDeviceCommandResponse().observe(getViewLifecycleOwner(), this::sendDeviceCommend);
+        deviceConfigurationViewModel.getOnSuccessMessage().observe(getViewLifecycleOwner(), this::callHomeFragment);
+        deviceConfigurationViewModel.getCommunicationData().observe(getViewLifecycleOwner(), this::showCommunicationInformation);
     }
 
 
