@@ -82,9 +82,9 @@ public class FieldComponentStockFragment extends IMSBaseFragment<FieldComponentS
     }
 
     private void subscribeToLiveData() {
-        fieldComponentStockViewModel.getError().observe(this, this::handleError);
-        fieldComponentStockViewModel.getIsLoading().observe(this, this::setProgress);
-        fieldComponentStockViewModel.getComponentListResponse().observe(this, this::getActiveComponentList);
+        fieldComponentStockViewModel.getError().observe(getViewLifecycleOwner(), this::handleError);
+        fieldComponentStockViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        fieldComponentStockViewModel.getComponentListResponse().observe(getViewLifecycleOwner(), this::getActiveComponentList);
     }
 
     /**
@@ -100,8 +100,8 @@ public class FieldComponentStockFragment extends IMSBaseFragment<FieldComponentS
                 if(imsContent.isUsedInImplementation()){
                     componentConfigured = new ComponentConfigured(
                             imsContent.getComponentName(), imsContent.getStock(), imsContent.getStock(), 0, imsContent.getComponentId());
+                    componentConfiguredList.add(componentConfigured);
                 }
-                componentConfiguredList.add(componentConfigured);
             }
             if (componentConfiguredList.size() != 0) {
                 setFieldComponentAdapter(componentConfiguredList);
