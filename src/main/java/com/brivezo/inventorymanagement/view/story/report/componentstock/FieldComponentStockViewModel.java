@@ -126,9 +126,11 @@ public class FieldComponentStockViewModel extends BaseViewModel<ComponentStockNa
     private void onSuccessComponentListResponse(Report<IMSContent, IMSFilterBy> imsFilterByIMSContentReport) {
 
         // Only non-null content is passed on, because the fragment calls size() on it.
+        isLoading.setValue(false);
         if (imsFilterByIMSContentReport.getContent() != null) {
-            isLoading.setValue(false);
             componentListResponse.setValue(imsFilterByIMSContentReport);
+        } else {
+            errorMsg.setValue("No data available");
         }
     }
 
