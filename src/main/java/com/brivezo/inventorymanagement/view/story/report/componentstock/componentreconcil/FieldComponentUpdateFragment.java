@@ -82,9 +82,9 @@ public class FieldComponentUpdateFragment extends IMSBaseFragment<FieldComponent
 
 
     private void subscribeToLiveData() {
-        fieldComponentUpdateViewModel.getComponentListResponse().observe(this, this::setComponentResponse);
-        fieldComponentUpdateViewModel.getErrorMsg().observe(this, this::handleError);
-        fieldComponentUpdateViewModel.getIsLoading().observe(this, this::setProgress);
+        fieldComponentUpdateViewModel.getComponentListResponse().observe(getViewLifecycleOwner(), this::setComponentResponse);
+        fieldComponentUpdateViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        fieldComponentUpdateViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
     }
 
     /**
