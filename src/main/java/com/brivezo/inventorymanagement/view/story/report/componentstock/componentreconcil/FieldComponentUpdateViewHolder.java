@@ -57,8 +57,14 @@ public class FieldComponentUpdateViewHolder extends RecyclerView.ViewHolder {
                     {
                         // parseInt throws on text that is not a plain integer or is outside the
                         // int range, for example "2147483648".
-                        content.setComponentInHandCount(Integer.parseInt(s1));
-                        content.setComponentInSystemCount(Integer.parseInt(s1));
+                        int value;
+                        try {
+                            value = Integer.parseInt(s1);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        content.setComponentInHandCount(value);
+                        content.setComponentInSystemCount(value);
                         // A component id of 0 gives an update flagged false. Any other id gives
                         // one flagged true.
                         if (content.getComponentId() == 0) {
