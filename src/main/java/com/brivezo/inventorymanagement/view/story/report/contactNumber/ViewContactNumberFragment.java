@@ -92,11 +92,11 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
     }
 
     private void subscribeToLiveData() {
-        // The observers are tied to the fragment's lifecycle and stop receiving once it is
-        // destroyed.
-        viewContactNumberViewModel.getErrorMsg().observe(this, this::handleError);
-        viewContactNumberViewModel.getIsLoading().observe(this, this::setProgress);
-        viewContactNumberViewModel.getContactInfo().observe(this, this::showContactNumber);
+        // The observers are tied to the fragment's view lifecycle and stop receiving once the
+        // view is destroyed.
+        viewContactNumberViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        viewContactNumberViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        viewContactNumberViewModel.getContactInfo().observe(getViewLifecycleOwner(), this::showContactNumber);
 
 
     }
@@ -158,7 +158,7 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
                 String customerNumber = viewContactInformation.get(i).getCustomerSupportMobileNumber();
                 if (customerNumber != null) {
                     // split drops trailing empty strings, so "2000," yields one entry. The
-                    // single-entry branch then adds the whole field, comma included.
+                    // single-entry branch then adds that entry without the comma.
                     String[] customer = customerNumber.split(",");
                     if (customer.length>1)
                     {
@@ -168,14 +168,14 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
                         }
                     }else
                     {
-                        contactCustomerList.add(countryName.concat(customerNumber));
+                        contactCustomerList.add(countryName.concat(customer.length == 1 ? customer[0] : customerNumber));
 
                     }
 
 
                 } else {
-                    // A null field in any record hides this row. Nothing here makes it visible
-                    // again, even if another record has numbers.
+                    // A null field in any record hides this row. It is made visible again below
+                    // if another record has numbers.
                     viewContactNumberFragmentBinding.tableRow2.setVisibility(View.GONE);
                     viewContactNumberFragmentBinding.txtViewCustomer.setVisibility(View.GONE);
                 }
@@ -193,7 +193,7 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
                         }
                     }
                     else {
-                        contactItList.add(countryName.concat(itSupportNumber));
+                        contactItList.add(countryName.concat(it.length == 1 ? it[0] : itSupportNumber));
 
                     }
 
@@ -216,7 +216,7 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
                         }
                     }else
                     {
-                        contactElectronicList.add(countryName.concat(electronicesSupportNumber));
+                        contactElectronicList.add(countryName.concat(elc.length == 1 ? elc[0] : electronicesSupportNumber));
 
                     }
 
@@ -239,7 +239,7 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
                         }
                     }else
                     {
-                        contactOperationList.add(countryName.concat(operationSupportNumber));
+                        contactOperationList.add(countryName.concat(operation.length == 1 ? operation[0] : operationSupportNumber));
                     }
 
 
@@ -252,21 +252,28 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
             // An adapter is set only for a non-empty list, so a group with no numbers keeps
             // whatever adapter it had. customerAdapter ends up holding the last adapter created.
             if (contactCustomerList.size() > 0) {
+                viewContactNumberFragmentBinding.tableRow2.setVisibility(View.VISIBLE);
+                viewContactNumberFragmentBinding.txtViewCustomer.setVisibility(View.VISIBLE);
                 bindDecoratorCustomerNumber();
                 customerAdapter= new CustomerAdapter(contactCustomerList,this);
                 viewContactNumberFragmentBinding.recyclerCustomer.setAdapter(customerAdapter);
             }
             if (contactElectronicList.size() > 0) {
+                viewContactNumberFragmentBinding.tableRow1.setVisibility(View.VISIBLE);
+                viewContactNumberFragmentBinding.txtView.setVisibility(View.VISIBLE);
                 bindDecoratorTechNumber();
                 customerAdapter= new CustomerAdapter(contactElectronicList,this);
                 viewContactNumberFragmentBinding.recyclerTechSupportr.setAdapter(customerAdapter);
             }
             if (contactItList.size() > 0) {
+                viewContactNumberFragmentBinding.tableRow3.setVisibility(View.VISIBLE);
+                viewContactNumberFragmentBinding.txtViewItTech.setVisibility(View.VISIBLE);
                 bindDecoratorItNumber();
                 customerAdapter= new CustomerAdapter(contactItList,this);
                 viewContactNumberFragmentBinding.recyclerItTechSupport.setAdapter(customerAdapter);
             }
             if (contactOperationList.size() > 0) {
+                viewContactNumberFragmentBinding.tableRow4.setVisibility(View.VISIBLE);
                 bindDecoratorOperationNumber();
                 customerAdapter= new CustomerAdapter(contactOperationList,this);
                 viewContactNumberFragmentBinding.recyclerOperation.setAdapter(customerAdapter);
@@ -301,7 +308,7 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
         if (v.getId()==R.id.txtCustomer)
         {
             String contact=(String)v.getTag();
-            if (contact!="")
+            if (!"".equals(contact))
             {
                 getCall(contact);
             }else {
