@@ -209,6 +209,9 @@ public class IntelliLockEventsFragment extends IMSBaseFragment<IntelliLockEvents
                 if (intelliLockEventsAdapter != null) {
                     intelliLockEvents = intelliLockEventResponse.getContent();
                     intelliLockEventsAdapter.notifyDataSetChanged(intelliLockEvents);
+                    if (intelliLockEventsFragmentBinding.rvIntelliLockEvents.getAdapter() != intelliLockEventsAdapter) {
+                        intelliLockEventsFragmentBinding.rvIntelliLockEvents.setAdapter(intelliLockEventsAdapter);
+                    }
                 } else {
                     intelliLockEvents = intelliLockEventResponse.getContent();
                     if (getActivity() != null) {
