@@ -139,11 +139,12 @@ public class InventoryAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHold
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<IMSContent> result;
 
                 // An empty query restores the full list itself, not a copy.
                 if (charString.isEmpty()) {
 
-                    inventoryFilter = inventoryReportList;
+                    result = inventoryReportList;
                 } else {
 
                     List<IMSContent> filteredList = new ArrayList<>();
@@ -151,17 +152,17 @@ public class InventoryAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHold
                     for (IMSContent imsContent : inventoryReportList) {
 
                         // case-insensitive match on company name
-                        if (imsContent.getCompanyName().toLowerCase().contains(charString.toLowerCase())) {
+                        if (imsContent != null && imsContent.getCompanyName().toLowerCase().contains(charString.toLowerCase())) {
 
                             filteredList.add(imsContent);
                         }
                     }
 
-                    inventoryFilter = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = inventoryFilter;
+                filterResults.values = result;
                 return filterResults;
             }
 
