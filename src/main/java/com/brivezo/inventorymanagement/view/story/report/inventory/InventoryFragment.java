@@ -40,6 +40,8 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
     InventoryFragmentBinding inventoryFragmentBinding;
     InventoryViewModel inventoryViewModel;
     InventoryAdaptor inventoryAdaptor;
+    // The report most recently applied to reportInventoryList.
+    Report<IMSContent, IMSFilterBy> lastHandledReport;
     /**
      * Last page requested. It starts at 1 and only ever grows, by one per load-more request.
      */
@@ -76,7 +78,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
         inventoryViewModel.setNavigator(this);
         // Reads any report the ViewModel already holds before subscribing. LiveData hands its
         // latest value to a new observer, so that same report also reaches inventoryReport once
-        // the fragment is started.
+        // the view is started, which skips a report it has already handled.
         getProductListInfo();
         bindDecorator();
         subscribeToLiveData();
@@ -92,13 +94,17 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                inventoryAdaptor.getFilter().filter(query);
+                if (inventoryAdaptor != null) {
+                    inventoryAdaptor.getFilter().filter(query);
+                }
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                inventoryAdaptor.getFilter().filter(newText);
+                if (inventoryAdaptor != null) {
+                    inventoryAdaptor.getFilter().filter(newText);
+                }
                 return false;
 
             }
@@ -115,9 +121,13 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
 
         if (productReportInventory != null && BeanValidator.isValidList(productReportInventory.getContent())) {
             // Copies into the fragment's own list, because the adaptor and later appends work on
-            // reportInventoryList and not on the report's list.
-            reportInventoryList.clear();
-            this.reportInventoryList.addAll(productReportInventory.getContent());
+            // reportInventoryList and not on the report's list. A fragment that already handled a
+            // report keeps its list, which holds every page shown so far.
+            if (lastHandledReport == null) {
+                reportInventoryList.clear();
+                this.reportInventoryList.addAll(productReportInventory.getContent());
+                lastHandledReport = productReportInventory;
+            }
             if (getActivity() != null) {
                 inventoryAdaptor = new InventoryAdaptor(reportInventoryList, inventoryFragmentBinding.recyInventory, this);
                 inventoryFragmentBinding.recyInventory.setAdapter(inventoryAdaptor);
@@ -128,18 +138,22 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
     }
 
     private void subscribeToLiveData() {
-        inventoryViewModel.getProgress().observe(this, this::setProgress);
-        inventoryViewModel.getErrorMsg().observe(this, this::handleError);
-        inventoryViewModel.getProductReportInventory().observe(this, this::inventoryReport);
+        inventoryViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        inventoryViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        inventoryViewModel.getProductReportInventory().observe(getViewLifecycleOwner(), this::inventoryReport);
     }
 
     /**
      * Handles every report emission. When doLoadMore is true and an adaptor exists, the page is
      * appended. Otherwise the list is replaced and a new adaptor is built. An empty or null report
-     * clears the shown rows, even when it answers a load-more request, and does nothing if no
-     * adaptor has been built yet.
+     * clears the shown rows, unless it answers a load-more request, where it only removes the
+     * progress row, and does nothing if no adaptor has been built yet.
      */
     private void inventoryReport(Report<IMSContent, IMSFilterBy> productReportInventory) {
+        if (productReportInventory != null && productReportInventory == lastHandledReport) {
+            return;
+        }
+        lastHandledReport = productReportInventory;
         if (productReportInventory != null && productReportInventory.getContent().size() > 0) {
             Boolean doLoadMore = inventoryViewModel.getDoLoadMore().getValue();
             // Runs before any rows are appended, so the removal is notified at the old size, the
@@ -148,7 +162,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
             if (inventoryAdaptor != null && doLoadMore != null && doLoadMore) {
                 for (IMSContent content : productReportInventory.getContent()) {
                     reportInventoryList.add(content);
-                    inventoryAdaptor.notifyItemInserted(reportInventoryList.size());
+                    inventoryAdaptor.notifyItemInserted(reportInventoryList.size() - 1);
                 }
                 if (inventoryAdaptor != null) {
                     inventoryAdaptor.setLoaded();
@@ -172,8 +186,13 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 });
             }
         } else if (inventoryAdaptor != null) {
-            reportInventoryList.clear();
-            inventoryAdaptor.notifyDataSetChanged();
+            Boolean doLoadMore = inventoryViewModel.getDoLoadMore().getValue();
+            if (doLoadMore != null && doLoadMore) {
+                removeLoadMoreProgress();
+            } else {
+                reportInventoryList.clear();
+                inventoryAdaptor.notifyDataSetChanged();
+            }
         }
     }
 
