@@ -118,13 +118,13 @@ public class InventoryProductViewFragment extends IMSBaseFragment<InventoryProdu
 
     private void subscribeToLiveData() {
         inventoryProductViewModel.getProgress()
-                .observe(this, this::setProgress);
+                .observe(getViewLifecycleOwner(), this::setProgress);
         inventoryProductViewModel.getErrorMsg()
-                .observe(this, this::handleError);
+                .observe(getViewLifecycleOwner(), this::handleError);
         inventoryProductViewModel.getProductList()
-                .observe(this, this::inventoryProductList);
+                .observe(getViewLifecycleOwner(), this::inventoryProductList);
         inventoryProductViewModel.getComponentList()
-                .observe(this, this::inventoryComponentList);
+                .observe(getViewLifecycleOwner(), this::inventoryComponentList);
 
     }
 
@@ -153,9 +153,7 @@ public class InventoryProductViewFragment extends IMSBaseFragment<InventoryProdu
                     }
                     quantity = componentList.getQuantity();
                     type = componentList.getStatus().getType();
-                    // First and last name are joined with no separator, e.g. "first" + "last"
-                    // gives "firstlast".
-                    createdBy = componentList.getCreatedBy().getFirstName().concat(componentList.getCreatedBy().getLastName());
+                    createdBy = componentList.getCreatedBy().getFirstName().concat(" ").concat(componentList.getCreatedBy().getLastName());
 
 
                     InventoryConfigured inventoryConfigured = new InventoryConfigured(scannedOn, companyName, componentName, dcCategory, quantity, type, createdBy);
@@ -170,7 +168,7 @@ public class InventoryProductViewFragment extends IMSBaseFragment<InventoryProdu
 
     /**
      * Switches the header columns to component mode: serial hidden, challan and quantity shown.
-     * The adapter is created only on the first call and reused after that.
+     * A new adapter is created on each call with the given rows.
      */
     private void setInventoryComponentAdaptor(List<InventoryConfigured> inventoryConfiguredsComponents) {
         bindDecorator();
@@ -178,9 +176,7 @@ public class InventoryProductViewFragment extends IMSBaseFragment<InventoryProdu
         inventoryProductViewBinding.txtDcCategory.setVisibility(View.VISIBLE);
         inventoryProductViewBinding.txtQuantity.setVisibility(View.VISIBLE);
         if (inventoryConfiguredsComponents != null) {
-            if (inventoryProductViewAdaptor == null) {
-                inventoryProductViewAdaptor = new InventoryProductViewAdaptor(inventoryConfiguredsComponents, this);
-            }
+            inventoryProductViewAdaptor = new InventoryProductViewAdaptor(inventoryConfiguredsComponents, this);
             inventoryProductViewBinding.recyclerInventory.setAdapter(inventoryProductViewAdaptor);
         }
     }
@@ -199,7 +195,7 @@ public class InventoryProductViewFragment extends IMSBaseFragment<InventoryProdu
             if (productAdaptor != null && doLoadMore != null && doLoadMore) {
                 for (IMSContent inventoryProductList : data.getContent()) {
                     productLists.add(inventoryProductList);
-                    productAdaptor.notifyItemInserted(productLists.size());
+                    productAdaptor.notifyItemInserted(productLists.size() - 1);
                 }
                 if (productAdaptor != null)
                     productAdaptor.setLoaded();
@@ -252,7 +248,8 @@ public class InventoryProductViewFragment extends IMSBaseFragment<InventoryProdu
         inventoryProductViewBinding.recyclerInventory.setLayoutManager(linearLayoutManager);
         inventoryProductViewBinding.recyclerInventory.setHasFixedSize(true);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(inventoryProductViewBinding.recyclerInventory.getContext(), linearLayoutManager.getOrientation());
-        inventoryProductViewBinding.recyclerInventory.addItemDecoration(dividerItemDecoration);
+        if (inventoryProductViewBinding.recyclerInventory.getItemDecorationCount() == 0)
+            inventoryProductViewBinding.recyclerInventory.addItemDecoration(dividerItemDecoration);
     }
 
     @Override
