@@ -131,6 +131,7 @@ public class InventoryProductViewModel extends BaseViewModel<InventoryNavigator>
      * shown stays on screen.
      */
     private void onSuccessFetchComponentList(List<ComponentList> componentListInfo) {
+        isLoading.setValue(false);
         if (componentListInfo.size() > 0) {
             componentList.setValue(componentListInfo);
             infoMsg.setValue("success");
