@@ -189,7 +189,9 @@ public class ModuleAutoSearchDialogFragment extends IMSDialogFragment<ModuleAuto
         } else {
             subAssemblySearchingAdapter.filterList(subAssembly);
         }
-        autoSearchDialogBinding.recySearch.setVisibility(View.VISIBLE);
+        if (autoSearchDialogBinding.txtSearch.isEnabled()) {
+            autoSearchDialogBinding.recySearch.setVisibility(View.VISIBLE);
+        }
         autoSearchDialogBinding.recySearch.setAdapter(subAssemblySearchingAdapter);
     }
 
@@ -212,7 +214,9 @@ public class ModuleAutoSearchDialogFragment extends IMSDialogFragment<ModuleAuto
         } else {
             componentSearchingAdapter.filterList(seriallyTrackableComponents);
         }
-        autoSearchDialogBinding.recySearch.setVisibility(View.VISIBLE);
+        if (autoSearchDialogBinding.txtSearch.isEnabled()) {
+            autoSearchDialogBinding.recySearch.setVisibility(View.VISIBLE);
+        }
         autoSearchDialogBinding.recySearch.setAdapter(componentSearchingAdapter);
     }
 
