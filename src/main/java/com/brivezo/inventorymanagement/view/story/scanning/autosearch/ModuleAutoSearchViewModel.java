@@ -9,6 +9,7 @@ import com.brivezo.inventorymanagement.data.model.SeriallyTrackableComponent;
 import com.brivezo.inventorymanagement.data.model.subassembly.SubAssembly;
 import com.brivezo.inventorymanagement.util.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.IOException;
@@ -73,7 +74,7 @@ public class ModuleAutoSearchViewModel extends BaseViewModel {
 
     /**
      * Texts shorter than two characters are dropped. A query waits for 300 ms without new input,
-     * and repeats of the last query are skipped. switchMapSingle drops a pending request when a
+     * and repeats of the last query are skipped. switchMap drops a pending request when a
      * newer query arrives, so only the latest answer is posted. For example, "ab" then "abc"
      * within 300 ms sends a single request for "abc".
      */
@@ -81,18 +82,24 @@ public class ModuleAutoSearchViewModel extends BaseViewModel {
         getCompositeDisposable().add(componentSubject.filter(s -> s.length() > 1)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .switchMapSingle(s -> getRepositoryManager().getComponentList(s)
+                .switchMap(s -> getRepositoryManager().getComponentList(s)
                         .subscribeOn(getSchedulerProvider().io())
-                        .observeOn(getSchedulerProvider().ui()))
+                        .observeOn(getSchedulerProvider().ui())
+                        .toObservable()
+                        .doOnError(this::onErrorInSeriallyTrackableComponentSearch)
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe(this::onSuccessFetch, this::onErrorInSeriallyTrackableComponentSearch));
 
 
         getCompositeDisposable().add(subAssemblySubject.filter(s -> s.length() > 1)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .switchMapSingle(s -> getRepositoryManager().getSubAssemblyList(s)
+                .switchMap(s -> getRepositoryManager().getSubAssemblyList(s)
                         .subscribeOn(getSchedulerProvider().io())
-                        .observeOn(getSchedulerProvider().ui()))
+                        .observeOn(getSchedulerProvider().ui())
+                        .toObservable()
+                        .doOnError(this::onErrorInSubAssemblySearch)
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe(this::onSuccessSubAssemblyFetch, this::onErrorInSubAssemblySearch));
     }
 
