@@ -73,7 +73,11 @@ public class ScanInputDialogFragment extends DialogFragment implements View.OnCl
         scanInputDialogBinding.qrInput.addChipTerminator(',', 2);
         scanInputDialogBinding.btnOkay.setOnClickListener(this);
         scanInputDialogBinding.btnCancel.setOnClickListener(this);
-        scanInputDialogBinding.infoIcon.setOnClickListener(v -> infoAction.show(v));
+        scanInputDialogBinding.infoIcon.setOnClickListener(v -> {
+            if (null != infoAction) {
+                infoAction.show(v);
+            }
+        });
         addTextListener();
     }
 
