@@ -239,13 +239,13 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
     }
 
     private void subscribeToLiveData() {
-        stockUptateViewModel.getIsLoading().observe(this, this::setProgress);
-        stockUptateViewModel.getInfoMsg().observe(this, this::handleError);
-        stockUptateViewModel.getProductConfigureds().observe(this, this::showContent);
-        stockUptateViewModel.getSuccessInfo().observe(this, this::callFormHome);
-        stockUptateViewModel.getStockUpdateInfo().observe(this,this::editStockUpdate);
-        stockUptateViewModel.getProductCategoryTypes().observe(this, this::loadProductCategory);
-        stockUptateViewModel.getStockUpdateImages().observe(this, this::setStockUpdateImages);
+        stockUptateViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        stockUptateViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleError);
+        stockUptateViewModel.getProductConfigureds().observe(getViewLifecycleOwner(), this::showContent);
+        stockUptateViewModel.getSuccessInfo().observe(getViewLifecycleOwner(), this::callFormHome);
+        stockUptateViewModel.getStockUpdateInfo().observe(getViewLifecycleOwner(),this::editStockUpdate);
+        stockUptateViewModel.getProductCategoryTypes().observe(getViewLifecycleOwner(), this::loadProductCategory);
+        stockUptateViewModel.getStockUpdateImages().observe(getViewLifecycleOwner(), this::setStockUpdateImages);
     }
 
     private void loadProductCategory(Report<IMSContent, IMSFilterBy> stockUpdateType) {
@@ -673,7 +673,7 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
             MultipartBody.Part[] surveyImagesParts = new MultipartBody.Part[editBitmaps.size()];
             for (int p = 0; p < editBitmaps.size(); p++) {
                 File file;
-                FileOutputStream fileOutputStream;
+                FileOutputStream fileOutputStream = null;
                 // Files are named by index only, so every submit overwrites the "-Image<n>.jpg"
                 // files from the last one. If writing one fails, its slot in the parts array stays
                 // null.
@@ -694,6 +694,13 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
 
                 } catch (Exception e) {
                     Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                } finally {
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
             MultipartBody.Part bodyRequest = MultipartBody.Part.createFormData("data", new Gson().toJson(fieldStockUpdateEditDTO));
@@ -780,7 +787,7 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
                 MultipartBody.Part[] surveyImagesParts = new MultipartBody.Part[bitmaps.size()];
                 for (int p = 0; p < bitmaps.size(); p++) {
                     File file;
-                    FileOutputStream fileOutputStream;
+                    FileOutputStream fileOutputStream = null;
                     String fileName ="-Image"+ p;
 
                     File filesDir = getActivity().getFilesDir();
@@ -796,6 +803,13 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
 
                     } catch (Exception e) {
                         Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+                    } finally {
+                        if (fileOutputStream != null) {
+                            try {
+                                fileOutputStream.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
                     }
                 }
                 MultipartBody.Part bodyRequest = MultipartBody.Part.createFormData("data", new Gson().toJson(stockUpdateDTO));
