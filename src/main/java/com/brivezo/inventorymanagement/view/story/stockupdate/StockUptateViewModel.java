@@ -241,7 +241,7 @@ public class StockUptateViewModel extends BaseViewModel<StockUpdateNavigator> {
     private void onSuccessStockUpdate(ResponseBody responseBody) {
         isLoading.setValue(false);
         if (responseBody != null) {
-            isLoading.setValue(true);
+            isLoading.setValue(false);
             infoMsg.setValue("Posted success");
             successInfo.setValue("Posted successfully");
         } else {
@@ -264,7 +264,7 @@ public class StockUptateViewModel extends BaseViewModel<StockUpdateNavigator> {
     private void onSuccessStockUpdateEdit(ResponseBody responseBody) {
         isLoading.setValue(false);
         if (responseBody != null) {
-            isLoading.setValue(true);
+            isLoading.setValue(false);
             infoMsg.setValue("Posted success");
             successInfo.setValue("Posted successfully");
         } else {
@@ -333,8 +333,8 @@ public class StockUptateViewModel extends BaseViewModel<StockUpdateNavigator> {
      * With a null stockId no request is made.
      */
     void getFieldStockUpdateImage(Integer stockId) {
-        isLoading.setValue(true);
         if (stockId != null) {
+            isLoading.setValue(true);
             getCompositeDisposable().add(getRepositoryManager().requestImages(stockId)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui()).subscribe(this::onSuccessFetchImage, this::onErrorImageFetch));
@@ -355,6 +355,7 @@ public class StockUptateViewModel extends BaseViewModel<StockUpdateNavigator> {
      * A null result is ignored, so any images published earlier stay in place.
      */
     private void onSuccessFetchImage(StockUpdateImage stockUpdateImage) {
+        isLoading.setValue(false);
         if (stockUpdateImage != null) {
             stockUpdateImages.setValue(stockUpdateImage);
         }
