@@ -1,5 +1,6 @@
 package com.brivezo.inventorymanagement.view.story.stockupdate.stocklistview;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 
@@ -14,11 +15,13 @@ import com.brivezo.inventorymanagement.view.story.stockupdate.StockUpdateNavigat
 public class StockUpdateListViewHolder  extends RecyclerView.ViewHolder {
     private StockUpdateListAdapterBinding stockUpdateListAdapterBinding ;
     private StockUpdateNavigator stockUpdateNavigator;
+    private final ColorStateList defaultStateColors;
 
     StockUpdateListViewHolder(StockUpdateListAdapterBinding  stockUpdateListAdapterBinding,StockUpdateNavigator stockUpdateNavigator) {
         super(stockUpdateListAdapterBinding.getRoot());
         this.stockUpdateListAdapterBinding  = stockUpdateListAdapterBinding;
         this.stockUpdateNavigator=stockUpdateNavigator;
+        this.defaultStateColors = stockUpdateListAdapterBinding.txtState.getTextColors();
     }
 
     /**
@@ -36,10 +39,10 @@ public class StockUpdateListViewHolder  extends RecyclerView.ViewHolder {
             // The category name is preferred, falling back to the category.
             String nameOfProductCategoryName = productCategoryName !=null ? productCategoryName: productCategory;
             String fullName =  "-";
-            // A name is shown only when both parts exist. They are joined without a separator, so
-            // "Jo" and "Ray" give "JoRay". Otherwise "-" is shown.
+            // A name is shown only when both parts exist. They are joined with a space, so
+            // "Jo" and "Ray" give "Jo Ray". Otherwise "-" is shown.
             if(firstName!=null && lastName!=null){
-                fullName = firstName.concat(lastName);
+                fullName = firstName.concat(" ").concat(lastName);
             }
             stockUpdateListAdapterBinding.txtDate.setText(BeanValidator.getFormattedDate("IST","dd-MM-yyyy HH:mm",stockList.getDateCreated()));
             stockUpdateListAdapterBinding.productStockUpdate.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -47,13 +50,16 @@ public class StockUpdateListViewHolder  extends RecyclerView.ViewHolder {
             stockUpdateListAdapterBinding.count.setText(String.valueOf(stockList.getReceivedCount()));
             stockUpdateListAdapterBinding.txtCreatedBy.setText(fullName);
             // Matching ignores case. A null state throws here. Any state other than these two
-            // keeps the text and color from the previous bind.
+            // is shown as it is, in the default color.
             if(stockList.getState().equalsIgnoreCase("In Stock")){
                 stockUpdateListAdapterBinding.txtState.setText(stockList.getState());
                 stockUpdateListAdapterBinding.txtState.setTextColor(Color.parseColor("#3e7d3f"));
             }else if(stockList.getState().equalsIgnoreCase("To Be Service")){
                 stockUpdateListAdapterBinding.txtState.setText("Faulty");
                 stockUpdateListAdapterBinding.txtState.setTextColor(Color.RED);
+            }else{
+                stockUpdateListAdapterBinding.txtState.setText(stockList.getState());
+                stockUpdateListAdapterBinding.txtState.setTextColor(defaultStateColors);
             }
 
         }
