@@ -132,6 +132,7 @@ public class StockUpdateViewViewModel extends BaseViewModel {
      * A null result leaves the previously published images in place.
      */
     private void onSuccessFetchImage(StockUpdateImage stockUpdateImages) {
+        isLoading.setValue(false);
         if (stockUpdateImages != null) {
             this.stockUpdateImages.setValue(stockUpdateImages);
         }
