@@ -52,6 +52,7 @@ public class StockViewAdapter extends RecyclerView.Adapter<StockViewViewHolder> 
      */
     public void notifyDataSetChanged(List<String> productConfigureds) {
         this.productConfigured = productConfigureds;
+        notifyDataSetChanged();
     }
 
 }
