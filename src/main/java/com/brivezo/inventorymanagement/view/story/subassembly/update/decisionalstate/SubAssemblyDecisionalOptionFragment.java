@@ -103,10 +103,10 @@ public class SubAssemblyDecisionalOptionFragment extends IMSBaseFragment<Subasse
     }
 
     private void subscribeToLiveData() {
-        subAssemblyDecisionalOptionViewModel.getErrorMessage().observe(this, this::handleError);
-        subAssemblyDecisionalOptionViewModel.getExportStatus().observe(this, this::exportStatus);
-        subAssemblyDecisionalOptionViewModel.getInfoMsg().observe(this, this::handleInfoError);
-        subAssemblyDecisionalOptionViewModel.getIsLoading().observe(this, this::setProgress);
+        subAssemblyDecisionalOptionViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        subAssemblyDecisionalOptionViewModel.getExportStatus().observe(getViewLifecycleOwner(), this::exportStatus);
+        subAssemblyDecisionalOptionViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleInfoError);
+        subAssemblyDecisionalOptionViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
     }
 
     /**
@@ -190,8 +190,10 @@ public class SubAssemblyDecisionalOptionFragment extends IMSBaseFragment<Subasse
             // Deferred with post so the dialog transaction runs after the current callback
             // returns. That callback may be onViewCreated or a lookup result.
             getView().post(() -> {
-                SubAssemblyDecisionalOptionDialogFragment dialogFragment = new SubAssemblyDecisionalOptionDialogFragment();
-                dialogFragment.show(getChildFragmentManager(), "SubAssemblyDecisionalOptionDialogFragment");
+                if (getChildFragmentManager().findFragmentByTag("SubAssemblyDecisionalOptionDialogFragment") == null) {
+                    SubAssemblyDecisionalOptionDialogFragment dialogFragment = new SubAssemblyDecisionalOptionDialogFragment();
+                    dialogFragment.show(getChildFragmentManager(), "SubAssemblyDecisionalOptionDialogFragment");
+                }
             });
         } else {
             // Without a view the dialog cannot be shown, so the user is told and the screen
