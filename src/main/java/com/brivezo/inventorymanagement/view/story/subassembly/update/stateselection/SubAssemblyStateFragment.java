@@ -101,15 +101,15 @@ public class SubAssemblyStateFragment extends IMSBaseFragment<StateFragmentBindi
     private void subscribeToLiveData() {
         // Error and info messages both go to handleError, so either one shows a toast and the
         // no-record text.
-        subAssemblyStateViewModel.getStates().observe(this, this::showStateList);
+        subAssemblyStateViewModel.getStates().observe(getViewLifecycleOwner(), this::showStateList);
 
-        subAssemblyStateViewModel.getProgress().observe(this, this::setProgress);
+        subAssemblyStateViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
 
-        subAssemblyStateViewModel.getErrorMessage().observe(this, this::handleError);
+        subAssemblyStateViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
 
-        subAssemblyStateViewModel.getInfoMsg().observe(this, this::handleError);
+        subAssemblyStateViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleError);
 
-        subAssemblyStateViewModel.getSubAssemblyTypes().observe(this, this::loadSubAssemblyType);
+        subAssemblyStateViewModel.getSubAssemblyTypes().observe(getViewLifecycleOwner(), this::loadSubAssemblyType);
     }
 
     /**
