@@ -228,6 +228,8 @@ public class SubAssemblyStateViewModel extends BaseViewModel {
             int compare;
             if (t1.getPriority() < t2.getPriority())
                 compare = -1;
+            else if (t1.getPriority() > t2.getPriority())
+                compare = 1;
             else
                 compare = 0;
 
@@ -258,6 +260,8 @@ public class SubAssemblyStateViewModel extends BaseViewModel {
             int compare;
             if (t1.getId() < t2.getId())
                 compare = -1;
+            else if (t1.getId() > t2.getId())
+                compare = 1;
             else
                 compare = 0;
 
