@@ -1,5 +1,6 @@
 package com.brivezo.inventorymanagement.view.story.vehicleIssue;
 
+import android.graphics.drawable.Drawable;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +13,12 @@ import com.brivezo.inventorymanagement.util.BeanValidator;
 public class ExistingVehicleIssueViewHolder extends RecyclerView.ViewHolder {
 
     private ExistingVehicleIssueAdapterBinding existingVehicleIssueAdapterBinding;
+    private final Drawable defaultIssueBackground;
 
     ExistingVehicleIssueViewHolder(ExistingVehicleIssueAdapterBinding existingVehicleIssueAdapterBinding) {
         super(existingVehicleIssueAdapterBinding.getRoot());
         this.existingVehicleIssueAdapterBinding = existingVehicleIssueAdapterBinding;
+        this.defaultIssueBackground = existingVehicleIssueAdapterBinding.lnVehicleIssue.getBackground();
     }
 
     public void bind(VehicleIssueMappingStatusListItem vehicleIssueMappingStatusListItem, ItemsCheckedListener itemsCheckedListener) {
@@ -24,14 +27,22 @@ public class ExistingVehicleIssueViewHolder extends RecyclerView.ViewHolder {
         // The name is set only when it passes validation. getIssue() must not be null here.
         if(BeanValidator.isValidString(vehicleIssueMappingStatusListItem.getIssue().getName()))
             existingVehicleIssueAdapterBinding.txtExistingIssue.setText(vehicleIssueMappingStatusListItem.getIssue().getName());
+        else
+            existingVehicleIssueAdapterBinding.txtExistingIssue.setText("");
 
         // A fixed issue is shown as solved, both buttons are locked and the row turns gray, so its
         // status can't be changed.
+        existingVehicleIssueAdapterBinding.rgrpStatus.setOnCheckedChangeListener(null);
         if(vehicleIssueMappingStatusListItem.isIssueFixed()){
             existingVehicleIssueAdapterBinding.rbtnSolved.setChecked(true);
             existingVehicleIssueAdapterBinding.rbtnSolved.setEnabled(false);
             existingVehicleIssueAdapterBinding.rbtnNotSolved.setEnabled(false);
             existingVehicleIssueAdapterBinding.lnVehicleIssue.setBackgroundResource(R.color.dark_gray);
+        } else {
+            existingVehicleIssueAdapterBinding.rgrpStatus.clearCheck();
+            existingVehicleIssueAdapterBinding.rbtnSolved.setEnabled(true);
+            existingVehicleIssueAdapterBinding.rbtnNotSolved.setEnabled(true);
+            existingVehicleIssueAdapterBinding.lnVehicleIssue.setBackground(defaultIssueBackground);
         }
 
         // The group's tag holds this row's item for code that has only the view.
