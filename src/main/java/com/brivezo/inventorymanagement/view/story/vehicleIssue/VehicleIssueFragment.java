@@ -442,7 +442,7 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
                         }
                     }
                 }
-            } else {
+            } else if (isChecked) {
                 selectedIssueIds.add(issues.getId());
             }
             vehicleIssueDTO.setIssueIds(selectedIssueIds);
@@ -464,12 +464,12 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
     }
 
     /**
-     * Searches the list already stored on the DTO, not the field. Returns null when the DTO is
-     * null, its list is null or empty, or no id matches. equals compares the Integer ids by value.
+     * Searches the field, which outlives the DTO when the view is recreated. Returns null when the
+     * DTO is null, the list is empty, or no id matches. equals compares the Integer ids by value.
      */
     private VehicleIssueStatusDTO getAvailableIssueStatus(Integer issueId) {
-        if (vehicleIssueDTO != null && BeanValidator.isValidList(vehicleIssueDTO.getVehicleIssueStatusDTOS())) {
-            for (VehicleIssueStatusDTO vehicleIssueStatusDTO : vehicleIssueDTO.getVehicleIssueStatusDTOS()) {
+        if (vehicleIssueDTO != null && BeanValidator.isValidList(vehicleIssueStatusDTOS)) {
+            for (VehicleIssueStatusDTO vehicleIssueStatusDTO : vehicleIssueStatusDTOS) {
                 if (vehicleIssueStatusDTO.getIssueId().equals(issueId)) {
                     return vehicleIssueStatusDTO;
                 }
