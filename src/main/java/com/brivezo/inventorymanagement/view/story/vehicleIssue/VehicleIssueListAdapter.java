@@ -2,6 +2,7 @@ package com.brivezo.inventorymanagement.view.story.vehicleIssue;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +44,10 @@ public class VehicleIssueListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 VehicleIssueListAdapterBinding vehicleIssueListAdapterBinding = VehicleIssueListAdapterBinding.inflate(
                         inflater, parent, false);
                 return new VehicleIssueListViewHolder(vehicleIssueListAdapterBinding, itemClickedListener);
+
+            case VIEW_PROG:
+                return new RecyclerView.ViewHolder(new ProgressBar(parent.getContext())) {
+                };
 
         }
 
