@@ -43,8 +43,8 @@ public class VehicleIssueListFragment extends IMSBaseFragment<VehicleIssueListFr
     @Inject
     PreferencesHelper preferencesHelper;
     /**
-     * Both null means no date bound in the request. They are set only from a received filter, so
-     * "load more" asks for the next page with the same bounds as the last filter.
+     * Both null means no date bound in the request. They are set by the initial load and by a
+     * received filter, so "load more" asks for the next page with the same bounds as the last load.
      */
     Long fromDate = null;
     Long toDate = null;
@@ -84,7 +84,9 @@ public class VehicleIssueListFragment extends IMSBaseFragment<VehicleIssueListFr
         // end. They also show load-more, new-issue and filter. Other services fetch nothing and
         // hide all three.
         if (preferencesHelper.getServiceName().equals(ApplicationServiceType.BPCL.getTitle()) || preferencesHelper.getServiceName().equals(ApplicationServiceType.ALS_JIO.getTitle())) {
-            processGetVehicleIssues(BeanValidator.getStartOfTheDay(),null,pageNumber);
+            fromDate = BeanValidator.getStartOfTheDay();
+            toDate = null;
+            processGetVehicleIssues(fromDate,toDate,pageNumber);
             vehicleIssueListFragmentBinding.lnLoadMore.setVisibility(View.VISIBLE);
             vehicleIssueListFragmentBinding.lnNewIssueParent.setVisibility(View.VISIBLE);
             vehicleIssueListFragmentBinding.imgFilter.setVisibility(View.VISIBLE);
