@@ -1,5 +1,6 @@
 package com.brivezo.inventorymanagement.view.story.vehicleIssue;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,23 +17,29 @@ import com.brivezo.inventorymanagement.util.BeanValidator;
 public class VehicleIssueListViewHolder extends RecyclerView.ViewHolder {
     VehicleIssueListAdapterBinding vehicleIssueListAdapterBinding;
     ItemClickedListener itemClickedListener;
+    private final Drawable defaultStatusBackground;
 
     public VehicleIssueListViewHolder(VehicleIssueListAdapterBinding vehicleIssueListAdapterBinding, ItemClickedListener itemClickedListener) {
         super(vehicleIssueListAdapterBinding.getRoot());
         this.vehicleIssueListAdapterBinding = vehicleIssueListAdapterBinding;
         this.itemClickedListener = itemClickedListener;
+        this.defaultStatusBackground = vehicleIssueListAdapterBinding.txtIssueStatus.getBackground();
     }
 
 
     /**
      * Company, vehicle and status are read without null checks, so each must be non-null. When a
-     * name, number or status type is empty its view is left as it was.
+     * name, number or status type is empty its view is cleared.
      */
     public void bind(VehicleIssues vehicleIssues) {
         if(BeanValidator.isValidString(vehicleIssues.getCompany().getName()))
         vehicleIssueListAdapterBinding.txtCompanyName.setText(vehicleIssues.getCompany().getName());
+        else
+        vehicleIssueListAdapterBinding.txtCompanyName.setText("");
         if(BeanValidator.isValidString(vehicleIssues.getVehicle().getVehicleNumber()))
         vehicleIssueListAdapterBinding.txtVehicleNumber.setText(vehicleIssues.getVehicle().getVehicleNumber());
+        else
+        vehicleIssueListAdapterBinding.txtVehicleNumber.setText("");
         vehicleIssueListAdapterBinding.txtIssueCreated.setText(BeanValidator.getFormattedDate("dd-MM-yyyy HH:mm", vehicleIssues.getDateCreated()));
         // Concatenating with "" passes a String. setText(int) would treat the count as a string
         // resource id.
@@ -45,6 +52,8 @@ public class VehicleIssueListViewHolder extends RecyclerView.ViewHolder {
 
         // Only CREATED, PARTIALLY_FIXED and COMPLETED change the background. Any other non-empty
         // type still sets the label text.
+        vehicleIssueListAdapterBinding.txtIssueStatus.setBackground(defaultStatusBackground);
+        vehicleIssueListAdapterBinding.txtIssueStatus.setText("");
         if(BeanValidator.isValidString(vehicleIssues.getVehicleIssueStatus().getType())) {
             if (vehicleIssues.getVehicleIssueStatus().getType().equals(VehicleIssueStatus.CREATED.getType())) {
                 vehicleIssueListAdapterBinding.txtIssueStatus.setBackgroundResource(R.color.light_red1);
