@@ -312,7 +312,7 @@ public abstract class IMSBaseActivity<T extends ViewDataBinding, V extends BaseV
             editor.putString("imeiNumber", attendanceResponse.getImeiNumber());
         }
         if (attendanceResponse.getDepartmentName() != null) {
-            editor.putString("empDepartment", attendanceResponse.getDepartmentName() + "( " + attendanceResponse.getSubDepartmentName() + " )");
+            editor.putString("empDepartment", attendanceResponse.getDepartmentName() + (attendanceResponse.getSubDepartmentName() != null ? "( " + attendanceResponse.getSubDepartmentName() + " )" : ""));
         }
         editor.putBoolean("typeRegular", true);
         editor.apply();
