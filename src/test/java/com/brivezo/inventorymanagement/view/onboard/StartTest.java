@@ -119,6 +119,20 @@ public class StartTest {
     }
 
     @Test
+    public void nextAfterASearchWithNoCompanyPickedAsksForOneAndHomeStaysClosed() throws Exception {
+        StandIn.server();
+        StandIn.grantPermissions();
+        StandIn.signIn("field.engineer", "", 0, "");
+        LocationSelectionActivity selection = Robolectric.buildActivity(LocationSelectionActivity.class).setup().get();
+        Screens.select(selection.findViewById(R.id.spnCompanyType), "ALSBPCL");
+        ((EditText) selection.findViewById(R.id.txtClientSearch)).setText("Mum");
+        StandIn.until(() -> Screens.shows(selection, "Mumbai Bottling"));
+        StandIn.tap(selection, "Next");
+        assertEquals("Please select the Company", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(selection).peekNextStartedActivity());
+    }
+
+    @Test
     public void theLauncherRoutesByTheStoredSignInAndADeniedPermissionShowsTheDialog() throws Exception {
         StandIn.server();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
