@@ -107,6 +107,16 @@ public class AttendanceTest {
     }
 
     @Test
+    public void aRegistrationFoundAtStartKeepsTheDepartmentOfAnEmployeeWithNoSubDepartment() throws Exception {
+        StandInServer server = StandIn.server();
+        server.collection("employees").get(0).getAsJsonObject().remove("subDepartmentName");
+        server.collection("attendanceRegistrations").add(registration("KL1001", "9800011111"));
+        start(LoginActivity.class);
+        StandIn.until(() -> !preferences().getString("imeiNumber", "").isEmpty());
+        assertEquals("Operations", preferences().getString("empDepartment", ""));
+    }
+
+    @Test
     public void aResendAnsweredByAnotherSmsLetsTheEmployeeResendOrGoBack() throws Exception {
         StandInServer server = StandIn.server();
         server.collection("attendanceRegistrations").add(registration("KL1001", "9800011111"));
