@@ -2,6 +2,7 @@ package com.brivezo.inventorymanagement.view.story;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,23 @@ public class ShellJobsTest {
         StandIn.until(() -> "Update is available".equals(Screens.text(about.findViewById(R.id.txtShowUpdate))));
         Intent update = shadowOf(home).getNextStartedActivity();
         assertEquals("https://example.invalid/app", update.getDataString());
+    }
+
+    @Test
+    public void aboutOpenedAgainAfterAnUpdateCheckDoesNotOpenTheUpdateLinkByItself() throws Exception {
+        StandInServer server = StandIn.server();
+        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        server.collection("appSettings").get(0).getAsJsonObject().addProperty("versionCode", 2);
+        HomeActivity home = StandIn.home();
+        menu(home, R.id.appInfo);
+        StandIn.tap(home, "Check for update");
+        StandIn.until(() -> Screens.shows(home, "Update is available"));
+        assertEquals("https://example.invalid/app", shadowOf(home).getNextStartedActivity().getDataString());
+
+        menu(home, R.id.action_contact_number);
+        menu(home, R.id.appInfo);
+        assertTrue(Screens.current(home) instanceof ShowAppVersionFragment);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
