@@ -91,6 +91,23 @@ public class AssetChangesTest {
     }
 
     @Test
+    public void aDeviceScannedForAnAssetPickedFirstIsNotAddedToTheOnePickedAfterIt() throws Exception {
+        HomeActivity home = start();
+        StandIn.tap(home, "Asset Device Add");
+        AssetDeviceAddFragment add = until(home, AssetDeviceAddFragment.class);
+        pick(add, R.id.edtTargetType, "ass", "Asset", R.id.lnrTargetName);
+        pick(add, R.id.edtMasterCode, "TANK-004", "TANK-0042", R.id.lnrEdgeDevice, "TANK-0043");
+        scanInto(home, add, "GPS", "GP-3132");
+        StandIn.tap(add.getView().findViewById(R.id.masterCodeImgClear));
+        pick(add, R.id.edtMasterCode, "0043", "TANK-0043", R.id.lnrEdgeDevice);
+        scanInto(home, add, "eController", "EC-1131");
+        StandIn.tap(home, "Add device mapping");
+
+        StandIn.until(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("EL-2972", "GP-3972", "EC-1131"), serials(StandIn.stored("edgeDevices", "id", "72")));
+    }
+
+    @Test
     public void approvedDevicesAreRemovedFromAnAsset() throws Exception {
         HomeActivity home = start();
         StandIn.tap(home, "Asset Device Remove");
