@@ -138,9 +138,9 @@ public class DeliveryChalanViewFragment extends IMSBaseFragment<DeliveryChalanVi
     }
 
     private void subscribeToLiveData() {
-        deliveryChalanViewViewModel.getIsLoading().observe(this, this::setProgress);
-        deliveryChalanViewViewModel.getErrorMessage().observe(this, this::handleError);
-        deliveryChalanViewViewModel.getDcIdInfo().observe(this, this::showDCView);
+        deliveryChalanViewViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        deliveryChalanViewViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        deliveryChalanViewViewModel.getDcIdInfo().observe(getViewLifecycleOwner(), this::showDCView);
     }
 
     /**
