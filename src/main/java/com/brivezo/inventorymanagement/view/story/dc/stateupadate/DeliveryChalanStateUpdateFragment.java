@@ -122,10 +122,10 @@ public class DeliveryChalanStateUpdateFragment extends IMSBaseFragment<DeliveryS
     }
 
     private void subscribeToLiveData() {
-        deliveryChalanStateUpdateViewModel.getIsLoading().observe(this, this::setProgress);
-        deliveryChalanStateUpdateViewModel.getErrorMessage().observe(this, this::handleError);
-        deliveryChalanStateUpdateViewModel.getDcIdInfo().observe(this, this::showDcUpdateState);
-        deliveryChalanStateUpdateViewModel.getInfoMsg().observe(this, this::deliveryChalanUpdateSuccessMsg);
+        deliveryChalanStateUpdateViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        deliveryChalanStateUpdateViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        deliveryChalanStateUpdateViewModel.getDcIdInfo().observe(getViewLifecycleOwner(), this::showDcUpdateState);
+        deliveryChalanStateUpdateViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::deliveryChalanUpdateSuccessMsg);
     }
 
     @Override
