@@ -144,7 +144,6 @@ public class DeliveryChalanStateUpdateViewModel extends BaseViewModel {
     private void onSuccessExport(DeliveryChalan deliveryChalan) {
         isLoading.setValue(false);
         if (deliveryChalan != null) {
-            isLoading.setValue(true);
             infoMsg.setValue("Posted successfully");
             deliverChalanIdInfo.setValue(deliveryChalan);
             successinfo.setValue("Posted successfully");
