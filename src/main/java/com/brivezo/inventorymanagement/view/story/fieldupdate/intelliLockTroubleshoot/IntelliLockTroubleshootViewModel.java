@@ -29,6 +29,7 @@ public class IntelliLockTroubleshootViewModel extends BaseViewModel {
 
     private MutableLiveData<String> errorMsg = new MutableLiveData<>();
     private MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    private int vehicleSearchGeneration;
     private MutableLiveData<String> successMessage = new MutableLiveData<>();
 
     @Inject
@@ -131,12 +132,18 @@ public class IntelliLockTroubleshootViewModel extends BaseViewModel {
 
     public void getActiveVehicleInfo(String searchText, int companyId) {
         isLoading.setValue(true);
+        // Only the latest search is shown; an earlier one that answers later is ignored.
+        final int generation = ++vehicleSearchGeneration;
         getCompositeDisposable().add(
                 getRepositoryManager()
                         .getActiveVehicleList(searchText, companyId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .subscribe(this::onSuccess, this::onVehicleInfoError));
+                        .subscribe(result -> {
+                            if (generation == vehicleSearchGeneration) onSuccess(result);
+                        }, throwable -> {
+                            if (generation == vehicleSearchGeneration) onVehicleInfoError(throwable);
+                        }));
     }
 
     /**
