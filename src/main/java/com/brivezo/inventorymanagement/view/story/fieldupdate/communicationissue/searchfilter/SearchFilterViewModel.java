@@ -25,6 +25,8 @@ import javax.inject.Inject;
 public class SearchFilterViewModel extends BaseViewModel {
 
     private MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    // Only the latest search of each kind is shown; an earlier one that answers later is ignored.
+    private int stateSearchGeneration, productSearchGeneration, vehicleSearchGeneration;
     private MutableLiveData<String> errorMsg = new MutableLiveData<>();
 
     private MutableLiveData<List<VehicleAutoSearch>> vehicleInformation = new MutableLiveData<>();
@@ -71,10 +73,15 @@ public class SearchFilterViewModel extends BaseViewModel {
      * Looks up states by search text, with the result applied on the ui scheduler.
      */
     void getStateInfo(String searchText){
+        final int generation = ++stateSearchGeneration;
         getCompositeDisposable().add(getRepositoryManager().getStateFilterInStockUpdate(searchText)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onStateSuccess, this::onStateError));
+                .subscribe(result -> {
+                    if (generation == stateSearchGeneration) onStateSuccess(result);
+                }, throwable -> {
+                    if (generation == stateSearchGeneration) onStateError(throwable);
+                }));
 
     }
 
@@ -109,10 +116,15 @@ public class SearchFilterViewModel extends BaseViewModel {
      * Same flow as the state lookup, but for product categories.
      */
     void getProductCategoryInfo(String searchText){
+        final int generation = ++productSearchGeneration;
         getCompositeDisposable().add(getRepositoryManager().getProductCategory(searchText)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onProductCategorySuccess, this::onProductCategoryError));
+                .subscribe(result -> {
+                    if (generation == productSearchGeneration) onProductCategorySuccess(result);
+                }, throwable -> {
+                    if (generation == productSearchGeneration) onProductCategoryError(throwable);
+                }));
 
     }
 
@@ -145,10 +157,15 @@ public class SearchFilterViewModel extends BaseViewModel {
      * The vehicle search is scoped by defaultOrganizationId as well as the text.
      */
     void getVehicleInfo(String searchText,int defaultOrganizationId) {
+        final int generation = ++vehicleSearchGeneration;
         getCompositeDisposable().add(getRepositoryManager().getActiveVehicleList(searchText, defaultOrganizationId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onVehicleInfoSuccess, this::VehicleInfoError));
+                .subscribe(result -> {
+                    if (generation == vehicleSearchGeneration) onVehicleInfoSuccess(result);
+                }, throwable -> {
+                    if (generation == vehicleSearchGeneration) VehicleInfoError(throwable);
+                }));
     }
     private void onVehicleInfoSuccess(List<VehicleAutoSearch> vehicleAutoSearches ) {
         if (BeanValidator.isValidList(vehicleAutoSearches)) {
