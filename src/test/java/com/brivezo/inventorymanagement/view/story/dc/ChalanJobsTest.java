@@ -276,6 +276,21 @@ public class ChalanJobsTest {
         assertEquals("You can't edit components!", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A component added after the only one was taken off is listed. */
+    @Test
+    public void aComponentAddedAfterTheOnlyOneWasTakenOffIsListed() throws Exception {
+        StandIn.server();
+        HomeActivity home = chalanList();
+        StandIn.tap(home.findViewById(R.id.btnCreateNewDc));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment);
+        ((Spinner) home.findViewById(R.id.sp_category_type)).setSelection(1);
+        component(home, "flat", "MS Flat", "25");
+        RecyclerView added = home.findViewById(R.id.rv_components);
+        StandIn.tap(added.getChildAt(0).findViewById(R.id.img_component_delete));
+        component(home, "cable", "Two Core Cable", "40");
+        assertTrue(added.isShown());
+    }
+
     private static HomeActivity chalanList() throws Exception {
         StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();
