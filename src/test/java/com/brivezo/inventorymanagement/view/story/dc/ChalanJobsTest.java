@@ -291,6 +291,28 @@ public class ChalanJobsTest {
         assertTrue(added.isShown());
     }
 
+    /** A source typed in other letter case than the company's name is still the chalan's source. */
+    @Test
+    public void aSourceTypedInOtherLetterCaseIsTheChalansSource() throws Exception {
+        StandIn.server();
+        HomeActivity home = chalanList();
+        StandIn.tap(home.findViewById(R.id.btnCreateNewDc));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment);
+        type(home, R.id.edtChalanSerial, "DC-24-102");
+        type(home, R.id.edtTrackingId, "GJ06-TR-7782");
+        type(home, R.id.edtChalanStatus, "Locks for Kandla");
+        AutoCompleteTextView source = home.findViewById(R.id.edtSource);
+        source.setText("briv");
+        StandIn.until(() -> source.getAdapter() != null && source.getAdapter().getCount() > 0);
+        source.setText("brivezo works");
+        pick(home, R.id.edtDestination, "Kan", "Kandla Depot");
+        packageOf(home, "PK-24-103", "EL-2101");
+        StandIn.tap(home.findViewById(R.id.btnNext));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-102"));
+        JsonObject chalan = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-102");
+        assertEquals("Brivezo Works", chalan.getAsJsonObject("sourceCompany").get("name").getAsString());
+    }
+
     private static HomeActivity chalanList() throws Exception {
         StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();
