@@ -313,6 +313,21 @@ public class ChalanJobsTest {
         assertEquals("Brivezo Works", chalan.getAsJsonObject("sourceCompany").get("name").getAsString());
     }
 
+    /** A dispatch cost that is not a plain number is refused with a message, and nothing is sent. */
+    @Test
+    public void aDispatchCostThatIsNotAPlainNumberIsRefused() throws Exception {
+        StandInServer server = StandIn.server();
+        HomeActivity home = chalanList();
+        changeState(home, "DC-24-010", StateUpdateFragment.class);
+        StandIn.tap(home.findViewById(R.id.rbnDispatch));
+        StandIn.until(() -> home.findViewById(R.id.edtDcCost).isShown());
+        type(home, R.id.edtDcCost, "1,250");
+        StandIn.tap(home, "Submit");
+        assertEquals("please enter a valid cost ", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.current(home) instanceof StateUpdateFragment);
+        assertFalse(server.requests().contains("PUT " + StandInServer.INVENTORY + " deliverychalan/10"));
+    }
+
     private static HomeActivity chalanList() throws Exception {
         StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();
