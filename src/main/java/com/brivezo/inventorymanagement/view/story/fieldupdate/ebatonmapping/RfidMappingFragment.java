@@ -180,13 +180,13 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
     }
 
     private void subscribeToLiveData() {
-        rfidMappingViewModel.getIsLoading().observe(this, this::setProgress);
-        rfidMappingViewModel.getErrorMsg().observe(this, this::showErrorMsg);
-        rfidMappingViewModel.getRfidMappingResponse().observe(this, this::setRfidDetails);
-        rfidMappingViewModel.getVehicleInformation().observe(this, this::setActiveVehicleInformation);
-        rfidMappingViewModel.getVehicleRfidMappingResponse().observe(this, this::sendHomePage);
-        rfidMappingViewModel.getMappingConfiguredList().observe(this, this::setProductMappingAdapter);
-        rfidMappingViewModel.getIsVerifyRFIDCount().observe(this, this::validateRfidsCount);
+        rfidMappingViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        rfidMappingViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMsg);
+        rfidMappingViewModel.getRfidMappingResponse().observe(getViewLifecycleOwner(), this::setRfidDetails);
+        rfidMappingViewModel.getVehicleInformation().observe(getViewLifecycleOwner(), this::setActiveVehicleInformation);
+        rfidMappingViewModel.getVehicleRfidMappingResponse().observe(getViewLifecycleOwner(), this::sendHomePage);
+        rfidMappingViewModel.getMappingConfiguredList().observe(getViewLifecycleOwner(), this::setProductMappingAdapter);
+        rfidMappingViewModel.getIsVerifyRFIDCount().observe(getViewLifecycleOwner(), this::validateRfidsCount);
 
     }
 
