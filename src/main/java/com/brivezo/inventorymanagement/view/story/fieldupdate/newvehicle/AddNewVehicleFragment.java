@@ -110,12 +110,12 @@ public class AddNewVehicleFragment extends IMSBaseFragment<AddNewVehicleBinding,
 
     //subscribe live data objects
     private void subscribeToLiveData() {
-        // Both observers follow this fragment's lifecycle, so nothing is delivered after it is
-        // destroyed.
-        addNewVehicleViewModel.getErrorMsg().observe(this, (errorMsg) ->
+        // Both observers follow this fragment's view lifecycle, so nothing is delivered after its
+        // view is destroyed.
+        addNewVehicleViewModel.getErrorMsg().observe(getViewLifecycleOwner(), (errorMsg) ->
                 handleError(errorMsg)
         );
-        addNewVehicleViewModel.getSuccessInfo().observe(this, (successMsg) -> callFormHome(successMsg));
+        addNewVehicleViewModel.getSuccessInfo().observe(getViewLifecycleOwner(), (successMsg) -> callFormHome(successMsg));
     }
 
     private void callFormHome(String successMsg) {
