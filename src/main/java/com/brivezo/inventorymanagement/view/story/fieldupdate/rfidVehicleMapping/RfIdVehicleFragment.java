@@ -128,10 +128,10 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
      * successMsg goes to redirectToPrevious, which leaves the screen only on "Posted".
      */
     private void subscribeToLiveData() {
-        rfIdVehicleViewModel.getLoading().observe(this, this::setProgress);
-        rfIdVehicleViewModel.getErrorMsg().observe(this, this::showMessage);
-        rfIdVehicleViewModel.getSuccessMsg().observe(this, this::redirectToPrevious);
-        rfIdVehicleViewModel.getProducts().observe(this, this::setProductDetails);
+        rfIdVehicleViewModel.getLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        rfIdVehicleViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showMessage);
+        rfIdVehicleViewModel.getSuccessMsg().observe(getViewLifecycleOwner(), this::redirectToPrevious);
+        rfIdVehicleViewModel.getProducts().observe(getViewLifecycleOwner(), this::setProductDetails);
     }
 
     private void addTextChangeForProduct() {
