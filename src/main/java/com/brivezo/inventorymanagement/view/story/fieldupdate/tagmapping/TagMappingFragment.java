@@ -265,12 +265,12 @@ public class TagMappingFragment extends IMSBaseFragment<FragmentNfcMappingBindin
     }
 
     private void subscribeToLiveData() {
-        // Observers are tied to the fragment's lifecycle. Each new device code goes to
+        // Observers are tied to the fragment's view lifecycle. Each new device code goes to
         // checkNewTagId, and the server result goes to onTaggedId.
-        tagMappingViewModel.getMessageCodeFromDevice().observe(this, this::checkNewTagId);
-        tagMappingViewModel.getTagMappingResponse().observe(this, this::onTaggedId);
-        tagMappingViewModel.getErrorMsg().observe(this, this::showErrorMessage);
-        tagMappingViewModel.getIsLoading().observe(this, this::setProgress);
+        tagMappingViewModel.getMessageCodeFromDevice().observe(getViewLifecycleOwner(), this::checkNewTagId);
+        tagMappingViewModel.getTagMappingResponse().observe(getViewLifecycleOwner(), this::onTaggedId);
+        tagMappingViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::showErrorMessage);
+        tagMappingViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
 
     }
 
