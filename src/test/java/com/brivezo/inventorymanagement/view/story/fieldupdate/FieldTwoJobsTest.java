@@ -293,6 +293,34 @@ public class FieldTwoJobsTest {
         assertEquals(2, server.collection("geoValidations").size());
     }
 
+    /** A command of one value, chosen after one of several was sent, goes to the lock alone. */
+    @Test
+    public void aConfigCommandChosenAfterAnotherSendsItsOwnValue() throws Exception {
+        HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
+        StandIn.pair(LOCK_5101, "IntelliLock IL5101");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Terminal operation");
+        type(home, R.id.edt_vehicle_id, "AB200");
+        StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
+        StandIn.attach(IntelliLock.lock("IL5101", LOCK_5101));
+        StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).isEnabled());
+        StandIn.tap(view(home, R.id.btn_troubleshoot));
+        StandIn.until(() -> ((Spinner) view(home, R.id.sp_config_commands)).getAdapter() != null);
+        Spinner commands = view(home, R.id.sp_config_commands);
+        commands.setSelection(1);
+        StandIn.idle();
+        StandIn.tap(view(home, R.id.card_config_submit));
+        StandIn.until(() -> server.collection("deviceConfigurations").size() == 2);
+
+        commands.setSelection(0);
+        StandIn.idle();
+        StandIn.tap(view(home, R.id.card_config_submit));
+        StandIn.until(() -> server.collection("deviceConfigurations").size() >= 3);
+        JsonObject apn = server.collection("deviceConfigurations").get(2).getAsJsonObject();
+        assertEquals(71, apn.get("type").getAsInt());
+        assertEquals("APN=bpcl.iot", apn.get("responseCommand").getAsString());
+    }
+
     @Test
     public void secondaryOtpForALockFailsOnTheServersFlagsAndIsGrantedForACommunicatingVehicle() throws Exception {
         HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
