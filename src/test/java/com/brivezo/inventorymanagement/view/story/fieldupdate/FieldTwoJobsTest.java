@@ -135,6 +135,20 @@ public class FieldTwoJobsTest {
         assertTrue(Screens.texts(view(home, R.id.rv_vehicle_issues)).contains("MH04AB2003"));
     }
 
+    /** A replacement count that is no whole number is refused on its row, and the issue stays open. */
+    @Test
+    public void aSealIssueIsNotSolvedWithACountThatIsNoWholeNumber() throws Exception {
+        HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Vehicle seal issue");
+        StandIn.until(() -> rows(home, R.id.rv_vehicle_issues) == 10);
+        View row = rowShowing(home, R.id.rv_vehicle_issues, 0);
+        ((EditText) row.findViewById(R.id.edt_replacement_count)).setText("1.5");
+        StandIn.tap(row.findViewById(R.id.btn_solve));
+        assertEquals("Invalid!", ((EditText) row.findViewById(R.id.edt_replacement_count)).getError().toString());
+        assertTrue(StandIn.stored("vehicleSealIssues", "id", 9001).get("active").getAsBoolean());
+    }
+
     @Test
     public void dcScanAssetSendsEachScannedTagWithTheLocation() throws Exception {
         HomeActivity home = start("ALSISS", 23, "Jamnagar Yard");
