@@ -585,19 +585,19 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
     }
 
     /**
-     * The observers are registered against this fragment, so they stop when it is destroyed.
+     * The observers are registered against the view, so they stop when the view is destroyed.
      */
     private void subscribeToLiveData() {
         bindDecoratorProduct();
-        vehicleInspectionViewModel.getVehicle().observe(this, this::bindProducts);
-        vehicleInspectionViewModel.getActiveVehicle().observe(this, this::setVehicleInformation);
-        vehicleInspectionViewModel.getErrorMsg().observe(this, this::handleError);
-        vehicleInspectionViewModel.getOnSuccessVehicleInspectionMessage().observe(this, this::onSuccessVehicleInspection);
-        vehicleInspectionViewModel.getCommunicationData().observe(this, this::setVehicleCommunicationStatus);
-        vehicleInspectionViewModel.getProgress().observe(this, this::setProgress);
-        vehicleInspectionViewModel.getProductsForInspection().observe(this, this::setInspectionsProducts);
-        vehicleInspectionViewModel.getTagMappingID().observe(this, this::setTagId);
-        vehicleInspectionViewModel.getMessageCodeFromDevice().observe(this, this::checkNewTagId);
+        vehicleInspectionViewModel.getVehicle().observe(getViewLifecycleOwner(), this::bindProducts);
+        vehicleInspectionViewModel.getActiveVehicle().observe(getViewLifecycleOwner(), this::setVehicleInformation);
+        vehicleInspectionViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        vehicleInspectionViewModel.getOnSuccessVehicleInspectionMessage().observe(getViewLifecycleOwner(), this::onSuccessVehicleInspection);
+        vehicleInspectionViewModel.getCommunicationData().observe(getViewLifecycleOwner(), this::setVehicleCommunicationStatus);
+        vehicleInspectionViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        vehicleInspectionViewModel.getProductsForInspection().observe(getViewLifecycleOwner(), this::setInspectionsProducts);
+        vehicleInspectionViewModel.getTagMappingID().observe(getViewLifecycleOwner(), this::setTagId);
+        vehicleInspectionViewModel.getMessageCodeFromDevice().observe(getViewLifecycleOwner(), this::checkNewTagId);
 
     }
 
@@ -939,12 +939,13 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
         if (recentTransaction != null) {
             String lockStatus = recentTransaction.getLockStatus().getDescription();
             String message;
-            // Only ERROR and FAULT, ignoring case, show the lock status card. Other states leave
-            // the card as it already was.
+            // Only ERROR and FAULT, ignoring case, show the lock status card. Other states hide it.
             if (lockStatus.equalsIgnoreCase("ERROR") || lockStatus.equalsIgnoreCase("FAULT")) {
                 message = "Lock is in " + lockStatus + " state";
                 vehicleInspectionBinding.commTransactionLayout.cardLockStatusMessage.setVisibility(View.VISIBLE);
                 vehicleInspectionBinding.commTransactionLayout.txtLockStatus.setText(message);
+            } else {
+                vehicleInspectionBinding.commTransactionLayout.cardLockStatusMessage.setVisibility(View.GONE);
             }
         }
 
