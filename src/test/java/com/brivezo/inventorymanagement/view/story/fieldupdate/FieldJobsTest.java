@@ -186,6 +186,24 @@ public class FieldJobsTest {
     }
 
     @Test
+    public void checkingStatusAgainHidesTheLockFaultOnceTheLatestTransactionIsNormal() throws Exception {
+        HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Check Status");
+        pickVehicle(home, "FE20", "GJ06FE2001");
+        CheckStatusVehicleCommissioningFragment status = until(home, CheckStatusVehicleCommissioningFragment.class);
+        View lockFault = status.getView().findViewById(R.id.cardLockStatusMessage);
+        StandIn.tap(status.getView().findViewById(R.id.btnCheckStatus));
+        StandIn.until(() -> lockFault.getVisibility() == View.VISIBLE);
+
+        StandIn.stored("vehicleCommunications", "vehicleId", 903).getAsJsonArray("transaction").get(1)
+                .getAsJsonObject().getAsJsonObject("lockStatus").addProperty("description", "LOCKED");
+        StandIn.tap(status.getView().findViewById(R.id.lnrCollapseView));
+        StandIn.tap(status.getView().findViewById(R.id.btnCheckStatus));
+        StandIn.until(() -> lockFault.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void removingApprovedDevicesPostsTheirRemovalAndTakesThemOffTheVehicle() throws Exception {
         HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
         StandIn.tap(home, "Field");
