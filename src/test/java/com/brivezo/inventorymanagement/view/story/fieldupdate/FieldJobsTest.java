@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -316,6 +317,20 @@ public class FieldJobsTest {
         assertTrue(answers.get(0).getAsJsonObject().get("status").getAsBoolean());
         assertFalse(answers.get(1).getAsJsonObject().get("status").getAsBoolean());
         assertTrue(answers.get(2).getAsJsonObject().get("status").getAsBoolean());
+    }
+
+    @Test
+    public void oneBackPressOnTheInspectionCategoriesGoesBackOneScreen() throws Exception {
+        HomeActivity home = start("ALSISS", 23, "Jamnagar Yard");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Vehicle Inspection");
+        pickVehicle(home, "IS300", "GJ10IS3003");
+        until(home, VehicleInspectionCategoryFragment.class);
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        StandIn.idle();
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        StandIn.idle();
+        until(home, VehicleOperationTypeFragment.class);
     }
 
     @Test
