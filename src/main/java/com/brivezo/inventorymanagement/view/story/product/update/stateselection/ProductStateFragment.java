@@ -101,13 +101,13 @@ public class ProductStateFragment extends IMSBaseFragment<ProductStateFragmentBi
     }
 
     private void subscribeToLiveData() {
-        // This fragment is the lifecycle owner, so updates stop once it is destroyed.
-        productStateViewModel.getStateList().observe(this, this::showStateList);
-        productStateViewModel.getProgress().observe(this, this::setProgress);
-        productStateViewModel.getErrorMessage().observe(this, this::handleError);
+        // The fragment's view is the lifecycle owner, so updates stop once the view is destroyed.
+        productStateViewModel.getStateList().observe(getViewLifecycleOwner(), this::showStateList);
+        productStateViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        productStateViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
 
-        productStateViewModel.getProductTypePosition().observe(this, this::changeProductState);
-        productStateViewModel.getLstProduct().observe(this, this::loadProductWithVersion);
+        productStateViewModel.getProductTypePosition().observe(getViewLifecycleOwner(), this::changeProductState);
+        productStateViewModel.getLstProduct().observe(getViewLifecycleOwner(), this::loadProductWithVersion);
 
     }
 
