@@ -87,10 +87,10 @@ public class ServiceStateFragment extends IMSBaseFragment<ServiceStateFragmentBi
 
 
     private void subscribeToLiveData() {
-        serviceStateViewModel.getStateList().observe(this, this::showStateList);
-        serviceStateViewModel.getProgress().observe(this, this::setProgress);
-        serviceStateViewModel.getErrorMessage().observe(this, this::handleError);
-        serviceStateViewModel.getIsRefresh().observe(this, this::hideSwipe);
+        serviceStateViewModel.getStateList().observe(getViewLifecycleOwner(), this::showStateList);
+        serviceStateViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        serviceStateViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        serviceStateViewModel.getIsRefresh().observe(getViewLifecycleOwner(), this::hideSwipe);
 
     }
 
