@@ -82,12 +82,12 @@ public class ProductReportListFragment extends IMSBaseFragment<ProductReportList
     }
 
     private void subscribeToLiveData() {
-        // Observing with the fragment as lifecycle owner stops updates once the fragment is
+        // Observing with the fragment's view as lifecycle owner stops updates once the view is
         // destroyed.
-        productReportListViewModel.getProgress().observe(this, this::setProgress);
-        productReportListViewModel.getErrorMsg().observe(this, this::handleError);
+        productReportListViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        productReportListViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
         // Every report emission repaints all count cells from scratch with the latest data.
-        productReportListViewModel.getProductReportInventory().observe(this, this::productReport);
+        productReportListViewModel.getProductReportInventory().observe(getViewLifecycleOwner(), this::productReport);
     }
 
     //fills the inventory counts of every product
