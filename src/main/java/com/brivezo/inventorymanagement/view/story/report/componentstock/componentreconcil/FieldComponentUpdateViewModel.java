@@ -52,8 +52,8 @@ public class FieldComponentUpdateViewModel extends BaseViewModel<ComponentStockN
     private void onSuccessComponentListResponse(Report<IMSContent, IMSFilterBy> componentResponse) {
         // Responses with null content are not posted, which lets the fragment read content without
         // a null check.
+        isLoading.setValue(false);
         if (componentResponse.getContent() != null) {
-            isLoading.setValue(false);
             componentListResponse.setValue(componentResponse);
         }
     }
