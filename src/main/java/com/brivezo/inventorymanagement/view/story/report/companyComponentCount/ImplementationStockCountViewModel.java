@@ -122,8 +122,8 @@ public class ImplementationStockCountViewModel extends BaseViewModel<ComponentSt
     }
 
     private void onSuccessComponentListResponse(Report<IMSContent, IMSFilterBy> componentResponse) {
+        isLoading.setValue(false);
         if (componentResponse.getContent() != null) {
-            isLoading.setValue(false);
             componentListResponse.setValue(componentResponse);
         }
     }
