@@ -29,6 +29,7 @@ import com.brivezo.inventorymanagement.view.story.report.componentstock.componen
 import com.brivezo.inventorymanagement.view.story.report.intelliLockReport.IntelliLockEventsFragment;
 import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryFragment;
 import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryProductViewFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -93,6 +94,37 @@ public class ReportJobsTest {
         assertTrue(shown.contains("DC-2023-118") && shown.contains("DC-2024-007"));
         assertEquals("-", ((TextView) Screens.row(home.findViewById(R.id.recyclerInventory), "Remove").findViewById(R.id.txtDcCategory)).getText().toString());
         assertFalse(shown.contains("DC-2024-021"));
+    }
+
+    /** 20 companies, two pages: back from a count on the second page lists both pages once. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void backFromAProductViewAfterPagingListsBothPagesOnce() throws Exception {
+        JsonArray reports = StandIn.server().collection("stockReports");
+        for (int i = 10; i < 27; i++) {
+            JsonObject report = reports.get(1).getAsJsonObject().deepCopy();
+            report.addProperty("companyName", "Depot " + i);
+            reports.add(report);
+        }
+        StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
+        HomeActivity home = StandIn.home();
+        StandIn.tap(home, "Report");
+        StandIn.tap(home, "Inventory");
+        RecyclerView list = Screens.until(home, InventoryFragment.class).getView().findViewById(R.id.recyInventory);
+        StandIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 20000);
+        StandIn.until(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        StandIn.idle();
+        StandIn.tap(Screens.row(list, "Depot 26").findViewById(R.id.msInstockInventory));
+        Screens.until(home, InventoryProductViewFragment.class);
+
+        home.onBackPressed();
+        RecyclerView again = Screens.until(home, InventoryFragment.class).getView().findViewById(R.id.recyInventory);
+        StandIn.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 20);
+        again.scrollToPosition(0);
+        StandIn.idle();
+        assertTrue(Screens.find(again, "Koyali Terminal") != null);
     }
 
     @Test
