@@ -18,6 +18,7 @@ import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.standin.StandInServer;
+import com.brivezo.inventorymanagement.util.BeanValidator;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueFragment;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueStatusFragment;
@@ -199,6 +200,26 @@ public class ReportJobsTest {
         JsonObject stored = server.collection("implementationStockCounts").get(0).getAsJsonObject();
         assertEquals(21, stored.get("companyId").getAsInt());
         assertEquals("[{\"componentId\":301,\"count\":7},{\"componentId\":303,\"count\":3}]", stored.get("modifiedComponents").toString());
+    }
+
+    /** Back on the events from the contact numbers (a new view of the same screen), today's event is listed again. */
+    @Test
+    public void intelliLockEventsOfTodayAreListedAgainAfterAnotherScreen() throws Exception {
+        JsonArray events = StandIn.server().collection("intelliLockEvents");
+        JsonObject today = events.get(0).getAsJsonObject().deepCopy();
+        today.addProperty("dateCreated", BeanValidator.getStartOfTheDay() + 3600000L);
+        events.add(today);
+        StandIn.signIn("field.engineer", "ALSBPCL", 24, "Mumbai Bottling");
+        HomeActivity home = StandIn.home();
+        StandIn.tap(home, "Report");
+        StandIn.tap(home, "Intelli lock report");
+        StandIn.until(() -> rows(home, R.id.rv_intelli_lock_events).size() == 1);
+
+        shadowOf(home).clickMenuItem(R.id.action_contact_number);
+        StandIn.idle();
+        home.onBackPressed();
+        Screens.until(home, IntelliLockEventsFragment.class);
+        StandIn.until(() -> rows(home, R.id.rv_intelli_lock_events).size() == 1);
     }
 
     @Test
