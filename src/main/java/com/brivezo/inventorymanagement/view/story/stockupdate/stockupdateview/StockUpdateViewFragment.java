@@ -135,10 +135,10 @@ public class StockUpdateViewFragment extends IMSBaseFragment<StockUpdateProductB
     }
 
     private void subscribeToLiveData() {
-        stockUpdateViewViewModel.getIsLoading().observe(this, this::setProgress);
-        stockUpdateViewViewModel.getErrorMsg().observe(this, this::handleError);
-        stockUpdateViewViewModel.getStockUpdateInfo().observe(this, this::showStockUpdateView);
-        stockUpdateViewViewModel.getStockUpdateImages().observe(this, this::setStockUpdateImages);
+        stockUpdateViewViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
+        stockUpdateViewViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
+        stockUpdateViewViewModel.getStockUpdateInfo().observe(getViewLifecycleOwner(), this::showStockUpdateView);
+        stockUpdateViewViewModel.getStockUpdateImages().observe(getViewLifecycleOwner(), this::setStockUpdateImages);
     }
 
     @Override
