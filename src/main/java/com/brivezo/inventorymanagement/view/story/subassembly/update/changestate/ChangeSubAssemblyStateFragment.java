@@ -91,11 +91,11 @@ public class ChangeSubAssemblyStateFragment extends IMSBaseFragment<ChangeSubass
 
     private void subscribeToLiveData() {
         // Error texts and info texts both end up as a toast.
-        changeSubAssemblyStateViewModel.getErrorMessage().observe(this, this::handleError);
-        changeSubAssemblyStateViewModel.getExportStatus().observe(this, this::exportStatus);
-        changeSubAssemblyStateViewModel.getInfoMsg().observe(this, this::handleError);
-        changeSubAssemblyStateViewModel.getProgress().observe(this, this::setProgress);
-        changeSubAssemblyStateViewModel.getSubAssembly().observe(this, this::postData);
+        changeSubAssemblyStateViewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleError);
+        changeSubAssemblyStateViewModel.getExportStatus().observe(getViewLifecycleOwner(), this::exportStatus);
+        changeSubAssemblyStateViewModel.getInfoMsg().observe(getViewLifecycleOwner(), this::handleError);
+        changeSubAssemblyStateViewModel.getProgress().observe(getViewLifecycleOwner(), this::setProgress);
+        changeSubAssemblyStateViewModel.getSubAssembly().observe(getViewLifecycleOwner(), this::postData);
     }
 
     private void setProgress(Boolean isLoading) {
