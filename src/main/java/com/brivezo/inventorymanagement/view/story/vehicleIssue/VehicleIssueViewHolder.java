@@ -29,13 +29,15 @@ public class VehicleIssueViewHolder extends RecyclerView.ViewHolder {
         vehicleIssueAdapterBinding.setVehicleIssueAdapter(itemsCheckedListener);
 
         // Text, white background and enabled state are set only for a name that passes
-        // isValidString; otherwise the views keep their earlier state.
+        // isValidString; otherwise the text is cleared and the rest keep their earlier state.
         if (BeanValidator.isValidString(issues.getName())) {
 
             vehicleIssueAdapterBinding.chkIssue.setText(issues.getName());
             vehicleIssueAdapterBinding.cardItem.setBackgroundResource(R.color.white);
             vehicleIssueAdapterBinding.chkIssue.setEnabled(true);
 
+        } else {
+            vehicleIssueAdapterBinding.chkIssue.setText("");
         }
 
         vehicleIssueAdapterBinding.chkIssue.setTag(issues);
