@@ -70,6 +70,11 @@ public class StockUpdateTest {
     }
 
     @Test
+    public void theListNamesWhoMadeEachUpdateByFirstAndLastName() {
+        assertTrue(Screens.shows(home, "Store Keeper"));
+    }
+
+    @Test
     public void theFilterFindsTheCategoryAndStateByTheTextTypedAndListsTheirUpdates() {
         StandIn.tap(home.findViewById(R.id.imgFilter));
         View filter = Screens.dialog(home, "SearchFilterFragment");
