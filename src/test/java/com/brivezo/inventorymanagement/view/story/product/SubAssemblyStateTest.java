@@ -1,11 +1,13 @@
 package com.brivezo.inventorymanagement.view.story.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.AbsSpinner;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
@@ -76,6 +78,21 @@ public class SubAssemblyStateTest {
         assertEquals("Posted successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(9, state(621));
         assertEquals(1, state(622));
+    }
+
+    @Test
+    public void theResultsStayHiddenOnceASubAssemblyIsPicked() {
+        StandIn.tap(home.findViewById(R.id.myswitch));
+        StandIn.tap(Screens.beside(home, "Quality Check", R.id.lnrRoot));
+        DialogFragment search = (DialogFragment) states.getFragmentManager().findFragmentByTag("SearchingDialogFragment");
+        ((EditText) search.getView().findViewById(R.id.txtSearch)).setText("MB-000");
+        StandIn.until(() -> Screens.shows(home, "MB-0003"));
+        StandIn.tap(Screens.beside(home, "MB-0001", R.id.lnrSubAssembly));
+
+        // The pick writes the serial into the field, which searches once more for it
+        RecyclerView results = search.getView().findViewById(R.id.recySearch);
+        StandIn.until(() -> results.getAdapter().getItemCount() == 1);
+        assertFalse(results.isShown());
     }
 
     private int state(int id) {
