@@ -47,6 +47,27 @@ public class VehicleIssueJobsTest {
     }
 
     @Test
+    public void loadMoreBeforeAnyFilterListsOnlyTheNextPageOfTodaysIssues() throws Exception {
+        StandInServer server = StandIn.server();
+        JsonArray stored = server.collection("vehicleIssues");
+        for (int i = 0; i < 11; i++) {
+            JsonObject issue = stored.get(1).getAsJsonObject().deepCopy();
+            issue.addProperty("id", 1601 + i);
+            issue.addProperty("dateCreated", System.currentTimeMillis());
+            stored.add(issue);
+        }
+        HomeActivity home = openIssues();
+        VehicleIssueListFragment list = Screens.until(home, VehicleIssueListFragment.class);
+        StandIn.until(() -> Screens.shows(home, "Total rows:11"));
+
+        StandIn.tap(list.getView().findViewById(R.id.ln_load_more));
+        RecyclerView rows = list.getView().findViewById(R.id.rv_vehicle_issues);
+        StandIn.until(() -> rows.getAdapter().getItemCount() > 10);
+        assertEquals(11, rows.getAdapter().getItemCount());
+        assertTrue(Screens.shows(home, "Total rows:11"));
+    }
+
+    @Test
     public void anIssueIsCreatedForTheVehiclePickedWithTheIssuesTicked() throws Exception {
         StandInServer server = StandIn.server();
         HomeActivity home = openIssues();
