@@ -23,6 +23,10 @@ public class ProductDecisionalDialogViewModel extends BaseViewModel {
     private MutableLiveData<String> errorMsg = new MutableLiveData<>();
     private MutableLiveData<List<IssueTags.Content>> currentIssueTag = new MutableLiveData<>();
     private MutableLiveData<List<IssueTags.Content>> allIssueTags = new MutableLiveData<>();
+    /**
+     * Identifies the latest search; earlier searches' responses are not shown.
+     */
+    private int latestSearchId;
 
     @Inject
     ProductDecisionalDialogViewModel(RepositoryManager repositoryManager, SchedulerProvider schedulerProvider) {
@@ -30,15 +34,20 @@ public class ProductDecisionalDialogViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call starts a new request without cancelling earlier ones; results are applied in the
-     * order they arrive.
+     * Each call starts a new request without cancelling earlier ones; only the latest one's
+     * results are shown.
      */
     void getFailureTags(String input) {
+        final int searchId = ++latestSearchId;
         isLoading.setValue(true);
         getCompositeDisposable().add(
                 getRepositoryManager().getIssueTagsLike(input)
                         .subscribeOn(getSchedulerProvider().io())
-                        .observeOn(getSchedulerProvider().ui()).subscribe(this::onSuccess, this::onError)
+                        .observeOn(getSchedulerProvider().ui()).subscribe(issueTagsList -> onSuccess(issueTagsList, searchId == latestSearchId), throwable -> {
+                            if (searchId == latestSearchId) {
+                                onError(throwable);
+                            }
+                        })
         );
     }
 
@@ -46,9 +55,11 @@ public class ProductDecisionalDialogViewModel extends BaseViewModel {
      * currentIssueTag holds only the latest search. allIssueTags keeps every tag seen, so chip
      * text can be mapped back to ids.
      */
-    private void onSuccess(List<IssueTags.Content> issueTagsList) {
-        isLoading.setValue(false);
-        currentIssueTag.setValue(issueTagsList);
+    private void onSuccess(List<IssueTags.Content> issueTagsList, boolean latest) {
+        if (latest) {
+            isLoading.setValue(false);
+            currentIssueTag.setValue(issueTagsList);
+        }
         List<IssueTags.Content> alreadyLoaded = allIssueTags.getValue();
         if (alreadyLoaded == null) {
             // Copied so that later merges do not change the list already sent to currentIssueTag.
