@@ -24,6 +24,10 @@ public class SubAssemblyDecisionalDialogViewModel extends BaseViewModel {
     private MutableLiveData<String> errorMsg = new MutableLiveData<>();
     private MutableLiveData<List<IssueTags.Content>> currentIssueTag = new MutableLiveData<>();
     private MutableLiveData<List<IssueTags.Content>> allIssueTags = new MutableLiveData<>();
+    /**
+     * Identifies the latest search; earlier searches' responses are not shown.
+     */
+    private int latestSearchId;
 
     @Inject
     SubAssemblyDecisionalDialogViewModel(RepositoryManager repositoryManager,
@@ -36,18 +40,25 @@ public class SubAssemblyDecisionalDialogViewModel extends BaseViewModel {
      * subscription is disposed along with the view model.
      */
     void getFailureTags(String failureTag){
+        final int searchId = ++latestSearchId;
         isLoading.setValue(true);
         getCompositeDisposable().add(getRepositoryManager().getIssueTagsLike(failureTag)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
-        .subscribe(this::onSuccess,this::onError));
+        .subscribe(contents -> onSuccess(contents, searchId == latestSearchId), throwable -> {
+            if(searchId == latestSearchId){
+                onError(throwable);
+            }
+        }));
     }
 
     /**
-     * currentIssueTag always gets the raw latest result, while allIssueTags only grows.
+     * currentIssueTag gets the latest search's raw result, while allIssueTags only grows.
      */
-    private void onSuccess(List<IssueTags.Content> contents) {
-        currentIssueTag.setValue(contents);
+    private void onSuccess(List<IssueTags.Content> contents, boolean latest) {
+        if(latest){
+            currentIssueTag.setValue(contents);
+        }
         List<IssueTags.Content> allLatestTags = allIssueTags.getValue();
         if(allLatestTags == null){
             allIssueTags.setValue(new ArrayList<>(contents));
