@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +104,16 @@ public class AttendanceTest {
         deliverSms(server.collection("smsOutbox").get(0).getAsJsonObject().get("message").getAsString());
         assertTrue(preferences().getBoolean("isMobileNumberVerified", false));
         assertTrue(closed(login));
+    }
+
+    @Test
+    public void aRegistrationFoundAtStartKeepsTheDepartmentOfAnEmployeeWithNoSubDepartment() throws Exception {
+        StandInServer server = StandIn.server();
+        server.collection("employees").get(0).getAsJsonObject().remove("subDepartmentName");
+        server.collection("attendanceRegistrations").add(registration("KL1001", "9800011111"));
+        start(LoginActivity.class);
+        StandIn.until(() -> !preferences().getString("imeiNumber", "").isEmpty());
+        assertEquals("Operations", preferences().getString("empDepartment", ""));
     }
 
     @Test
@@ -184,7 +195,7 @@ public class AttendanceTest {
     @Test
     public void homeShowsYesterdaysInAndOutOfTheRegisteredEmployee() throws Exception {
         StandInServer server = StandIn.server();
-        Calendar yesterday = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance(TimeZone.getTimeZone("IST"));
         yesterday.add(Calendar.DATE, -1);
         yesterday.set(Calendar.HOUR_OF_DAY, 9);
         yesterday.set(Calendar.MINUTE, 5);

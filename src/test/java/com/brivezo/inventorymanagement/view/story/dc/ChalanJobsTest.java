@@ -276,6 +276,58 @@ public class ChalanJobsTest {
         assertEquals("You can't edit components!", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A component added after the only one was taken off is listed. */
+    @Test
+    public void aComponentAddedAfterTheOnlyOneWasTakenOffIsListed() throws Exception {
+        StandIn.server();
+        HomeActivity home = chalanList();
+        StandIn.tap(home.findViewById(R.id.btnCreateNewDc));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment);
+        ((Spinner) home.findViewById(R.id.sp_category_type)).setSelection(1);
+        component(home, "flat", "MS Flat", "25");
+        RecyclerView added = home.findViewById(R.id.rv_components);
+        StandIn.tap(added.getChildAt(0).findViewById(R.id.img_component_delete));
+        component(home, "cable", "Two Core Cable", "40");
+        assertTrue(added.isShown());
+    }
+
+    /** A source typed in other letter case than the company's name is still the chalan's source. */
+    @Test
+    public void aSourceTypedInOtherLetterCaseIsTheChalansSource() throws Exception {
+        StandIn.server();
+        HomeActivity home = chalanList();
+        StandIn.tap(home.findViewById(R.id.btnCreateNewDc));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment);
+        type(home, R.id.edtChalanSerial, "DC-24-102");
+        type(home, R.id.edtTrackingId, "GJ06-TR-7782");
+        type(home, R.id.edtChalanStatus, "Locks for Kandla");
+        AutoCompleteTextView source = home.findViewById(R.id.edtSource);
+        source.setText("briv");
+        StandIn.until(() -> source.getAdapter() != null && source.getAdapter().getCount() > 0);
+        source.setText("brivezo works");
+        pick(home, R.id.edtDestination, "Kan", "Kandla Depot");
+        packageOf(home, "PK-24-103", "EL-2101");
+        StandIn.tap(home.findViewById(R.id.btnNext));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-102"));
+        JsonObject chalan = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-102");
+        assertEquals("Brivezo Works", chalan.getAsJsonObject("sourceCompany").get("name").getAsString());
+    }
+
+    /** A dispatch cost that is not a plain number is refused with a message, and nothing is sent. */
+    @Test
+    public void aDispatchCostThatIsNotAPlainNumberIsRefused() throws Exception {
+        StandInServer server = StandIn.server();
+        HomeActivity home = chalanList();
+        changeState(home, "DC-24-010", StateUpdateFragment.class);
+        StandIn.tap(home.findViewById(R.id.rbnDispatch));
+        StandIn.until(() -> home.findViewById(R.id.edtDcCost).isShown());
+        type(home, R.id.edtDcCost, "1,250");
+        StandIn.tap(home, "Submit");
+        assertEquals("please enter a valid cost ", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.current(home) instanceof StateUpdateFragment);
+        assertFalse(server.requests().contains("PUT " + StandInServer.INVENTORY + " deliverychalan/10"));
+    }
+
     private static HomeActivity chalanList() throws Exception {
         StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
         HomeActivity home = StandIn.home();

@@ -135,6 +135,20 @@ public class FieldTwoJobsTest {
         assertTrue(Screens.texts(view(home, R.id.rv_vehicle_issues)).contains("MH04AB2003"));
     }
 
+    /** A replacement count that is no whole number is refused on its row, and the issue stays open. */
+    @Test
+    public void aSealIssueIsNotSolvedWithACountThatIsNoWholeNumber() throws Exception {
+        HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Vehicle seal issue");
+        StandIn.until(() -> rows(home, R.id.rv_vehicle_issues) == 10);
+        View row = rowShowing(home, R.id.rv_vehicle_issues, 0);
+        ((EditText) row.findViewById(R.id.edt_replacement_count)).setText("1.5");
+        StandIn.tap(row.findViewById(R.id.btn_solve));
+        assertEquals("Invalid!", ((EditText) row.findViewById(R.id.edt_replacement_count)).getError().toString());
+        assertTrue(StandIn.stored("vehicleSealIssues", "id", 9001).get("active").getAsBoolean());
+    }
+
     @Test
     public void dcScanAssetSendsEachScannedTagWithTheLocation() throws Exception {
         HomeActivity home = start("ALSISS", 23, "Jamnagar Yard");
@@ -291,6 +305,34 @@ public class FieldTwoJobsTest {
         StandIn.tap(lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_lock));
         StandIn.until(() -> Screens.texts(view(home, R.id.rv_intelli_locks)).contains("Locked"));
         assertEquals(2, server.collection("geoValidations").size());
+    }
+
+    /** A command of one value, chosen after one of several was sent, goes to the lock alone. */
+    @Test
+    public void aConfigCommandChosenAfterAnotherSendsItsOwnValue() throws Exception {
+        HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
+        StandIn.pair(LOCK_5101, "IntelliLock IL5101");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Terminal operation");
+        type(home, R.id.edt_vehicle_id, "AB200");
+        StandIn.tap(Screens.beside(home, "MH04AB2001", R.id.lnrVehicleNumber));
+        StandIn.attach(IntelliLock.lock("IL5101", LOCK_5101));
+        StandIn.until(() -> lockRow(home, "IL5101").findViewById(R.id.btn_e_lock_open).isEnabled());
+        StandIn.tap(view(home, R.id.btn_troubleshoot));
+        StandIn.until(() -> ((Spinner) view(home, R.id.sp_config_commands)).getAdapter() != null);
+        Spinner commands = view(home, R.id.sp_config_commands);
+        commands.setSelection(1);
+        StandIn.idle();
+        StandIn.tap(view(home, R.id.card_config_submit));
+        StandIn.until(() -> server.collection("deviceConfigurations").size() == 2);
+
+        commands.setSelection(0);
+        StandIn.idle();
+        StandIn.tap(view(home, R.id.card_config_submit));
+        StandIn.until(() -> server.collection("deviceConfigurations").size() >= 3);
+        JsonObject apn = server.collection("deviceConfigurations").get(2).getAsJsonObject();
+        assertEquals(71, apn.get("type").getAsInt());
+        assertEquals("APN=bpcl.iot", apn.get("responseCommand").getAsString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
 import com.brivezo.inventorymanagement.standin.StandInServer;
+import com.brivezo.inventorymanagement.util.BeanValidator;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueFragment;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.communicationissue.CommunicationIssueStatusFragment;
@@ -29,6 +30,7 @@ import com.brivezo.inventorymanagement.view.story.report.componentstock.componen
 import com.brivezo.inventorymanagement.view.story.report.intelliLockReport.IntelliLockEventsFragment;
 import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryFragment;
 import com.brivezo.inventorymanagement.view.story.report.inventory.InventoryProductViewFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -93,6 +95,37 @@ public class ReportJobsTest {
         assertTrue(shown.contains("DC-2023-118") && shown.contains("DC-2024-007"));
         assertEquals("-", ((TextView) Screens.row(home.findViewById(R.id.recyclerInventory), "Remove").findViewById(R.id.txtDcCategory)).getText().toString());
         assertFalse(shown.contains("DC-2024-021"));
+    }
+
+    /** 20 companies, two pages: back from a count on the second page lists both pages once. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void backFromAProductViewAfterPagingListsBothPagesOnce() throws Exception {
+        JsonArray reports = StandIn.server().collection("stockReports");
+        for (int i = 10; i < 27; i++) {
+            JsonObject report = reports.get(1).getAsJsonObject().deepCopy();
+            report.addProperty("companyName", "Depot " + i);
+            reports.add(report);
+        }
+        StandIn.signIn("field.engineer", "ALSIOC", 21, "Koyali Terminal");
+        HomeActivity home = StandIn.home();
+        StandIn.tap(home, "Report");
+        StandIn.tap(home, "Inventory");
+        RecyclerView list = Screens.until(home, InventoryFragment.class).getView().findViewById(R.id.recyInventory);
+        StandIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 20000);
+        StandIn.until(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        StandIn.idle();
+        StandIn.tap(Screens.row(list, "Depot 26").findViewById(R.id.msInstockInventory));
+        Screens.until(home, InventoryProductViewFragment.class);
+
+        home.onBackPressed();
+        RecyclerView again = Screens.until(home, InventoryFragment.class).getView().findViewById(R.id.recyInventory);
+        StandIn.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 20);
+        again.scrollToPosition(0);
+        StandIn.idle();
+        assertTrue(Screens.find(again, "Koyali Terminal") != null);
     }
 
     @Test
@@ -167,6 +200,26 @@ public class ReportJobsTest {
         JsonObject stored = server.collection("implementationStockCounts").get(0).getAsJsonObject();
         assertEquals(21, stored.get("companyId").getAsInt());
         assertEquals("[{\"componentId\":301,\"count\":7},{\"componentId\":303,\"count\":3}]", stored.get("modifiedComponents").toString());
+    }
+
+    /** Back on the events from the contact numbers (a new view of the same screen), today's event is listed again. */
+    @Test
+    public void intelliLockEventsOfTodayAreListedAgainAfterAnotherScreen() throws Exception {
+        JsonArray events = StandIn.server().collection("intelliLockEvents");
+        JsonObject today = events.get(0).getAsJsonObject().deepCopy();
+        today.addProperty("dateCreated", BeanValidator.getStartOfTheDay() + 3600000L);
+        events.add(today);
+        StandIn.signIn("field.engineer", "ALSBPCL", 24, "Mumbai Bottling");
+        HomeActivity home = StandIn.home();
+        StandIn.tap(home, "Report");
+        StandIn.tap(home, "Intelli lock report");
+        StandIn.until(() -> rows(home, R.id.rv_intelli_lock_events).size() == 1);
+
+        shadowOf(home).clickMenuItem(R.id.action_contact_number);
+        StandIn.idle();
+        home.onBackPressed();
+        Screens.until(home, IntelliLockEventsFragment.class);
+        StandIn.until(() -> rows(home, R.id.rv_intelli_lock_events).size() == 1);
     }
 
     @Test
