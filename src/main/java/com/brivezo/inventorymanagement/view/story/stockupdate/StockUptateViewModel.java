@@ -241,7 +241,6 @@ public class StockUptateViewModel extends BaseViewModel<StockUpdateNavigator> {
     private void onSuccessStockUpdate(ResponseBody responseBody) {
         isLoading.setValue(false);
         if (responseBody != null) {
-            isLoading.setValue(false);
             infoMsg.setValue("Posted success");
             successInfo.setValue("Posted successfully");
         } else {
@@ -264,7 +263,6 @@ public class StockUptateViewModel extends BaseViewModel<StockUpdateNavigator> {
     private void onSuccessStockUpdateEdit(ResponseBody responseBody) {
         isLoading.setValue(false);
         if (responseBody != null) {
-            isLoading.setValue(false);
             infoMsg.setValue("Posted success");
             successInfo.setValue("Posted successfully");
         } else {
