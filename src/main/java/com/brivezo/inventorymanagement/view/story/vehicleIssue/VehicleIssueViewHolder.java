@@ -28,8 +28,8 @@ public class VehicleIssueViewHolder extends RecyclerView.ViewHolder {
 
         vehicleIssueAdapterBinding.setVehicleIssueAdapter(itemsCheckedListener);
 
-        // Text, white background and enabled state are set only for a name that passes
-        // isValidString; otherwise the text is cleared and the rest keep their earlier state.
+        // Text and enabled state are set only for a name that passes isValidString; otherwise
+        // the text is cleared and the enabled state stays as it was.
         if (BeanValidator.isValidString(issues.getName())) {
 
             vehicleIssueAdapterBinding.chkIssue.setText(issues.getName());
@@ -41,6 +41,10 @@ public class VehicleIssueViewHolder extends RecyclerView.ViewHolder {
         }
 
         vehicleIssueAdapterBinding.chkIssue.setTag(issues);
+        // A reused holder starts unchecked on a white card, and the old listener is not told.
+        vehicleIssueAdapterBinding.chkIssue.setOnCheckedChangeListener(null);
+        vehicleIssueAdapterBinding.chkIssue.setChecked(false);
+        vehicleIssueAdapterBinding.cardItem.setBackgroundColor(Color.WHITE);
         // Setting the listener again on each bind replaces the earlier one, so a recycled holder
         // reports only the issue it shows now.
         vehicleIssueAdapterBinding.chkIssue.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
