@@ -146,9 +146,10 @@ public class VehicleIssueViewModel extends BaseViewModel<CrewUpdateNavigator> {
     }
 
     /**
-     * Shared error handler for create, fetch and update; it only sets the error message.
+     * Shared error handler for create, fetch and update; it clears loading and sets the error message.
      */
     private void onError(Throwable throwable) throws IOException {
+        isLoading.setValue(false);
         String message = getErrorMessage(throwable);
         errorMsg.setValue(message);
     }
@@ -234,6 +235,7 @@ public class VehicleIssueViewModel extends BaseViewModel<CrewUpdateNavigator> {
      * A null response is ignored, so observers keep the previously fetched issue.
      */
     private void fetchIssue(VehicleIssueResponse vehicleIssueResponse) {
+        isLoading.setValue(false);
         if(vehicleIssueResponse!=null) {
             vehicleIssueResponseMutableLiveData.setValue(vehicleIssueResponse);
         }
@@ -256,6 +258,7 @@ public class VehicleIssueViewModel extends BaseViewModel<CrewUpdateNavigator> {
      * Only a non-null response gives the "Updated" message; a null one posts nothing.
      */
     private void onUpdated(VehicleIssueResponse vehicleIssueResponse) {
+        isLoading.setValue(false);
         if(vehicleIssueResponse!=null) {
             successMsg.setValue("Updated");
         }
