@@ -95,7 +95,7 @@ public abstract class StateFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.state_fragment. With attachToRoot true the view is added to root;
     // otherwise root only supplies layout params.
-    return (StateFragmentBinding)ViewDataBinding.<StateFragmentBinding>inflateInternal(inflater, R.layout.state_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<StateFragmentBinding>inflateInternal(inflater, R.layout.state_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class StateFragmentBinding extends ViewDataBinding {
   public static StateFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root view gets no layout params from a container.
-    return (StateFragmentBinding)ViewDataBinding.<StateFragmentBinding>inflateInternal(inflater, R.layout.state_fragment, null, false, component);
+    return ViewDataBinding.<StateFragmentBinding>inflateInternal(inflater, R.layout.state_fragment, null, false, component);
   }
 
   public static StateFragmentBinding bind(@NonNull View view) {

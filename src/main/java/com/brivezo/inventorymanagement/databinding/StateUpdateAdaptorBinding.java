@@ -89,7 +89,7 @@ public abstract class StateUpdateAdaptorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.state_update_adaptor. With attachToRoot false, root only supplies layout
     // params.
-    return (StateUpdateAdaptorBinding)ViewDataBinding.<StateUpdateAdaptorBinding>inflateInternal(inflater, R.layout.state_update_adaptor, root, attachToRoot, component);
+    return ViewDataBinding.<StateUpdateAdaptorBinding>inflateInternal(inflater, R.layout.state_update_adaptor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class StateUpdateAdaptorBinding extends ViewDataBinding {
   public static StateUpdateAdaptorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the row gets no layout params from a container.
-    return (StateUpdateAdaptorBinding)ViewDataBinding.<StateUpdateAdaptorBinding>inflateInternal(inflater, R.layout.state_update_adaptor, null, false, component);
+    return ViewDataBinding.<StateUpdateAdaptorBinding>inflateInternal(inflater, R.layout.state_update_adaptor, null, false, component);
   }
 
   public static StateUpdateAdaptorBinding bind(@NonNull View view) {

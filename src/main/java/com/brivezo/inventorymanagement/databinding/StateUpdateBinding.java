@@ -143,7 +143,7 @@ public abstract class StateUpdateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.state_update. With attachToRoot true the view is added to root; otherwise
     // root only supplies layout params.
-    return (StateUpdateBinding)ViewDataBinding.<StateUpdateBinding>inflateInternal(inflater, R.layout.state_update, root, attachToRoot, component);
+    return ViewDataBinding.<StateUpdateBinding>inflateInternal(inflater, R.layout.state_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -160,7 +160,7 @@ public abstract class StateUpdateBinding extends ViewDataBinding {
   public static StateUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root gets no layout params from a container.
-    return (StateUpdateBinding)ViewDataBinding.<StateUpdateBinding>inflateInternal(inflater, R.layout.state_update, null, false, component);
+    return ViewDataBinding.<StateUpdateBinding>inflateInternal(inflater, R.layout.state_update, null, false, component);
   }
 
   public static StateUpdateBinding bind(@NonNull View view) {

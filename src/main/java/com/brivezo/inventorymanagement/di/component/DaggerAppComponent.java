@@ -5520,7 +5520,7 @@ public final class DaggerAppComponent implements AppComponent {
       ChangeProductStateFragment_MembersInjector.injectStockFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
       // Uses the same component-wide provider as the other fragments that take a
       // PreferencesHelper, so they all draw from one source.
-      ChangeProductStateFragment_MembersInjector.injectPreferencesHelper(instance, (PreferencesHelper) DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      ChangeProductStateFragment_MembersInjector.injectPreferencesHelper(instance, DaggerAppComponent.this.providePreferencesHelperProvider.get());
       return instance;
     }
   }
@@ -5592,7 +5592,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Same two-field pattern as the change product state fragment: factory first, then
       // PreferencesHelper, both required before the fragment uses them.
       CreatePackageFragment_MembersInjector.injectFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
-      CreatePackageFragment_MembersInjector.injectPreferencesHelper(instance, (PreferencesHelper) DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      CreatePackageFragment_MembersInjector.injectPreferencesHelper(instance, DaggerAppComponent.this.providePreferencesHelperProvider.get());
       return instance;
     }
   }
@@ -5719,7 +5719,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The field setter is called injectQcFactory, the same name used for the product decisional
       // dialog fragment, but each call goes through its own fragment's MembersInjector.
       ProductDecisionalOptionFragment_MembersInjector.injectQcFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.trackerViewModelFactoryProvider.get());
-      ProductDecisionalOptionFragment_MembersInjector.injectPreferencesHelper(instance, (PreferencesHelper) DaggerAppComponent.this.providePreferencesHelperProvider.get());
+      ProductDecisionalOptionFragment_MembersInjector.injectPreferencesHelper(instance, DaggerAppComponent.this.providePreferencesHelperProvider.get());
       return instance;
     }
   }
