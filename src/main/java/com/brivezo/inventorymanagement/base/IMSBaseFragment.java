@@ -290,8 +290,7 @@ public abstract class IMSBaseFragment<T extends ViewDataBinding, V extends BaseV
 
     public boolean hasErrorStatus(String status) {
         // True only for the three lock error statuses. A null status throws.
-        boolean bool = (status.equals(LockStatus.OPERATION_ERROR.getStatus()) || status.equals(LockStatus.SHACKLE_NOT_PRESSED.getStatus()) || status.equals(LockStatus.DEVICE_FAULT.getStatus()));
-        return bool;
+        return (status.equals(LockStatus.OPERATION_ERROR.getStatus()) || status.equals(LockStatus.SHACKLE_NOT_PRESSED.getStatus()) || status.equals(LockStatus.DEVICE_FAULT.getStatus()));
     }
 
     public void showCustomWarningDialog(String title) {
