@@ -322,8 +322,7 @@ public class GPSTracker extends Service implements LocationListener {
 
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            String locality = address.getLocality();
-            return locality;
+            return address.getLocality();
         } else {
             return null;
         }
@@ -334,8 +333,7 @@ public class GPSTracker extends Service implements LocationListener {
         List<Address> addresses = getGeoCoderAddress(context);
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            String postalCode = address.getPostalCode();
-            return postalCode;
+            return address.getPostalCode();
         } else {
             return null;
         }
@@ -346,8 +344,7 @@ public class GPSTracker extends Service implements LocationListener {
         List<Address> addresses = getGeoCoderAddress(context);
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            String countryName = address.getCountryName();
-            return countryName;
+            return address.getCountryName();
         } else {
             return null;
         }
