@@ -308,9 +308,7 @@ public class GPSTracker extends Service implements LocationListener {
 
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            String addressText = address.getAddressLine(0);
-
-            return addressText;
+            return address.getAddressLine(0);
         } else {
             return null;
         }
