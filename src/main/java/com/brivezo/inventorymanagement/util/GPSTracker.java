@@ -150,15 +150,15 @@ public class GPSTracker extends Service implements LocationListener {
     }
 
     @Override
-    public void onProviderEnabled(String s) {
-        if (s.equals(LocationManager.GPS_PROVIDER)) {
+    public void onProviderEnabled(String provider) {
+        if (provider.equals(LocationManager.GPS_PROVIDER)) {
             hideAlertDialog();
         }
     }
 
     @Override
-    public void onProviderDisabled(String s) {
-        if (s.equals(LocationManager.GPS_PROVIDER)) {
+    public void onProviderDisabled(String provider) {
+        if (provider.equals(LocationManager.GPS_PROVIDER)) {
             showSettingsAlert();
         }
     }
