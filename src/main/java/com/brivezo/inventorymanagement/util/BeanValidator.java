@@ -80,11 +80,11 @@ public class BeanValidator {
     public static String getFormattedDate(String timeZoneFormat, String pattern, String date) {
 
 
-        long l = Long.parseLong(date);
+        long dateInMillis = Long.parseLong(date);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneFormat));
         return simpleDateFormat
-                .format(new Date(l));
+                .format(new Date(dateInMillis));
 
     }
 
@@ -116,7 +116,7 @@ public class BeanValidator {
 
     }
 
-    public static void getImageZoomIn(Bitmap imagePath, Context context) {
+    public static void getImageZoomIn(Bitmap bitmap, Context context) {
 
         final Dialog dialog = new Dialog(Objects.requireNonNull(context));
         dialog.setContentView(R.layout.image_dialogue);
@@ -125,7 +125,7 @@ public class BeanValidator {
         ZoomageView imageZoome = dialog.findViewById(R.id.imageZoome);
         ImageView backHomeScreen = dialog.findViewById(R.id.backHomeScreen);
 
-        imageZoome.setImageBitmap(imagePath);
+        imageZoome.setImageBitmap(bitmap);
         dialog.show();
 
         /**** Close the dialog on back ****/
@@ -144,9 +144,9 @@ public class BeanValidator {
         newDate.add(Calendar.SECOND, -90);
 
         Date modifiedDate = newDate.getTime();
-        Date oldDate1 = oldDate.getTime();
+        Date oldDateTime = oldDate.getTime();
 
-        return oldDate1.before(modifiedDate);
+        return oldDateTime.before(modifiedDate);
     }
 
     public static boolean isWithinInvoiceBufferTime(long tripCreationTime) {
@@ -169,10 +169,10 @@ public class BeanValidator {
         tripDate.setTimeInMillis(Long.parseLong(tripCreationTime));
         Calendar updateDate = Calendar.getInstance();
         updateDate.setTimeInMillis(Long.parseLong(creationTime));
-        Date tripDate1 = tripDate.getTime();
+        Date tripCreationDate = tripDate.getTime();
         Date createDate = updateDate.getTime();
 
-        return createDate.after(tripDate1);
+        return createDate.after(tripCreationDate);
     }
 
     public static boolean isLastUpdateTimeExceeds(Long tripCreationTime) {
@@ -206,9 +206,9 @@ public class BeanValidator {
         newDate.add(Calendar.MINUTE, -minutes);
 
         Date modifiedDate = newDate.getTime();
-        Date oldDate1 = oldDate.getTime();
+        Date oldDateTime = oldDate.getTime();
 
-        return oldDate1.after(modifiedDate);
+        return oldDateTime.after(modifiedDate);
     }
 
     public static String getFormattedTemperature(String temperature) {
@@ -377,9 +377,9 @@ public class BeanValidator {
     }
 
     private static String addCharForMacAddress(String s){
-        StringBuilder sas = new StringBuilder(s);
-        sas.append(":");
-        return sas.toString();
+        StringBuilder macAddressPart = new StringBuilder(s);
+        macAddressPart.append(":");
+        return macAddressPart.toString();
     }
 
 
