@@ -133,7 +133,7 @@ public class BeanValidator {
 
     }
 
-    public static boolean isWithinOneAndHalfMinutes(long oldTime, long currentTime) {
+    public static boolean isOlderThanOneAndHalfMinutes(long oldTime, long currentTime) {
 
         Calendar oldDate = Calendar.getInstance();
         oldDate.setTimeInMillis(oldTime);

@@ -139,7 +139,7 @@ public class GPSTracker extends Service implements LocationListener {
                 this.location = location;
                 mListener.onGetLocation(location);
 
-            } else if (BeanValidator.isWithinOneAndHalfMinutes(this.location.getTime(), location.getTime())) {
+            } else if (BeanValidator.isOlderThanOneAndHalfMinutes(this.location.getTime(), location.getTime())) {
 
                 this.location = location;
                 mListener.onGetLocation(location);
