@@ -12,7 +12,7 @@ import com.brivezo.inventorymanagement.util.GPSTracker;
 public interface AttendanceDialogNavigator {
 
     void onRegister(AttendanceDTO attendanceDTO);
-    void onVerifyMobileNumber(String s, AttendanceDTO attendanceDTO);
+    void onVerifyMobileNumber(String mobileNumber, AttendanceDTO attendanceDTO);
     void onVerifyAndReview(AttendanceDTO attendanceDTO);
 
     void onRegularAttendance(AttendanceDTO attendanceDTO);

@@ -136,7 +136,7 @@ public class SplashActivity extends IMSBaseActivity implements SplashNavigator {
     }
 
     @Override
-    public void onVerifyMobileNumber(String str, AttendanceDTO attendanceDTO) {
+    public void onVerifyMobileNumber(String mobileNumber, AttendanceDTO attendanceDTO) {
 
     }
 
