@@ -338,8 +338,8 @@ public class LoginActivity extends IMSBaseActivity<ActivityLoginBinding, LoginVi
         finish();
     }
 
-    private void setProgress(boolean b) {
-        showProgress(activityLoginBinding.progress, b);
+    private void setProgress(boolean isLoading) {
+        showProgress(activityLoginBinding.progress, isLoading);
     }
 
     /**
