@@ -8,9 +8,9 @@ import com.brivezo.inventorymanagement.databinding.ClientSearchAdapterBinding;
 public class LocationViewHolder extends RecyclerView.ViewHolder {
     private ClientSearchAdapterBinding clientSearchAdapterBinding;
 
-    LocationViewHolder(ClientSearchAdapterBinding clientSearchAdapterBinding1) {
-        super(clientSearchAdapterBinding1.getRoot());
-        clientSearchAdapterBinding = clientSearchAdapterBinding1;
+    LocationViewHolder(ClientSearchAdapterBinding binding) {
+        super(binding.getRoot());
+        clientSearchAdapterBinding = binding;
     }
 
     /**
