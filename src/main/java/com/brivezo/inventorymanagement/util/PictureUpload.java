@@ -101,11 +101,11 @@ public class PictureUpload {
 
     public static void selectImageFormGallery(Activity activity) {
         // ACTION_OPEN_DOCUMENT returns document URIs, which is the form getPathAPI19 parses.
-        Intent intent1 = new Intent(Intent.ACTION_OPEN_DOCUMENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent1.addCategory(Intent.CATEGORY_OPENABLE);
-        intent1.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        intent1.setType("image/*");
-        activity.startActivityForResult(intent1, PICK_IMAGE_GALLERY);
+        Intent galleryIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        galleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        galleryIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        galleryIntent.setType("image/*");
+        activity.startActivityForResult(galleryIntent, PICK_IMAGE_GALLERY);
 
     }
 
