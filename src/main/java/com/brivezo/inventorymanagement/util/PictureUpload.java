@@ -206,7 +206,7 @@ public class PictureUpload {
             // Only downsampled; EXIF rotation is applied only on the camera path.
             Bitmap bitmap = decodeSampledBitmapFromFile(appImagePath);
             PictureUpload.bitmaps.add(bitmap);
-            // The same Bitmap instance goes into both lists, so setEitBitmapCount can find its
+            // The same Bitmap instance goes into both lists, so removeBitmap can find its
             // twin by equals when one is deleted.
             PictureUpload.editBitmaps.add(bitmap);
             galleryAdapterSetBitMapImage(PictureUpload.bitmaps, context, view);
@@ -282,7 +282,7 @@ public class PictureUpload {
                 // list.
                 android.graphics.Bitmap removedBitmap = bitmap.remove(i);
                 BeanValidator.showToast("image has been deleted ", context);
-                PictureUpload.setEitBitmapCount(removedBitmap, PictureUpload.editBitmaps);
+                PictureUpload.removeBitmap(removedBitmap, PictureUpload.editBitmaps);
                 clear.setText(" (" + galleryAdapter.getCount() + ")");
                 galleryAdapter.notifyDataSetChanged();
                 // Returning true consumes the long press, so the item click (zoom) does not also
@@ -319,7 +319,7 @@ public class PictureUpload {
                 // Also drops any later entries equal to the one just removed.
                 removeDto(maniFoldRodDto, maniFoldRodDtoList);
                 BeanValidator.showToast("image has been deleted ", context);
-                PictureUpload.setEitBitmapCount(removedBitmap, PictureUpload.editBitmapForManifold);
+                PictureUpload.removeBitmap(removedBitmap, PictureUpload.editBitmapForManifold);
                 // Shows the remaining count, e.g. " (3)" after deleting one of four.
                 clear.setText(" (" + cameraAdapter.getCount() + ")");
                 cameraAdapter.notifyDataSetChanged();
@@ -348,7 +348,7 @@ public class PictureUpload {
         }
     }
 
-    public static void setEitBitmapCount(Bitmap removedBitmap, List<Bitmap> editBitmaps) {
+    public static void removeBitmap(Bitmap removedBitmap, List<Bitmap> editBitmaps) {
         Iterator<Bitmap> iterator = editBitmaps.iterator();
         while (iterator.hasNext()) {
             Bitmap next = iterator.next();
