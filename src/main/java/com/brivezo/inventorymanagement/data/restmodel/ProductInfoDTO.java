@@ -84,11 +84,11 @@ public class ProductInfoDTO {
      * Unlike the next constructor, this one takes no delete flag, so isDeleteEnabled stays false.
      */
     public ProductInfoDTO(Integer id, String productSerialNumber, String productName,
-                          Integer productCategoryId1, double productVersion, boolean isNewlyConfiguredProduct, Integer operatorId, String nameLabel, String mobileNumber, BigInteger  productReferenceId) {
+                          Integer productCategoryId, double productVersion, boolean isNewlyConfiguredProduct, Integer operatorId, String nameLabel, String mobileNumber, BigInteger  productReferenceId) {
         this.productId = id;
         this.serialNumber = productSerialNumber;
         this.productName = productName;
-        this.productCategoryId = productCategoryId1;
+        this.productCategoryId = productCategoryId;
         this.version = productVersion;
         this.isNewlyConfiguredProduct = isNewlyConfiguredProduct;
         this.operatorId = operatorId;
@@ -102,13 +102,13 @@ public class ProductInfoDTO {
      * Same as the previous constructor, with isDeleteEnabled placed between
      * isNewlyConfiguredProduct and operatorId.
      */
-    public ProductInfoDTO(Integer id, String productSerialNumber, String productName, Integer productCategoryId1,
+    public ProductInfoDTO(Integer id, String productSerialNumber, String productName, Integer productCategoryId,
                           double productVersion, boolean isNewlyConfiguredProduct,boolean isDeleteEnabled, Integer operatorId,
                           String nameLabel, String mobileNumber, BigInteger  productReferenceId) {
         this.productId = id;
         this.serialNumber = productSerialNumber;
         this.productName = productName;
-        this.productCategoryId = productCategoryId1;
+        this.productCategoryId = productCategoryId;
         this.version = productVersion;
         this.isNewlyConfiguredProduct = isNewlyConfiguredProduct;
         this.isDeleteEnabled = isDeleteEnabled;
