@@ -17,7 +17,7 @@ public class ProductTypeWithVersionDto {
     /**
      * Sets only pageSize. The type name and version stay null.
      */
-    public ProductTypeWithVersionDto(String string) {
-        this.pageSize = string;
+    public ProductTypeWithVersionDto(String pageSize) {
+        this.pageSize = pageSize;
     }
 }
