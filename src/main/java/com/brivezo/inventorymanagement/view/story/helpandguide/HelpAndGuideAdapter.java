@@ -108,10 +108,10 @@ public class HelpAndGuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public void notifyDataSetChanged(List<HelpAndGuideContents> helpAndGuideContents1) {
+    public void notifyDataSetChanged(List<HelpAndGuideContents> updatedContents) {
         // Copy first, because the argument may be this same list. Clearing it before copying would
         // leave it empty.
-        List<HelpAndGuideContents> list = new ArrayList<>(helpAndGuideContents1);
+        List<HelpAndGuideContents> list = new ArrayList<>(updatedContents);
         helpAndGuideContents.clear();
         helpAndGuideContents.addAll(list);
         notifyDataSetChanged();
