@@ -26,7 +26,7 @@ public class HelpAndGuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private int lastVisibleItem, totalItemCount;
     private boolean loading;
     private int visibleThreshold = 2;
-    private int index = 10;
+    private int pageSize = 10;
 
     private final int VIEW_PROG = 0;
     private final int VIEW_CONTENTS = 1;
@@ -51,7 +51,7 @@ public class HelpAndGuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // Loads more only when scrolling down, the count is a whole multiple of 10, no
                     // load is pending, and the end is within 2 rows. With 20 items and last
                     // visible 18: 20 <= 18 + 2, so it fires. With 23 items it never fires.
-                    if (dy > 0 && totalItemCount % index == 0 && !loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+                    if (dy > 0 && totalItemCount % pageSize == 0 && !loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         if (loadMoreListener != null) {
                             loadMoreListener.onLoadMore();
                         }
