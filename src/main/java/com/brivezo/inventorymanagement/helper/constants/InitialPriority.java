@@ -25,9 +25,9 @@ public enum InitialPriority {
      * UNKNOWN.
      */
     public static InitialPriority getById(int val) {
-        for (InitialPriority ap : InitialPriority.values()) {
-            if (ap.id == val){
-                return ap;
+        for (InitialPriority initialPriority : InitialPriority.values()) {
+            if (initialPriority.id == val){
+                return initialPriority;
             }
 
         }
