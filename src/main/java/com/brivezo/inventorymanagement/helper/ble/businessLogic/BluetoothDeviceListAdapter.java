@@ -51,7 +51,7 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<RecyclerVie
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        if (viewType != 1) {
+        if (viewType != WITH_ITEMS_LAYOUT) {
             NoItemLayoutBinding binding = NoItemLayoutBinding.inflate(inflater, viewGroup, false);
             return new BluetoothDeviceListViewHolder(binding);
         } else {
@@ -67,7 +67,7 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof BluetoothDeviceListViewHolder) {
-            if (viewHolder.getItemViewType() != 1) {
+            if (viewHolder.getItemViewType() != WITH_ITEMS_LAYOUT) {
                 ((BluetoothDeviceListViewHolder) viewHolder).noItemBind();
             } else {
                 ((BluetoothDeviceListViewHolder) viewHolder).bind(mLeDevices.get(position), position);
