@@ -235,7 +235,7 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      * the pop-up has no items.
      */
     private void createComponentSticky(String[] strPermissions) {
-        componentAction = new QuickAction(getActivity(), 1);
+        componentAction = new QuickAction(getActivity(), QuickAction.VERTICAL);
         if (MenuNames.hasComponentCreatePermission(strPermissions)) {
             ActionItem add = new ActionItem(ID_ADD, "Add", getResources().getDrawable(R.drawable.menu_ok));
             componentAction.addActionItem(add);
@@ -276,7 +276,7 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      * Same rules as the component submenu, for products. Add passes moduleType "product".
      */
     private void createProductSticky(String[] strPermissions) {
-        productAction = new QuickAction(getActivity(), 1);
+        productAction = new QuickAction(getActivity(), QuickAction.VERTICAL);
         if (MenuNames.hasProductCreatePermission(strPermissions)) {
             ActionItem add = new ActionItem(ID_ADD, "Add", getResources().getDrawable(R.drawable.menu_ok));
             productAction.addActionItem(add);
@@ -308,7 +308,7 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      * "subassembly".
      */
     private void createSubAssemblySticky(String[] strPermissions) {
-        subAssemblyAction = new QuickAction(getActivity(), 1);
+        subAssemblyAction = new QuickAction(getActivity(), QuickAction.VERTICAL);
         if (MenuNames.hasSubAssemblyCreatePermission(strPermissions)) {
             ActionItem add = new ActionItem(ID_ADD, "Add", getResources().getDrawable(R.drawable.menu_ok));
             subAssemblyAction.addActionItem(add);
