@@ -376,8 +376,8 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      * MenuNames maps the permissions to menu entries, and HomeViewModel turns that map into tiles.
      */
     List<MenuView> prepareMenu(String[] strPermissions) {
-        HashMap<String, Integer> hashMap = MenuNames.getMenus(strPermissions);
-        return homeViewModel.getMenu(hashMap, getContext());
+        HashMap<String, Integer> menus = MenuNames.getMenus(strPermissions);
+        return homeViewModel.getMenu(menus, getContext());
     }
 
 
