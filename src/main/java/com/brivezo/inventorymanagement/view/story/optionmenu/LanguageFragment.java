@@ -37,7 +37,7 @@ public class LanguageFragment extends IMSBaseFragment<OptionMenuFragmentBinding,
     ViewModelProvider.Factory factory;
     LanguageViewModel languageViewModel;
     OptionMenuFragmentBinding optionMenuFragmentBinding;
-    RadioButton selectedInspectionCategoryRadioBtn;
+    RadioButton selectedLanguageRadioBtn;
     Locale myLocale;
     String currentLang = null;
     String selectedLanguage=null;
@@ -107,8 +107,8 @@ public class LanguageFragment extends IMSBaseFragment<OptionMenuFragmentBinding,
         // Matches on the visible label text, so these strings must equal the radio labels,
         // ignoring case. Any other label leaves selectedLanguage unchanged.
         optionMenuFragmentBinding.langRadioPassGrp.setOnCheckedChangeListener((group, checkedId) -> {
-            selectedInspectionCategoryRadioBtn = group.findViewById(checkedId);
-            String selectedLang=selectedInspectionCategoryRadioBtn.getText().toString();
+            selectedLanguageRadioBtn = group.findViewById(checkedId);
+            String selectedLang=selectedLanguageRadioBtn.getText().toString();
             if (selectedLang.equalsIgnoreCase("Tamil/தமிழ்")){
                 selectedLanguage="ta";
             }else if (selectedLang.equalsIgnoreCase("english")){
