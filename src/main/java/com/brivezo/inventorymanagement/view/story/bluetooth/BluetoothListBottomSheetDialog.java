@@ -46,7 +46,7 @@ public class BluetoothListBottomSheetDialog extends BottomSheetDialogFragment im
     RecyclerView rvBtList;
     RelativeLayout rlBtList;
     TextView txtBtStatus;
-    View include;
+    View noteLayout;
     Button btnScan;
     private BluetoothDeviceListAdapter bluetoothDeviceListAdapter;
 
@@ -88,12 +88,12 @@ public class BluetoothListBottomSheetDialog extends BottomSheetDialogFragment im
                 btnScan.setText("Disconnect");
                 btnScan.setBackgroundColor(Color.RED);
                 btnScan.setTextColor(Color.WHITE);
-                include.setVisibility(View.GONE);
+                noteLayout.setVisibility(View.GONE);
             } else {
                 homeNavigator.scanBleDevices(true, true);
                 rlBtList.setVisibility(View.VISIBLE);
                 txtBtStatus.setVisibility(View.GONE);
-                include.setVisibility(View.VISIBLE);
+                noteLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -104,7 +104,7 @@ public class BluetoothListBottomSheetDialog extends BottomSheetDialogFragment im
         rlBtList = view.findViewById(R.id.rl_bt_list);
         txtBtStatus = view.findViewById(R.id.txt_device_status);
         btnScan = view.findViewById(R.id.btn_scan);
-        include = view.findViewById(R.id.in_note_layout);
+        noteLayout = view.findViewById(R.id.in_note_layout);
 
         btnScan.setOnClickListener(this);
     }
