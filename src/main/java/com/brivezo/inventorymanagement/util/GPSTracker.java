@@ -139,7 +139,7 @@ public class GPSTracker extends Service implements LocationListener {
                 this.location = location;
                 mListener.onGetLocation(location);
 
-            } else if (BeanValidator.isWithinOneAndHalfMinutes(this.location.getTime(), location.getTime())) {
+            } else if (BeanValidator.isOlderThanOneAndHalfMinutes(this.location.getTime(), location.getTime())) {
 
                 this.location = location;
                 mListener.onGetLocation(location);
@@ -150,15 +150,15 @@ public class GPSTracker extends Service implements LocationListener {
     }
 
     @Override
-    public void onProviderEnabled(String s) {
-        if (s.equals(LocationManager.GPS_PROVIDER)) {
+    public void onProviderEnabled(String provider) {
+        if (provider.equals(LocationManager.GPS_PROVIDER)) {
             hideAlertDialog();
         }
     }
 
     @Override
-    public void onProviderDisabled(String s) {
-        if (s.equals(LocationManager.GPS_PROVIDER)) {
+    public void onProviderDisabled(String provider) {
+        if (provider.equals(LocationManager.GPS_PROVIDER)) {
             showSettingsAlert();
         }
     }
@@ -308,9 +308,7 @@ public class GPSTracker extends Service implements LocationListener {
 
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            String addressText = address.getAddressLine(0);
-
-            return addressText;
+            return address.getAddressLine(0);
         } else {
             return null;
         }
@@ -322,8 +320,7 @@ public class GPSTracker extends Service implements LocationListener {
 
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            String locality = address.getLocality();
-            return locality;
+            return address.getLocality();
         } else {
             return null;
         }
@@ -334,8 +331,7 @@ public class GPSTracker extends Service implements LocationListener {
         List<Address> addresses = getGeoCoderAddress(context);
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            String postalCode = address.getPostalCode();
-            return postalCode;
+            return address.getPostalCode();
         } else {
             return null;
         }
@@ -346,8 +342,7 @@ public class GPSTracker extends Service implements LocationListener {
         List<Address> addresses = getGeoCoderAddress(context);
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            String countryName = address.getCountryName();
-            return countryName;
+            return address.getCountryName();
         } else {
             return null;
         }
