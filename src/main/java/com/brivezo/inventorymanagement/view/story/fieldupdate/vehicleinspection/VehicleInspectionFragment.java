@@ -868,7 +868,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
 
             }
             if (transaction.getTransaction() != null) {
-                setTransactionData((List<VehicleTransaction.Transaction>) transaction.getTransaction());
+                setTransactionData(transaction.getTransaction());
             }
         }
     }
