@@ -178,8 +178,7 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
         try {
             date = ImsDateFormat.parse(targetDate);
             long longDate = date.getTime();
-            String strDate = String.valueOf(longDate);
-            return strDate;
+            return String.valueOf(longDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
