@@ -644,8 +644,7 @@ public class SearchingDialogFragment extends IMSDialogFragment<SearchDialogBindi
             return null;
         }
         long epoch = dt.getTime();
-        String s = String.valueOf(epoch);
-        return s;
+        return String.valueOf(epoch);
     }
 
     private void setAllVehicleInformation(List<VehicleAutoSearch> vehicleAutoSearchResponses) {
