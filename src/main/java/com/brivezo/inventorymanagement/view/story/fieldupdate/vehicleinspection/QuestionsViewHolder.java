@@ -57,11 +57,11 @@ public class QuestionsViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = s.toString();
+                String comment = s.toString();
                 // Empty text is not passed on. Clearing the field leaves the last comment on the
                 // question.
-                if (!s1.equalsIgnoreCase("")) {
-                    questionConfigured.setComment(s1);
+                if (!comment.equalsIgnoreCase("")) {
+                    questionConfigured.setComment(comment);
                     inspectionNavigator.onCommentClick(questionConfigured);
                 }
             }
