@@ -86,9 +86,9 @@ public class VehicleInspectionListAdapter extends RecyclerView.Adapter<RecyclerV
                 break;
             // Null entries in the list render as this progress footer.
             case VIEW_PROG:
-                View v1 = LayoutInflater.from(viewGroup.getContext()).
+                View view = LayoutInflater.from(viewGroup.getContext()).
                         inflate(R.layout.adapter_footerloader, viewGroup, false);
-                viewHolder = new LoadMoreViewHolderFooter(v1);
+                viewHolder = new LoadMoreViewHolderFooter(view);
                 break;
 
         }
