@@ -195,10 +195,10 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         spinnerRoSupportStatus.setSelection(1, true);
         spinnerPurpose = view.findViewById(R.id.roAction);
         spinnerPurpose.setOnItemSelectedListener(this);
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(getContext(), preferencesHelper.getServiceName().equalsIgnoreCase(ApplicationServiceType.IOC.getTitle())
+        ArrayAdapter<CharSequence> purposeAdapter = ArrayAdapter.createFromResource(getContext(), preferencesHelper.getServiceName().equalsIgnoreCase(ApplicationServiceType.IOC.getTitle())
                 ? R.array.ro_issue : R.array.terminal_issue, android.R.layout.simple_spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerPurpose.setAdapter(adapter1);
+        purposeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerPurpose.setAdapter(purposeAdapter);
         if (action != null) {
             spinnerPurpose.setSelection(action, true);
         } else {
@@ -218,15 +218,15 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         issueType.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         issueTypeSpinner.setAdapter(issueType);
 
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(getContext(), R.array.dc_state_array, android.R.layout.simple_spinner_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        dcStateSpinner.setAdapter(adapter2);
+        ArrayAdapter<CharSequence> dcStateAdapter = ArrayAdapter.createFromResource(getContext(), R.array.dc_state_array, android.R.layout.simple_spinner_item);
+        dcStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        dcStateSpinner.setAdapter(dcStateAdapter);
 
         //Location type adapter
-        ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(getContext(), R.array.location_type, android.R.layout.simple_spinner_item);
-        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<CharSequence> locationAdapter = ArrayAdapter.createFromResource(getContext(), R.array.location_type, android.R.layout.simple_spinner_item);
+        locationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spLocationType.setOnItemSelectedListener(this);
-        spLocationType.setAdapter(adapter3);
+        spLocationType.setAdapter(locationAdapter);
         spLocationType.setSelection(0, true);
 
         // Spinners and their adapters are set up above because setData selects positions in them.
@@ -638,13 +638,13 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
                 .observe(this, this::handleError);
     }
 
-    private void setStateInfo(List<FilterStateInformation> productCategoryInfo) {
+    private void setStateInfo(List<FilterStateInformation> stateInformations) {
         bindDecoratorState();
         if (stateAdapter == null && getActivity() != null) {
             commIssueFilterBinding.lnrSearchState.setVisibility(View.VISIBLE);
-            stateAdapter = new StateAdapter(productCategoryInfo, this);
+            stateAdapter = new StateAdapter(stateInformations, this);
         } else {
-            stateAdapter.filterList(productCategoryInfo);
+            stateAdapter.filterList(stateInformations);
         }
         commIssueFilterBinding.recySearchState.setAdapter(stateAdapter);
     }
@@ -696,8 +696,8 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         }
     }
 
-    private void handleError(String s) {
-        BeanValidator.showToast(s, getActivity());
+    private void handleError(String errorMsg) {
+        BeanValidator.showToast(errorMsg, getActivity());
     }
 
     private void setClickListener() {
@@ -1146,10 +1146,10 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
      * Parses "yyyy-MM-dd HH:mm:ss" in the device default time zone and returns epoch milliseconds
      * as a string. A parse failure prints the stack trace and returns null.
      */
-    String getDateInTimeStamp(String selectedFromDate) {
+    String getDateInTimeStamp(String selectedDate) {
         DateFormat dateYearFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date mDate = dateYearFormat.parse(selectedFromDate);
+            Date mDate = dateYearFormat.parse(selectedDate);
             return String.valueOf(mDate.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1336,10 +1336,10 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
      * the default in callFieldIssue. clear() empties the existing list object in place, so every
      * holder of that reference sees the change.
      */
-    private void setROSupportStatuses(String purchaseValue) {
+    private void setROSupportStatuses(String roStatus) {
 
-        if (purchaseValue != null) {
-            if (purchaseValue.equalsIgnoreCase(ROSupportStatus.All.getTitle())) {
+        if (roStatus != null) {
+            if (roStatus.equalsIgnoreCase(ROSupportStatus.All.getTitle())) {
                 if (statuses == null) {
                     statuses = null;
                 } else {
@@ -1347,7 +1347,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
                     statuses = null;
                 }
 
-            } else if (purchaseValue.equalsIgnoreCase(ROSupportStatus.UnSOLVED.getTitle())) {
+            } else if (roStatus.equalsIgnoreCase(ROSupportStatus.UnSOLVED.getTitle())) {
                 if (statuses == null) {
                     statuses = new ArrayList<>();
                     statuses.add(1);
@@ -1364,7 +1364,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
                     statuses.add(6);
 
                 }
-            } else if (purchaseValue.equalsIgnoreCase(ROSupportStatus.CREATED.getTitle())) {
+            } else if (roStatus.equalsIgnoreCase(ROSupportStatus.CREATED.getTitle())) {
                 if (statuses == null) {
                     statuses = new ArrayList<>();
                     statuses.add(1);
@@ -1374,7 +1374,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
                     statuses.add(1);
 
                 }
-            } else if (purchaseValue.equalsIgnoreCase(ROSupportStatus.SOLVED.getTitle())) {
+            } else if (roStatus.equalsIgnoreCase(ROSupportStatus.SOLVED.getTitle())) {
                 if (statuses == null) {
                     statuses = new ArrayList<>();
                     statuses.add(3);
@@ -1382,7 +1382,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
                     statuses.clear();
                     statuses.add(3);
                 }
-            } else if (purchaseValue.equalsIgnoreCase(ROSupportStatus.UNDER_PROCESS.getTitle())) {
+            } else if (roStatus.equalsIgnoreCase(ROSupportStatus.UNDER_PROCESS.getTitle())) {
                 if (statuses == null) {
                     statuses = new ArrayList<>();
                     statuses.add(2);
@@ -1390,7 +1390,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
                     statuses.clear();
                     statuses.add(2);
                 }
-            } else if (purchaseValue.equalsIgnoreCase(ROSupportStatus.MOVED_TO_TECH_SUPPORT.getTitle())) {
+            } else if (roStatus.equalsIgnoreCase(ROSupportStatus.MOVED_TO_TECH_SUPPORT.getTitle())) {
                 if (statuses == null) {
                     statuses = new ArrayList<>();
                     statuses.add(4);
@@ -1398,7 +1398,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
                     statuses.clear();
                     statuses.add(4);
                 }
-            } else if (purchaseValue.equalsIgnoreCase(ROSupportStatus.MOVED_TO_CUSTOMER_SUPPORT.getTitle())) {
+            } else if (roStatus.equalsIgnoreCase(ROSupportStatus.MOVED_TO_CUSTOMER_SUPPORT.getTitle())) {
                 if (statuses == null) {
                     statuses = new ArrayList<>();
                     statuses.add(5);
@@ -1461,8 +1461,8 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss");
         Date date = new Date(); //get current system date and time.
         String currentTime = sdf.format(date);
-        String[] d = currentTime.split(" ");
-        String[] dates = d[0].split(":");
+        String[] dateAndTime = currentTime.split(" ");
+        String[] dates = dateAndTime[0].split(":");
         int year = Integer.parseInt(dates[0]);
         int month = Integer.parseInt(dates[1]);
         if (Integer.parseInt(dates[2]) != 0) {
