@@ -329,19 +329,19 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
             // break stops one product from filling two slots. For example, with two empty
             // category-3 rows and incoming serials A and B, A fills the first row and B the
             // second; if A arrives again, it is skipped.
-            for (ProductConfigured commissioningProducts : productConfigureds) {
+            for (ProductConfigured commissioningProduct : productConfigureds) {
                 for (ProductConfigured productToBeCommissioned : productConfiguredList) {
-                    if (productToBeCommissioned.getProductCategoryId().equals(commissioningProducts.getProductCategoryId())
-                            && productToBeCommissioned.getProductSerialNumber() == null && !existProduct(commissioningProducts, productConfiguredList)) {
-                        productToBeCommissioned.setId(commissioningProducts.getId());
-                        productToBeCommissioned.setProductSerialNumber(commissioningProducts.getProductSerialNumber());
-                        productToBeCommissioned.setProductVersion(commissioningProducts.getProductVersion());
-                        productToBeCommissioned.setNewlyConfiguredProduct(commissioningProducts.isNewlyConfiguredProduct());
-                        productToBeCommissioned.setDeleteEnabled(commissioningProducts.isDeleteEnabled());
-                        productToBeCommissioned.setOperatorId(commissioningProducts.getOperatorId());
-                        productToBeCommissioned.setOperatorName(commissioningProducts.getOperatorName());
-                        productToBeCommissioned.setMobileNumber(commissioningProducts.getMobileNumber());
-                        productToBeCommissioned.setReferenceId(commissioningProducts.getReferenceId());
+                    if (productToBeCommissioned.getProductCategoryId().equals(commissioningProduct.getProductCategoryId())
+                            && productToBeCommissioned.getProductSerialNumber() == null && !existProduct(commissioningProduct, productConfiguredList)) {
+                        productToBeCommissioned.setId(commissioningProduct.getId());
+                        productToBeCommissioned.setProductSerialNumber(commissioningProduct.getProductSerialNumber());
+                        productToBeCommissioned.setProductVersion(commissioningProduct.getProductVersion());
+                        productToBeCommissioned.setNewlyConfiguredProduct(commissioningProduct.isNewlyConfiguredProduct());
+                        productToBeCommissioned.setDeleteEnabled(commissioningProduct.isDeleteEnabled());
+                        productToBeCommissioned.setOperatorId(commissioningProduct.getOperatorId());
+                        productToBeCommissioned.setOperatorName(commissioningProduct.getOperatorName());
+                        productToBeCommissioned.setMobileNumber(commissioningProduct.getMobileNumber());
+                        productToBeCommissioned.setReferenceId(commissioningProduct.getReferenceId());
                         // Rows are collected here (once each, a cleared row can be filled again)
                         // for submission; prepareRequest and prepareRequestAdd read this list, not
                         // the displayed one.
@@ -373,10 +373,10 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
      * Matches serial numbers ignoring case and skips rows that have no serial yet. An incoming
      * product with a null serial never matches.
      */
-    private boolean existProduct(ProductConfigured commissioningProducts, List<ProductConfigured> productConfiguredList) {
+    private boolean existProduct(ProductConfigured commissioningProduct, List<ProductConfigured> productConfiguredList) {
         if (isValidList(productConfiguredList)) {
             for (ProductConfigured productConfigured : productConfiguredList) {
-                if (productConfigured.getProductSerialNumber() != null && productConfigured.getProductSerialNumber().equalsIgnoreCase(commissioningProducts.getProductSerialNumber())) {
+                if (productConfigured.getProductSerialNumber() != null && productConfigured.getProductSerialNumber().equalsIgnoreCase(commissioningProduct.getProductSerialNumber())) {
                     return true;
                 }
             }
@@ -470,16 +470,16 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
             // no empty-slot or duplicate-serial check. When several incoming products share a
             // category, the last one wins; a row goes into vehicleCommissioningProducts once.
             for (ProductConfigured productToBeCommissioned : productConfiguredList) {
-                for (ProductConfigured commissioningProducts : productConfigureds) {
-                    if (productToBeCommissioned.getProductCategoryId().equals(commissioningProducts.getProductCategoryId())) {
-                        productToBeCommissioned.setId(commissioningProducts.getId());
-                        productToBeCommissioned.setProductSerialNumber(commissioningProducts.getProductSerialNumber());
-                        productToBeCommissioned.setProductVersion(commissioningProducts.getProductVersion());
-                        productToBeCommissioned.setNewlyConfiguredProduct(commissioningProducts.isNewlyConfiguredProduct());
-                        productToBeCommissioned.setDeleteEnabled(commissioningProducts.isDeleteEnabled());
-                        productToBeCommissioned.setOperatorId(commissioningProducts.getOperatorId());
-                        productToBeCommissioned.setOperatorName(commissioningProducts.getOperatorName());
-                        productToBeCommissioned.setMobileNumber(commissioningProducts.getMobileNumber());
+                for (ProductConfigured commissioningProduct : productConfigureds) {
+                    if (productToBeCommissioned.getProductCategoryId().equals(commissioningProduct.getProductCategoryId())) {
+                        productToBeCommissioned.setId(commissioningProduct.getId());
+                        productToBeCommissioned.setProductSerialNumber(commissioningProduct.getProductSerialNumber());
+                        productToBeCommissioned.setProductVersion(commissioningProduct.getProductVersion());
+                        productToBeCommissioned.setNewlyConfiguredProduct(commissioningProduct.isNewlyConfiguredProduct());
+                        productToBeCommissioned.setDeleteEnabled(commissioningProduct.isDeleteEnabled());
+                        productToBeCommissioned.setOperatorId(commissioningProduct.getOperatorId());
+                        productToBeCommissioned.setOperatorName(commissioningProduct.getOperatorName());
+                        productToBeCommissioned.setMobileNumber(commissioningProduct.getMobileNumber());
                         if (!vehicleCommissioningProducts.contains(productToBeCommissioned)) {
                             vehicleCommissioningProducts.add(productToBeCommissioned);
                         }
@@ -527,14 +527,14 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
         commissionBinding.recySupportedProduct.setLayoutManager(layoutManager);
     }
 
-    private void handleError(String s) {
-        BeanValidator.showToast(s, getContext());
+    private void handleError(String errorMsg) {
+        BeanValidator.showToast(errorMsg, getContext());
         isSubmitButtonClick = false;
         commissionBinding.btnVehicleCommission.setVisibility(View.VISIBLE);
     }
 
-    private void setProgress(Boolean aBoolean) {
-        showProgress(commissionBinding.progressBar, aBoolean);
+    private void setProgress(Boolean isLoading) {
+        showProgress(commissionBinding.progressBar, isLoading);
         // Once a submit has been sent, every progress change keeps the button hidden. handleError
         // shows it again so the user can retry.
         if (isSubmitButtonClick) {
