@@ -354,16 +354,16 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
         crewUpdateFragmentBinding.recyVehicleNumber.setLayoutManager(mLayoutManager);
     }
 
-    private void showSuccessMessage(String s) {
-        BeanValidator.showToast(s, getContext());
+    private void showSuccessMessage(String message) {
+        BeanValidator.showToast(message, getContext());
     }
 
-    private void showErrorMsg(String s) {
-        BeanValidator.showToast(s, getContext());
+    private void showErrorMsg(String errorMsg) {
+        BeanValidator.showToast(errorMsg, getContext());
     }
 
-    private void setProgress(Boolean aBoolean) {
-        showProgress(crewUpdateFragmentBinding.progress, aBoolean);
+    private void setProgress(Boolean isLoading) {
+        showProgress(crewUpdateFragmentBinding.progress, isLoading);
     }
 
     @Override
@@ -480,7 +480,7 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
             BeanValidator.showToast("RFID should not be left empty", getContext());
         } else {
             CrewDTO crewDTO = new CrewDTO(crewId, crewName, crewMobile, rfid, transporterId, crewType, employeeId, vehicleId);
-            String crewDto = new Gson().toJson(crewDTO);
+            String json = new Gson().toJson(crewDTO);
             MultipartBody.Part profile = null;
             // The picture is optional. Without a bitmap, profile stays null and only the "data"
             // part carries the crew.
@@ -489,7 +489,7 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
             }
             // The crew travels as JSON in the form field "data", and the picture, if any, in
             // "attachment".
-            MultipartBody.Part data = MultipartBody.Part.createFormData("data", crewDto);
+            MultipartBody.Part data = MultipartBody.Part.createFormData("data", json);
             crewUpdateViewModel.sendCrewDetail(profile, data);
         }
     }
@@ -504,15 +504,15 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
         MultipartBody.Part profile = null;
         // The file name comes from the mobile number. For example, "9876543210" gives
         // "9876543210-Image.jpg". A later submit with the same number writes to the same file.
-        String timeStamp = crewMobile + "-" + "Image";
+        String imageName = crewMobile + "-" + "Image";
         File filesDir = getActivity().getFilesDir();
-        File file = new File(filesDir, timeStamp + ".jpg");
+        File file = new File(filesDir, imageName + ".jpg");
         try {
             FileOutputStream fos = new FileOutputStream(file);
             // Compress bitmap as JPEG into the file
             bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
             RequestBody fileReqBody = RequestBody.create(MediaType.parse("image/*"), file);
-            profile = MultipartBody.Part.createFormData("attachment", timeStamp + ".jpg", fileReqBody);
+            profile = MultipartBody.Part.createFormData("attachment", imageName + ".jpg", fileReqBody);
             fos.flush();
             fos.close();
         } catch (Exception e) {
