@@ -53,8 +53,8 @@ public class VehicleIssueListViewModel extends BaseViewModel<CrewNavigator> {
         return doLoadMore;
     }
 
-    public void setDoLoadMore(Boolean isTrue) {
-        doLoadMore.setValue(isTrue);
+    public void setDoLoadMore(Boolean loadMore) {
+        doLoadMore.setValue(loadMore);
     }
 
     /**
