@@ -178,9 +178,9 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
      * Both create and update success return to VehicleIssueListFragment. Null or empty messages
      * are ignored.
      */
-    private void onUpdated(String s) {
-        if (BeanValidator.isValidString(s)) {
-            BeanValidator.showToast(s, getActivity());
+    private void onUpdated(String message) {
+        if (BeanValidator.isValidString(message)) {
+            BeanValidator.showToast(message, getActivity());
             setFragment(new VehicleIssueListFragment(), "VehicleIssueListFragment", null, true);
         }
     }
@@ -326,9 +326,9 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
     /**
      * Any error, even a null message, hides the progress overlay and re-enables btnCreate.
      */
-    private void handleError(String s) {
-        if (s != null) {
-            BeanValidator.showToast(s, getActivity());
+    private void handleError(String errorMsg) {
+        if (errorMsg != null) {
+            BeanValidator.showToast(errorMsg, getActivity());
         }
         hideProgress();
     }
