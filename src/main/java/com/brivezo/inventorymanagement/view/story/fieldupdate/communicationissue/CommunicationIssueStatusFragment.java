@@ -43,7 +43,7 @@ public class CommunicationIssueStatusFragment extends IMSBaseFragment<Communicat
     CommunicationIssueStatusFragmentBinding communicationIssueStatusFragmentBinding;
     CommunicationIssueStatusViewModel communicationIssueStatusViewModel;
     ALSContent communicationIssues;
-    Spinner spnSpinner;
+    Spinner issueStatusSpinner;
     String remark;
     /**
      * Status id sent with the request. It stays 0 unless the existing status matches a spinner
@@ -245,19 +245,19 @@ public class CommunicationIssueStatusFragment extends IMSBaseFragment<Communicat
                 communicationIssueStatusFragmentBinding.issueStatus.setSelection(communicationIssues.getIssueStatus().getId());
             }
 
-            spnSpinner = view.findViewById(R.id.issueStatus);
+            issueStatusSpinner = view.findViewById(R.id.issueStatus);
             // The listener is attached before the selection below. Because of that, a matched
             // position of 1 or 2 can also reach onItemSelected, which overwrites issueStatusId.
-            spnSpinner.setOnItemSelectedListener(this);
+            issueStatusSpinner.setOnItemSelectedListener(this);
             ArrayAdapter<CharSequence> dataAdapter = ArrayAdapter.createFromResource(getContext(), R.array.issue_status, android.R.layout.simple_spinner_item);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            spnSpinner.setAdapter(dataAdapter);
+            issueStatusSpinner.setAdapter(dataAdapter);
             // Compares the existing status type with each spinner label, ignoring case. On a match
             // the existing id is kept, and a null id becomes 0.
-            for (int i = 0; i < spnSpinner.getAdapter().getCount(); i++) {
-                if (communicationIssues.getIssueStatus() != null && communicationIssues.getIssueStatus().getType().equalsIgnoreCase(String.valueOf(spnSpinner.getAdapter().getItem(i)))) {
+            for (int i = 0; i < issueStatusSpinner.getAdapter().getCount(); i++) {
+                if (communicationIssues.getIssueStatus() != null && communicationIssues.getIssueStatus().getType().equalsIgnoreCase(String.valueOf(issueStatusSpinner.getAdapter().getItem(i)))) {
                     issueStatusId = communicationIssues.getIssueStatus().getId() != null ? communicationIssues.getIssueStatus().getId() : 0;
-                    spnSpinner.setSelection(i, true);
+                    issueStatusSpinner.setSelection(i, true);
                 }
             }
 
@@ -266,7 +266,7 @@ public class CommunicationIssueStatusFragment extends IMSBaseFragment<Communicat
             if (isCameFromDeviceConfiguration){
 
                 communicationIssueStatusFragmentBinding.edtremark.setText("Solved by Pushing Device Configuration through AMS APP");
-                spnSpinner.setSelection(2);
+                issueStatusSpinner.setSelection(2);
                 issueStatusId=3;
             }
         }
