@@ -58,8 +58,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsViewHolder> 
     /**
      * Only replaces the list. No redraw is triggered here.
      */
-    public void notifyDataSetChanged(List<InspectionQuestionConfigured> componentConfigured) {
-        this.questions = componentConfigured;
+    public void notifyDataSetChanged(List<InspectionQuestionConfigured> questions) {
+        this.questions = questions;
     }
 
     /**
