@@ -37,13 +37,13 @@ public class VehicleCommissioningAdapter extends RecyclerView.Adapter<VehicleCom
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
 
-        VehicleCommisioningAdapterBinding vehicleCommissioningAdapter = VehicleCommisioningAdapterBinding.inflate(inflater, viewGroup, false);
-        return new VehicleCommissioningViewHolder(vehicleCommissioningAdapter, vehicleCommissionNavigator, commissionedProductClickListener);
+        VehicleCommisioningAdapterBinding binding = VehicleCommisioningAdapterBinding.inflate(inflater, viewGroup, false);
+        return new VehicleCommissioningViewHolder(binding, vehicleCommissionNavigator, commissionedProductClickListener);
     }
 
     @Override
-    public void onBindViewHolder(VehicleCommissioningViewHolder fieldConfiguredProductViewHolder, int pos) {
-        fieldConfiguredProductViewHolder.bind(productConfiguredList.get(pos), pos);
+    public void onBindViewHolder(VehicleCommissioningViewHolder vehicleCommissioningViewHolder, int pos) {
+        vehicleCommissioningViewHolder.bind(productConfiguredList.get(pos), pos);
     }
 
     @Override
