@@ -38,8 +38,8 @@ public class StateAdapter extends RecyclerView.Adapter<StateViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(final StateViewHolder vehicleFilterViewHolder, final int pos) {
-        vehicleFilterViewHolder.bind((stateInformations.get(pos)) ,this.itemsClickListener);
+    public void onBindViewHolder(final StateViewHolder stateViewHolder, final int pos) {
+        stateViewHolder.bind((stateInformations.get(pos)) ,this.itemsClickListener);
     }
 
     @Override
