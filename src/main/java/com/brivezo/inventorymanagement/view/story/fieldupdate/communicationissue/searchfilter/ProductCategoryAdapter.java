@@ -40,8 +40,8 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
     }
 
     @Override
-    public void onBindViewHolder(final ProductCategoryViewHolder vehicleFilterViewHolder, final int pos) {
-        vehicleFilterViewHolder.bind((productCategoryInfo.get(pos)) ,this.itemsClickListener);
+    public void onBindViewHolder(final ProductCategoryViewHolder productCategoryViewHolder, final int pos) {
+        productCategoryViewHolder.bind((productCategoryInfo.get(pos)) ,this.itemsClickListener);
     }
 
     @Override
