@@ -16,11 +16,11 @@ public class StateViewHolder extends RecyclerView.ViewHolder {
      * The listener and tag are reset on every bind because rows are recycled. A null item still
      * sets the tag but leaves the text as it was.
      */
-    public void bind(final FilterStateInformation productInfo, final FilterIteamsClickListener itemsClickListener) {
+    public void bind(final FilterStateInformation stateInfo, final FilterIteamsClickListener itemsClickListener) {
         filterStateBinding.setFilterOnClick(itemsClickListener);
-        if(productInfo!=null){
-            filterStateBinding.txtStateAdapterFilter.setText(productInfo.getName());
+        if(stateInfo!=null){
+            filterStateBinding.txtStateAdapterFilter.setText(stateInfo.getName());
         }
-        filterStateBinding.lnrStateAdapterFilter.setTag(productInfo);
+        filterStateBinding.lnrStateAdapterFilter.setTag(stateInfo);
     }
 }
