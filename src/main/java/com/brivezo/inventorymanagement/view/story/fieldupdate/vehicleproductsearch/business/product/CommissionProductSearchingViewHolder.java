@@ -17,9 +17,9 @@ public class CommissionProductSearchingViewHolder extends RecyclerView.ViewHolde
 
     private CommissionProductSearchingAdapterBinding commissionProductSearchingAdapterBinding;
 
-    public CommissionProductSearchingViewHolder( CommissionProductSearchingAdapterBinding commissionProductSearchingAdapter) {
-        super(commissionProductSearchingAdapter.getRoot());
-        this.commissionProductSearchingAdapterBinding = commissionProductSearchingAdapter;
+    public CommissionProductSearchingViewHolder( CommissionProductSearchingAdapterBinding commissionProductSearchingAdapterBinding) {
+        super(commissionProductSearchingAdapterBinding.getRoot());
+        this.commissionProductSearchingAdapterBinding = commissionProductSearchingAdapterBinding;
     }
 
     /**
