@@ -39,12 +39,12 @@ public class ModuleSearchingViewHolder extends RecyclerView.ViewHolder{
     private String getAllSubAssemly(Product content){
 
         // Example: serials A, B, C give "A, B, C"; one item gives "A"; an empty list gives "".
-        int subAssem = content.getSubAssemblyProducts().size();
+        int subAssemblyCount = content.getSubAssemblyProducts().size();
         String subAssemblySerialNumbers= "";
         for (SubAssemblyProducts subAssemblyProducts: content.getSubAssemblyProducts() ) {
             // Position comes from indexOf, so each item is matched by equals() to its first equal
             // element. Only the item at the last index gets no ", ".
-            if(content.getSubAssemblyProducts().indexOf(subAssemblyProducts) != subAssem -1){
+            if(content.getSubAssemblyProducts().indexOf(subAssemblyProducts) != subAssemblyCount -1){
                 // String.concat throws on a null serial number.
                 subAssemblySerialNumbers = subAssemblySerialNumbers.concat(subAssemblyProducts.getSubAssembly().getSubAssemblySerialNumber())
                         .concat(", ");
