@@ -20,11 +20,11 @@ public interface FilterCommunicator {
      * Reports whether the filter was closed, separately from sending any criteria.
      */
     void dialogClosed(boolean isDialogClosed);
-    void sendStockUpdateFilter(StockUpdateListDTO communicationIssueDto, FilterConfigured filterConfigured);
+    void sendStockUpdateFilter(StockUpdateListDTO stockUpdateListDTO, FilterConfigured filterConfigured);
     void sendVehicleIssues(FilterConfigured configured);
-    void sendCrewUpdateFilter(CrewDTO communicationIssueDto, FilterConfigured filterConfigured);
-    void sendFieldIssueFilter(RoSupportDTO communicationIssueDto, FilterConfigured filterConfigured);
-    void sendInspectionFilter(InspectionListDTO communicationIssueDto, FilterConfigured filterConfigured);
-    void sendDeliveryChalan(DeliveryChalanSearchDto communicationIssueDto, FilterConfigured filterConfigured);
-    void sendIntelliLockEventsFilter(FilterConfigured configured, Integer integer, ArrayList<Integer> arrayList);
+    void sendCrewUpdateFilter(CrewDTO crewDTO, FilterConfigured filterConfigured);
+    void sendFieldIssueFilter(RoSupportDTO roSupportDTO, FilterConfigured filterConfigured);
+    void sendInspectionFilter(InspectionListDTO inspectionListDTO, FilterConfigured filterConfigured);
+    void sendDeliveryChalan(DeliveryChalanSearchDto deliveryChalanSearchDto, FilterConfigured filterConfigured);
+    void sendIntelliLockEventsFilter(FilterConfigured configured, Integer vehicleId, ArrayList<Integer> stateIds);
 }
