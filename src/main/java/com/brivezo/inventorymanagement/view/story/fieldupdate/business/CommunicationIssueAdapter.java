@@ -88,9 +88,9 @@ public class CommunicationIssueAdapter extends
                 viewholder = new LoadMoreViewHolderFooter(commonView);
                 break;
             case VIEW_CONTENTS:
-                CommunicationIssueAdapterBinding moduleAdapterBinding =
+                CommunicationIssueAdapterBinding communicationIssueAdapterBinding =
                         CommunicationIssueAdapterBinding.inflate(inflater, viewGroup, false);
-                viewholder = new CommunicationIssueViewHolder(moduleAdapterBinding, communicationIssueNavigator);
+                viewholder = new CommunicationIssueViewHolder(communicationIssueAdapterBinding, communicationIssueNavigator);
                 break;
         }
         return viewholder;
@@ -118,10 +118,10 @@ public class CommunicationIssueAdapter extends
                 : VIEW_PROG);
     }
 
-    public void notifyDataSetChanged(List<ALSContent> products) {
-        // Copied first because products may be the same list as communicationIssuesList, which
-        // clear would empty. A null products throws.
-        List<ALSContent> filteredModelList = new ArrayList<>(products);
+    public void notifyDataSetChanged(List<ALSContent> communicationIssues) {
+        // Copied first because communicationIssues may be the same list as communicationIssuesList, which
+        // clear would empty. A null communicationIssues throws.
+        List<ALSContent> filteredModelList = new ArrayList<>(communicationIssues);
         communicationIssuesList.clear();
         communicationIssuesList.addAll(filteredModelList);
         notifyDataSetChanged();
