@@ -78,13 +78,13 @@ public class VehicleSearchingViewHolder extends RecyclerView.ViewHolder {
         vehicleSearchAdapterBinding.lnrVehicleNumber.setTag(vehicleAutoSearchResponse);
     }
 
-    public void tagMappingBind(VehicleInfoForTagMappingResponse vehicleAutoSearchResponse, ItemsClickListener itemsClickListener, boolean isTagMapping) {
+    public void tagMappingBind(VehicleInfoForTagMappingResponse vehicleInfoForTagMappingResponse, ItemsClickListener itemsClickListener, boolean isTagMapping) {
         vehicleSearchAdapterBinding.setVehicleHandler(itemsClickListener);
-        if (vehicleAutoSearchResponse != null) {
-            vehicleSearchAdapterBinding.txtVehicleNumber.setText(vehicleAutoSearchResponse.getVehicleNumber());
+        if (vehicleInfoForTagMappingResponse != null) {
+            vehicleSearchAdapterBinding.txtVehicleNumber.setText(vehicleInfoForTagMappingResponse.getVehicleNumber());
             // Any non-null lock tag serial counts as mapped and is shown in green. Otherwise the
             // row shows "Not Mapped" in blue.
-            if (vehicleAutoSearchResponse.getLockTagSerialNumber() != null) {
+            if (vehicleInfoForTagMappingResponse.getLockTagSerialNumber() != null) {
                 vehicleSearchAdapterBinding.txtIsInspection.setVisibility(View.VISIBLE);
                 vehicleSearchAdapterBinding.txtIsInspection.setText(" (Mapped)");
                 vehicleSearchAdapterBinding.txtIsInspection.setTextColor(Color.GREEN);
@@ -96,7 +96,7 @@ public class VehicleSearchingViewHolder extends RecyclerView.ViewHolder {
 
             }
         }
-        vehicleSearchAdapterBinding.lnrVehicleNumber.setTag(vehicleAutoSearchResponse);
+        vehicleSearchAdapterBinding.lnrVehicleNumber.setTag(vehicleInfoForTagMappingResponse);
     }
 
     /**
