@@ -59,9 +59,9 @@ public class CrewAddViewModel extends BaseViewModel<CrewUpdateNavigator> {
      * On success, the member is marked added, a success message is posted and the navigator goes
      * to the home page.
      */
-    void processCrewAdd(MultipartBody.Part part, MultipartBody.Part filename) {
+    void processCrewAdd(MultipartBody.Part attachment, MultipartBody.Part data) {
         getCompositeDisposable().add(getRepositoryManager().
-                addCrew(part, filename)
+                addCrew(attachment, data)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onDriverAdded, this::onError));
