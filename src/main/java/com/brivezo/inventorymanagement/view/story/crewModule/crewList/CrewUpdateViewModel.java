@@ -152,11 +152,11 @@ public class CrewUpdateViewModel extends BaseViewModel<CrewUpdateNavigator> {
         errorMsg.setValue(errorMessage);
     }
 
-    private void onSuccessForCrew(ALSContent alsSendData) {
+    private void onSuccessForCrew(ALSContent crewDetail) {
         isLoading.setValue(false);
         // A null response is reported on successMessage, not errorMsg, so the failure text reaches
         // successMessage observers.
-        if (alsSendData != null) {
+        if (crewDetail != null) {
             successMessage.setValue("Crew Detail updated successfully");
             getNavigator().goHomePage();
         } else {
@@ -175,10 +175,10 @@ public class CrewUpdateViewModel extends BaseViewModel<CrewUpdateNavigator> {
                 .subscribe(this::onSuccessForGetCrewInfo, this::onErrorForCrew));
     }
 
-    private void onSuccessForGetCrewInfo(ALSContent alsSendData) {
+    private void onSuccessForGetCrewInfo(ALSContent crewDetail) {
         isLoading.setValue(false);
-        if (alsSendData != null) {
-            crewDetails.setValue(alsSendData);
+        if (crewDetail != null) {
+            crewDetails.setValue(crewDetail);
         } else {
             errorMsg.setValue("No data found");
         }
