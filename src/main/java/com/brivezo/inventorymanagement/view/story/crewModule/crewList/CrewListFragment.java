@@ -132,10 +132,10 @@ public class CrewListFragment extends IMSBaseFragment<CrewListFragmentBinding, C
         }
     }
 
-    private void setListSize(Integer pageSize) {
+    private void setListSize(Integer listSize) {
         // Only zero is handled here. The recycler is shown again by showCrewDetail when a
         // non-empty page arrives.
-        if (pageSize == 0) {
+        if (listSize == 0) {
             crewListFragmentBinding.txtTotalItem.setText("Total Page : 0");
             crewListFragmentBinding.crewRecyclerView.setVisibility(View.GONE);
         }
@@ -216,8 +216,7 @@ public class CrewListFragment extends IMSBaseFragment<CrewListFragmentBinding, C
     }
 
     private void setProgress(Boolean isLoading) {
-        Boolean showProgress = isLoading;
-        showProgress(crewListFragmentBinding.progress, showProgress);
+        showProgress(crewListFragmentBinding.progress, isLoading);
     }
 
     @Override
