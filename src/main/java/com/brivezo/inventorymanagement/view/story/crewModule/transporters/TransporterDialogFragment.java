@@ -253,12 +253,12 @@ public class TransporterDialogFragment extends IMSDialogFragment<TransporterDial
      * branch always runs.
      */
     private void setDefaultFromDate() {
-        String[] strDateFormat = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss").format(new Date()).split(" ");
-        strDateFormat = strDateFormat[0].split(":");
+        String[] dateParts = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss").format(new Date()).split(" ");
+        dateParts = dateParts[0].split(":");
 
-        int year = Integer.parseInt(strDateFormat[0]);
-        int month = Integer.parseInt(strDateFormat[1]);
-        int date = Integer.parseInt(strDateFormat[2]);
+        int year = Integer.parseInt(dateParts[0]);
+        int month = Integer.parseInt(dateParts[1]);
+        int date = Integer.parseInt(dateParts[2]);
         if (date != 0) {
             calDate.set(Calendar.YEAR, year);
             // Calendar.MONTH is zero-based, so a parsed month of 3 is stored as 2.
