@@ -126,8 +126,8 @@ public class VehicleIssueViewModel extends BaseViewModel<CrewUpdateNavigator> {
      * Replacing this instance has the same effect on loading observers as replacing the vehicle
      * list.
      */
-    public void setIsLoading(MutableLiveData<Boolean> isDriverLoading) {
-        this.isLoading = isDriverLoading;
+    public void setIsLoading(MutableLiveData<Boolean> isLoading) {
+        this.isLoading = isLoading;
     }
     //endregion
 
