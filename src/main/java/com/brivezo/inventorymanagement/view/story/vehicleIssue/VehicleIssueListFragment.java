@@ -249,17 +249,17 @@ public class VehicleIssueListFragment extends IMSBaseFragment<VehicleIssueListFr
     }
 
     /**
-     * Needs an attached activity, because getActivity() is used without a check. onLoading true
+     * Needs an attached activity, because getActivity() is used without a check. isVehicleIssueSearch true
      * opens an active-vehicle search marked for the issue list. false opens an inactive auto
      * search.
      */
-    public void setAutoSearchFragment(String msg,boolean onLoading) {
+    public void setAutoSearchFragment(String msg,boolean isVehicleIssueSearch) {
         SearchingDialogFragment searchingDialogFragment = new SearchingDialogFragment();
         FragmentManager fragManager = getActivity().getSupportFragmentManager();
         if (fragManager != null) {
            FragmentTransaction transaction = fragManager.beginTransaction();
            Bundle bundle = new Bundle();
-            if(onLoading) {
+            if(isVehicleIssueSearch) {
                 bundle.putBoolean("inactive", false);
                 bundle.putBoolean("is_vehicle_inspection",false);
                 bundle.putBoolean("vehicleIssueList",true);
@@ -306,9 +306,9 @@ public class VehicleIssueListFragment extends IMSBaseFragment<VehicleIssueListFr
             this.filterConfigured = filterConfigured;
         }
     }
-    private void processFilterButtons(boolean variable) {
-        vehicleIssueListFragmentBinding.imgFilter.setEnabled(variable);
-        vehicleIssueListFragmentBinding.cardFilter.setEnabled(variable);
+    private void processFilterButtons(boolean enabled) {
+        vehicleIssueListFragmentBinding.imgFilter.setEnabled(enabled);
+        vehicleIssueListFragmentBinding.cardFilter.setEnabled(enabled);
     }
 
 
