@@ -907,9 +907,9 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
         vehicleInspectionBinding.commTransactionLayout.txtLastGprs.setText(Converter.getDate(Long.parseLong(gprsLastUpdatedTime)));
     }
 
-    private void setGpsTime(String gprsLastUpdatedTime) {
+    private void setGpsTime(String gpsLastUpdatedTime) {
         if (getActivity() != null && lastTripCreated != null) {
-            if (!BeanValidator.isAfterDateCreation(lastTripCreated, gprsLastUpdatedTime)) {
+            if (!BeanValidator.isAfterDateCreation(lastTripCreated, gpsLastUpdatedTime)) {
                 vehicleInspectionBinding.commTransactionLayout.txtLastGps.setTextColor(ContextCompat.getColor(getActivity(),
                         R.color.red));
             } else {
@@ -917,7 +917,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
                         R.color.dark_green));
             }
         }
-        vehicleInspectionBinding.commTransactionLayout.txtLastGps.setText(Converter.getDate(Long.parseLong(gprsLastUpdatedTime)));
+        vehicleInspectionBinding.commTransactionLayout.txtLastGps.setText(Converter.getDate(Long.parseLong(gpsLastUpdatedTime)));
     }
 
     private void setTransactionData(List<VehicleTransaction.Transaction> list) {
@@ -1054,8 +1054,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
         } else if (id == R.id.btnCheckStatus) {
             // The status button needs a numeric vehicleId, and it stays disabled until the card is
             // collapsed.
-            int vId = Integer.parseInt(vehicleId);
-            vehicleInspectionViewModel.getCommunicationStatus(vId);
+            vehicleInspectionViewModel.getCommunicationStatus(Integer.parseInt(vehicleId));
             vehicleInspectionBinding.btnCheckStatus.setEnabled(false);
 
         } else if (id == R.id.imageCountBtn) {
@@ -1296,12 +1295,12 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
                     }
                 }
             }
-            int totalvalue = bitmaps.size();
+            int bitmapCount = bitmaps.size();
             int bitmapForManifoldCount = bitmapForManifold.size();
-            MultipartBody.Part[] myPartList = new MultipartBody.Part[totalvalue];
+            MultipartBody.Part[] attachmentParts = new MultipartBody.Part[bitmapCount];
             MultipartBody.Part[] manifoldImages = new MultipartBody.Part[bitmapForManifoldCount];
             MultipartBody.Part body = null;
-            for (int i = 0; i < totalvalue; i++) {
+            for (int i = 0; i < bitmapCount; i++) {
                 // Files are named from the vehicle id and index and live in the app files dir. For
                 // example, vehicle 42 gives 42-Images0.jpg, 42-Images1.jpg and so on, rewritten on
                 // every submit.
@@ -1316,7 +1315,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
                     bitmaps.get(i).compress(Bitmap.CompressFormat.JPEG, 75, os);
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
                     // MultipartBody.Part is used to send also the actual filename
-                    myPartList[i] = MultipartBody.Part.createFormData("attachment", imageName + ".jpg", requestFile);
+                    attachmentParts[i] = MultipartBody.Part.createFormData("attachment", imageName + ".jpg", requestFile);
                     os.flush();
                     os.close();
                 } catch (Exception e) {
@@ -1353,15 +1352,15 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
             // accepts manifold parts.
             if (!preferencesHelper.getServiceName().
                     equalsIgnoreCase(ApplicationServiceType.IOC.getTitle())) {
-                vehicleInspectionViewModel.sendVehicleInspectionDataImages(myPartList, body);
+                vehicleInspectionViewModel.sendVehicleInspectionDataImages(attachmentParts, body);
             } else if (preferencesHelper.getServiceName().
                     equalsIgnoreCase(ApplicationServiceType.IOC.getTitle())) {
                 // For IOC, all three rod positions must be present when manifold images are on.
                 // With the option switched off, the upload goes without manifold parts.
                 if (BeanValidator.isValidList(bitmapForManifold) && bitmapForManifold.size() == 3) {
-                    vehicleInspectionViewModel.sendVehicleInspectionDataImage(myPartList, body, manifoldImages);
+                    vehicleInspectionViewModel.sendVehicleInspectionDataImage(attachmentParts, body, manifoldImages);
                 } else if (!maniFoldImagesOption) {
-                    vehicleInspectionViewModel.sendVehicleInspectionDataImage(myPartList, body, null);
+                    vehicleInspectionViewModel.sendVehicleInspectionDataImage(attachmentParts, body, null);
                 } else
                     BeanValidator.showToast("One or more manifold rod images are empty!!", getContext());
             }
@@ -1373,7 +1372,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ArrayList<Bitmap> bitmapFile = new ArrayList<>();
+        ArrayList<Bitmap> editBitmaps = new ArrayList<>();
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case PICK_IMAGE_CAMERA:
@@ -1387,7 +1386,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
                         }
                         if (!isAddedDuplicate) {
                             if (bitmapForManifold.size() < 3) {
-                                PictureUpload.processImageCapturedInCamera(PictureUpload.uriSavedImage, getActivity(), inspectionView, bitmapForManifold, bitmapFile, manifoldRodPosition);
+                                PictureUpload.processImageCapturedInCamera(PictureUpload.uriSavedImage, getActivity(), inspectionView, bitmapForManifold, editBitmaps, manifoldRodPosition);
                             } else {
                                 BeanValidator.showToast("Only 3 images allowed!!", getContext());
                             }
@@ -1397,12 +1396,12 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
                     } else {
                         // General photos go into bitmaps, and the camera is reopened at once so
                         // several pictures can be taken in a row.
-                        PictureUpload.processImageCapturedInCamera(PictureUpload.uriSavedImage, getActivity(), inspectionView, bitmaps, bitmapFile, manifoldRodPosition);
+                        PictureUpload.processImageCapturedInCamera(PictureUpload.uriSavedImage, getActivity(), inspectionView, bitmaps, editBitmaps, manifoldRodPosition);
                         PictureUpload.takePictureFromCamera(getActivity());
                     }
                     break;
                 case PICK_IMAGE_GALLERY:
-                    PictureUpload.processSelectedImageFromGallery(data, getActivity(), inspectionView, bitmaps, bitmapFile);
+                    PictureUpload.processSelectedImageFromGallery(data, getActivity(), inspectionView, bitmaps, editBitmaps);
                     break;
                 // Any other successful result, including the Bluetooth enable request, re-reads
                 // the adapter state.
@@ -1492,11 +1491,11 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
         hideProgressDialogWithTitle();
     }
 
-    private void showProgressDialogWithTitle(String substring) {
+    private void showProgressDialogWithTitle(String message) {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         //Set Cancelable true for cancelling Dialog
         progressDialog.setCancelable(true);
-        progressDialog.setMessage(substring);
+        progressDialog.setMessage(message);
         progressDialog.show();
     }
 
