@@ -213,10 +213,10 @@ public class VehicleInspectionViewModel extends BaseViewModel<VehicleInspectionN
      * The upload counts as successful only when the response carries a non-null Vehicle. Otherwise
      * a fixed error text goes to errorMsg.
      */
-    private void onVehicleInspectionImageUploadSuccess(Vehicle data) {
+    private void onVehicleInspectionImageUploadSuccess(Vehicle vehicle) {
         Log.i("error"," onVehicleInspectionImageUploadSuccess");
         isLoading.setValue(false);
-        if (data != null) {
+        if (vehicle != null) {
             onSuccessVehicleInspectionMessage.setValue("Post successfully");
 
         } else {
@@ -292,11 +292,11 @@ public class VehicleInspectionViewModel extends BaseViewModel<VehicleInspectionN
     /**
      * A null result clears progress and keeps any earlier vehicle, so observers see no change.
      */
-    private void onVehicleIdReceivedSucess(Vehicle result) {
+    private void onVehicleIdReceivedSucess(Vehicle vehicle) {
         Log.i("error"," onVehicleIdReceivedSucess");
         isLoading.setValue(false);
-        if (result != null) {
-            vehicleInfo.setValue(result);
+        if (vehicle != null) {
+            vehicleInfo.setValue(vehicle);
         }
     }
 
