@@ -257,8 +257,8 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
                 // A recreated view is handed the last report again, and getVehicleInspectionListInfo
                 // has already put its rows in the adapter.
             } else if (vehicleInspectionListAdapter != null && doLoadMore != null && doLoadMore) {
-                for (ALSContent similarLength : inspectionLists.getContent()) {
-                    inspectionList.add(similarLength);
+                for (ALSContent content : inspectionLists.getContent()) {
+                    inspectionList.add(content);
                     vehicleInspectionListAdapter.notifyItemInserted(inspectionList.size() - 1);
                 }
                 if (vehicleInspectionListAdapter != null) {
@@ -276,8 +276,8 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
             // Further pages load only while doLoadMore is true.
             if (vehicleInspectionListAdapter != null)
                 vehicleInspectionListAdapter.setOnLoadMoreListener(() -> {
-                    Boolean doLoadMores = vehicleInspectionListViewModel.getDoLoadMore().getValue();
-                    if (doLoadMores != null && doLoadMores) {
+                    Boolean isLoadMore = vehicleInspectionListViewModel.getDoLoadMore().getValue();
+                    if (isLoadMore != null && isLoadMore) {
                         loadMoreItem();
                     }
                 });
@@ -339,14 +339,14 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
 
     @Override
     public void onClick(View v) {
-        int view = v.getId();
+        int id = v.getId();
         // Row clicks arrive here through the navigator. The row's tag holds its ALSContent, set
         // last in VehicleInspectionListViewHolder.bind.
-        if (view == R.id.action) {
+        if (id == R.id.action) {
             ALSContent vehicleInspectionLt = (ALSContent) v.getTag();
             callInspectionCategories(vehicleInspectionLt);
         }
-        if (view == R.id.imgFilter) {
+        if (id == R.id.imgFilter) {
             Bundle filterbundle = new Bundle();
             filterbundle.putString("filterFrom", "isVehicleInspectionFilter");
             // Passes the last applied filter so the filter screen can show it. It is null until
