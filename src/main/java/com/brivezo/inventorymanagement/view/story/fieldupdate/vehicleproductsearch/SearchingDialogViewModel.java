@@ -309,8 +309,8 @@ public class SearchingDialogViewModel extends BaseViewModel {
         return isInActiveVehicle;
     }
 
-    void setIsInActiveVehicle(Boolean isActive) {
-        isInActiveVehicle.setValue(isActive);
+    void setIsInActiveVehicle(Boolean inactive) {
+        isInActiveVehicle.setValue(inactive);
     }
 
     /**
