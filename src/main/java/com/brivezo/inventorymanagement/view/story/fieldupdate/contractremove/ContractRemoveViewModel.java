@@ -84,8 +84,8 @@ public class ContractRemoveViewModel extends BaseViewModel {
         return vehicleInfo;
     }
 
-    public void setVehicle(Vehicle productResponse) {
-        this.vehicleInfo.setValue(productResponse);
+    public void setVehicle(Vehicle vehicle) {
+        this.vehicleInfo.setValue(vehicle);
     }
 
 
