@@ -235,7 +235,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
                 // integer division, so an interval that doesn't divide 600 evenly rounds it down.
                 // An interval above 600 makes the divisor 0 and throws ArithmeticException on the
                 // first tick.
-                proGps.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGps.setProgress(count * 100 / (millisInFuture / countDownInterval));
                 proGps.setVisibility(View.VISIBLE);
             }
 
@@ -265,7 +265,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proMobile.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proMobile.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -295,7 +295,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proTerminal.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proTerminal.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -321,7 +321,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proDynamic.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proDynamic.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -347,7 +347,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGPRS.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGPRS.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -373,7 +373,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGeo.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGeo.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -691,7 +691,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGps.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGps.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -713,7 +713,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proMobile.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proMobile.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -735,7 +735,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proTerminal.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proTerminal.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -757,7 +757,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proDynamic.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proDynamic.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -779,7 +779,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGPRS.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGPRS.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -801,7 +801,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGeo.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGeo.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
