@@ -36,8 +36,7 @@ public class IntelliLockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             inflater = LayoutInflater.from(parent.getContext());
         }
         final IntelliLockAdapterBinding intelliLockAdapterBinding = IntelliLockAdapterBinding.inflate(inflater, parent, false);
-        IntelliLockViewHolder intelliLockViewHolder = new IntelliLockViewHolder(intelliLockAdapterBinding, this.eLockClickListener);
-        return intelliLockViewHolder;
+        return new IntelliLockViewHolder(intelliLockAdapterBinding, this.eLockClickListener);
     }
 
     @Override
