@@ -30,13 +30,11 @@ public class ScanAssetAdapter extends RecyclerView.Adapter<ScanAssetViewHolder> 
     @NonNull
     @Override
     public ScanAssetViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        ScanAssetViewHolder commentViewHolder;
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
         ScanAssetAdapterBinding itemBinding = ScanAssetAdapterBinding.inflate(inflater, parent, false);
-        commentViewHolder = new ScanAssetViewHolder(itemBinding);
-        return commentViewHolder;
+        return new ScanAssetViewHolder(itemBinding);
     }
 
     @Override
