@@ -184,12 +184,10 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
      * hasSuperAdminPermission then receives null.
      */
     private String[] getUserPermissions() {
-        String[] userAuthority;
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                userAuthority = (JWTUtils.convertToBase64(userDto.getAuthorities())).split(",");
-                return userAuthority;
+                return (JWTUtils.convertToBase64(userDto.getAuthorities())).split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -239,10 +237,10 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
      * The grid and adapter are rebuilt from scratch on each emitted list. With no activity
      * attached, the RFID section is hidden instead.
      */
-    private void setRfIds(List<String> saveDateDtoList) {
+    private void setRfIds(List<String> rfIdList) {
         bindDecoratorListRecycler();
         if (getActivity() != null) {
-            deviceResponseListAdapter = new DeviceResponseListAdapter(saveDateDtoList);
+            deviceResponseListAdapter = new DeviceResponseListAdapter(rfIdList);
             ebatonFragmentBinding.lnrRfid.setVisibility(View.VISIBLE);
             ebatonFragmentBinding.listRecylerView.setAdapter(deviceResponseListAdapter);
         } else {
@@ -355,9 +353,9 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
         }
     }
 
-    public void showProgressDialogWithTitle(String substring) {
+    public void showProgressDialogWithTitle(String message) {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog.setMessage(substring);
+        progressDialog.setMessage(message);
         progressDialog.setCancelable(true);
         progressDialog.show();
     }
