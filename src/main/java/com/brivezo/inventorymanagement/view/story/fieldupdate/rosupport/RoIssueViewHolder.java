@@ -14,21 +14,21 @@ public class RoIssueViewHolder extends RecyclerView.ViewHolder {
     /**
      * Keeps the inflated binding so bind() can reach the row views without another findViewById.
      */
-    public RoIssueViewHolder(@NonNull RoSupportAdaptorBinding fieldIssueAdaptor) {
-        super(fieldIssueAdaptor.getRoot());
-        roIssueAdaptorBinding = fieldIssueAdaptor;
+    public RoIssueViewHolder(@NonNull RoSupportAdaptorBinding roSupportAdaptorBinding) {
+        super(roSupportAdaptorBinding.getRoot());
+        roIssueAdaptorBinding = roSupportAdaptorBinding;
     }
 
     /**
      * The listener is set on every bind because recycled holders are reused across rows.
      */
-    public void bind(VehicleAutoSearch VehicleAutoSearch, ItemsClickListener roSupportResponse) {
-        roIssueAdaptorBinding.setRoSupportResponse(roSupportResponse);
-        if (VehicleAutoSearch != null) {
-            roIssueAdaptorBinding.vehicleNumber.setText(VehicleAutoSearch.getVehicleNumber());
+    public void bind(VehicleAutoSearch vehicleAutoSearch, ItemsClickListener itemsClickListener) {
+        roIssueAdaptorBinding.setRoSupportResponse(itemsClickListener);
+        if (vehicleAutoSearch != null) {
+            roIssueAdaptorBinding.vehicleNumber.setText(vehicleAutoSearch.getVehicleNumber());
         }
         // The tag is set even when the item is null, so a click never reads the item a recycled
         // holder showed before.
-        roIssueAdaptorBinding.vehicleNumber.setTag(VehicleAutoSearch);
+        roIssueAdaptorBinding.vehicleNumber.setTag(vehicleAutoSearch);
     }
 }
