@@ -33,7 +33,7 @@ public class RoSupportListAdaptor extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Page size: more is requested only while the item count is a whole multiple of this.
      */
-    private int index = 10;
+    private int pageSize = 10;
     private final int VIEW_CONTENTS = 1;
     /**
      * A null entry in fieldIssues is drawn with this footer type as a loading row.
@@ -58,7 +58,7 @@ public class RoSupportListAdaptor extends RecyclerView.Adapter<RecyclerView.View
                         // With 20 items and row 18 as the last visible one, 20 % 10 == 0 and 20 <=
                         // 18 + 2, so a load starts. A count such as 23 never triggers, so a short
                         // page stops further loads.
-                        if ((totalItemCount % index == 0) && !loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
+                        if ((totalItemCount % pageSize == 0) && !loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                             if (loadMoreListener != null) {
                                 loadMoreListener.onLoadMore();
                             }
@@ -73,15 +73,14 @@ public class RoSupportListAdaptor extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
 
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
 
-        // The switch value is the view type from getItemViewType, not a position.
-        switch (pos) {
+        switch (viewType) {
             case VIEW_PROG:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_footerloader, viewGroup, false);
                 viewHolder = new LoadMoreViewHolderFooter(view);
