@@ -89,12 +89,12 @@ public class ScanAssetViewModel extends BaseViewModel {
    * Appends to the list already held by the LiveData and sets that same instance again; a null
    * value starts a new list. Returns the list after the add.
    */
-  List<ServerResponseData> setAllResponseData(ServerResponseData allResponseData) {
+  List<ServerResponseData> setAllResponseData(ServerResponseData serverResponseData) {
     List<ServerResponseData> dataList = getAllResponseData().getValue();
     if (dataList == null) {
       dataList = new ArrayList<>();
     }
-    dataList.add(allResponseData);
+    dataList.add(serverResponseData);
     this.allResponseData.setValue(dataList);
     return dataList;
   }
@@ -134,11 +134,11 @@ public class ScanAssetViewModel extends BaseViewModel {
   /**
    * Runs on the ui scheduler, so setValue is allowed here.
    */
-  private void onSuccess(ServerResponseData responseBody) {
+  private void onSuccess(ServerResponseData serverResponseData) {
     isLoading.setValue(false);
 
-    if (responseBody != null) {
-      currentResponseData.setValue(responseBody);
+    if (serverResponseData != null) {
+      currentResponseData.setValue(serverResponseData);
     }
   }
 
@@ -232,13 +232,13 @@ public class ScanAssetViewModel extends BaseViewModel {
    * A negative latitude gets S, otherwise N, followed by the trailing field comma.
    */
   String getLatitudeInMinutes(Location location) {
-    String sb = getFormattedLatitudeData(Location.convert(Math.abs(location.getLatitude()), Location.FORMAT_MINUTES));
-    return location.getLatitude() < 0 ? sb.concat(",S,") : sb.concat(",N,");
+    String formattedLatitude = getFormattedLatitudeData(Location.convert(Math.abs(location.getLatitude()), Location.FORMAT_MINUTES));
+    return location.getLatitude() < 0 ? formattedLatitude.concat(",S,") : formattedLatitude.concat(",N,");
   }
 
   String getLongitudeInMinutes(Location location) {
-    String sb = getFormattedLongitudeData(Location.convert(Math.abs(location.getLongitude()), Location.FORMAT_MINUTES));
-    return location.getLongitude() < 0 ? sb.concat(",W,") : sb.concat(",E,");
+    String formattedLongitude = getFormattedLongitudeData(Location.convert(Math.abs(location.getLongitude()), Location.FORMAT_MINUTES));
+    return location.getLongitude() < 0 ? formattedLongitude.concat(",W,") : formattedLongitude.concat(",E,");
   }
 
   /**
