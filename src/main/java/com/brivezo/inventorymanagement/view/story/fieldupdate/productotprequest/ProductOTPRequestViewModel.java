@@ -121,8 +121,7 @@ public class ProductOTPRequestViewModel extends BaseViewModel {
             vehicleInformation.setValue(vehicleAutoSearches);
         } else {
             errorMsg.setValue("No data found");
-            ArrayList<VehicleAutoSearch> list = new ArrayList<>();
-            vehicleInformation.setValue(list);
+            vehicleInformation.setValue(new ArrayList<>());
         }
 
     }
@@ -226,11 +225,11 @@ public class ProductOTPRequestViewModel extends BaseViewModel {
                         .getIntelliLockConfigCommand(productId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .subscribe(this::sendConfigCommand, this::onError));
+                        .subscribe(this::gotConfigCommand, this::onError));
 
     }
 
-    private void sendConfigCommand(IntelliLockConfigResponse intelliLockConfigResponse) {
+    private void gotConfigCommand(IntelliLockConfigResponse intelliLockConfigResponse) {
         if (intelliLockConfigResponse != null)
             intelliLockConfigResponseMutableLiveData.setValue(intelliLockConfigResponse);
     }
