@@ -81,8 +81,7 @@ public class TerminalOperationViewModel extends BaseViewModel {
             vehicleInformation.setValue(data);
         } else {
             errorMsg.setValue("No data found");
-            List<VehicleAutoSearch> d = new ArrayList<>();
-            vehicleInformation.setValue(d);
+            vehicleInformation.setValue(new ArrayList<>());
         }
     }
 
@@ -182,12 +181,12 @@ public class TerminalOperationViewModel extends BaseViewModel {
         getCompositeDisposable().add(getRepositoryManager().getIntelliLockConfigCommand(productId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::sendConfigCommand, this::onError)
+                .subscribe(this::gotConfigCommand, this::onError)
 
         );
     }
 
-    private void sendConfigCommand(IntelliLockConfigResponse data) {
+    private void gotConfigCommand(IntelliLockConfigResponse data) {
         if (data != null) {
             intelliLockConfigResponseMutableLiveData.setValue(data);
         }
