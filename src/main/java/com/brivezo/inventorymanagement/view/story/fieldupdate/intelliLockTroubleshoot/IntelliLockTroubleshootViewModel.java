@@ -157,8 +157,7 @@ public class IntelliLockTroubleshootViewModel extends BaseViewModel {
         }
         else {
             errorMsg.setValue("No data found");
-            List<VehicleAutoSearch> list = new ArrayList<>();
-            vehicleInformation.setValue(list);
+            vehicleInformation.setValue(new ArrayList<>());
         }
 
     }
