@@ -103,8 +103,7 @@ public class PadLockDetailViewModel extends BaseViewModel<PadLockDetailNavigator
             vehicleInformation.setValue(vehicleAutoSearches);
         } else {
             errorMsg.setValue("No data found");
-            List<VehicleAutoSearch> autoSearchList = new ArrayList<>();
-            vehicleInformation.setValue(autoSearchList);
+            vehicleInformation.setValue(new ArrayList<>());
         }
     }
 
