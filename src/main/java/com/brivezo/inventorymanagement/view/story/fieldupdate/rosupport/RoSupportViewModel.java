@@ -117,8 +117,7 @@ public class RoSupportViewModel extends BaseViewModel<RoSupportNavigator> {
             isLoading.setValue(Boolean.FALSE);
             vehicleInformation.setValue(vehicleAutoSearch);
         } else {
-            List<VehicleAutoSearch> vehicleSearch = new ArrayList<>();
-            vehicleInformation.setValue(vehicleSearch);
+            vehicleInformation.setValue(new ArrayList<>());
         }
     }
 
@@ -148,10 +147,10 @@ public class RoSupportViewModel extends BaseViewModel<RoSupportNavigator> {
     /**
      * Only a non-null report clears loading and publishes both the report and the success message.
      */
-    private void onSuccess(Report<ALSContent, ALSFilterBy> reportGroupFieldIssuesInspectionFilterBy) {
-        if (reportGroupFieldIssuesInspectionFilterBy != null) {
+    private void onSuccess(Report<ALSContent, ALSFilterBy> report) {
+        if (report != null) {
             isLoading.setValue(false);
-            fieldIssue.setValue(reportGroupFieldIssuesInspectionFilterBy);
+            fieldIssue.setValue(report);
             onSuccessInfo.setValue("Posted successfully");
         }
     }
