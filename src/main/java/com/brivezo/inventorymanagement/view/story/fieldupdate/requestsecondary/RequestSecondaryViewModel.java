@@ -135,8 +135,7 @@ public class RequestSecondaryViewModel extends BaseViewModel {
             isLoading.setValue(false);
             vehicleInformation.setValue(vehicleAutoSearchList);
         } else {
-            List<VehicleAutoSearch> vehicleAutoSearch = new ArrayList<>();
-            vehicleInformation.setValue(vehicleAutoSearch);
+            vehicleInformation.setValue(new ArrayList<>());
         }
     }
 
