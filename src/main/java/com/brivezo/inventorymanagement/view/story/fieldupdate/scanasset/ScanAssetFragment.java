@@ -96,8 +96,8 @@ public class ScanAssetFragment extends IMSBaseFragment<ScanAssetBinding, ScanAss
         scanAssetViewModel.getIsClickScan().observe(getViewLifecycleOwner(), this::onClick);
     }
 
-    private void onClick(Boolean aBoolean) {
-        if(aBoolean) {
+    private void onClick(Boolean isClickScan) {
+        if(isClickScan) {
             // The value is null until the flag is first set; scanning starts only when it is true.
             if (homeViewModel.getScanEnabled().getValue() != null && homeViewModel.getScanEnabled().getValue()) {
                 sendForScanningQR("Scan " + getString(R.string.scan));
@@ -105,11 +105,11 @@ public class ScanAssetFragment extends IMSBaseFragment<ScanAssetBinding, ScanAss
         }
     }
 
-    private void handleError(String s) {
-        Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+    private void handleError(String errorMsg) {
+        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
     }
 
-    private void handleLoading(Boolean aBoolean) {
+    private void handleLoading(Boolean isLoading) {
 
     }
 
