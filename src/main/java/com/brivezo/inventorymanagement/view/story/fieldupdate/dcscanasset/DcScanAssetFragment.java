@@ -112,10 +112,10 @@ public class DcScanAssetFragment extends IMSBaseFragment<DcScanAssetBinding, DcS
         dcScanAssetViewModel.getIsClickScan().observe(getViewLifecycleOwner(), this::onClick);
     }
 
-    private void onClick(Boolean aBoolean) {
+    private void onClick(Boolean isClickScan) {
         // Only a true click scans, and only when scanning is enabled. A null enabled value counts
         // as disabled.
-        if (aBoolean) {
+        if (isClickScan) {
             Boolean isEnabled = homeViewModel.getScanEnabled().getValue();
             if (isEnabled != null && isEnabled) {
                 sendForScanningQR("Scan " + getString(R.string.scan));
@@ -127,7 +127,7 @@ public class DcScanAssetFragment extends IMSBaseFragment<DcScanAssetBinding, DcS
         Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
     }
 
-    private void handleLoading(Boolean aBoolean) {
+    private void handleLoading(Boolean isLoading) {
 
     }
 
@@ -150,8 +150,7 @@ public class DcScanAssetFragment extends IMSBaseFragment<DcScanAssetBinding, DcS
     }
 
     private void initScanType() {
-        String[] opts = {getString(R.string.scan)};
-        callScanning(opts[0]);
+        callScanning(getString(R.string.scan));
     }
 
     private void callScanning(String scanType) {
