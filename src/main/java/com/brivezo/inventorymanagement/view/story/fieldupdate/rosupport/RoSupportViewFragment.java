@@ -92,10 +92,10 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
 
         imageGridview = view.findViewById(R.id.imageGridview);
 
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd-MM-yyyy HH:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
         // Timestamps are shown in the fixed GMT+05:30 offset whatever the device zone is. For
         // example, 86,400,000 ms is shown as 02-01-1970 05:30.
-        simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("GMT+05:30"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+05:30"));
 
         if (roSupport != null) {
             if (roSupport.getVehicleNumber() != null) {
@@ -106,7 +106,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
 
             // A creation date of 0 is treated as absent and shown as "-".
             if (roSupport.getDateCreated() != 0) {
-                roSupportViewFragmentBinding.dateCreated.setText(simpleDateFormat1.format(new Date(roSupport.getDateCreated())));
+                roSupportViewFragmentBinding.dateCreated.setText(simpleDateFormat.format(new Date(roSupport.getDateCreated())));
             } else {
                 roSupportViewFragmentBinding.dateCreated.setText("-");
 
@@ -238,7 +238,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
     private void subscribeToLiveData() {
         roSupportViewViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
         roSupportViewViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
-        roSupportViewViewModel.getImageList().observe(getViewLifecycleOwner(), this::setStockUpdateImages);
+        roSupportViewViewModel.getImageList().observe(getViewLifecycleOwner(), this::setRoSupportImages);
     }
 
     private void setProgress(Boolean isLoading) {
@@ -271,7 +271,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
     }
 
 
-    private void setStockUpdateImages(RoSupportImageResponse roSupportImageResponse) {
+    private void setRoSupportImages(RoSupportImageResponse roSupportImageResponse) {
         // Each entry must contain a comma. The text after the first comma, up to any second one,
         // is decoded as Base64, so a prefix ending in "base64," is dropped.
         if (roSupportImageResponse != null && BeanValidator.isValidList(roSupportImageResponse.getImageUrl())) {
