@@ -176,9 +176,9 @@ public class RoSupportListFragment extends IMSBaseFragment<RoSupportListFragment
         }
     }
 
-    private void setListSize(Integer pageSize) {
+    private void setListSize(Integer listSize) {
         // Only zero is handled here. Other sizes leave the label to issueList.
-        if (pageSize == 0) {
+        if (listSize == 0) {
             roSupportFragmentBinding.txtTotalItem.setText("Total Page :" + 0);
             roSupportFragmentBinding.recyIssueList.setVisibility(View.GONE);
         }
