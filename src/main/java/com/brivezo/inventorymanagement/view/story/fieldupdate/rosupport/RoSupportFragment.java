@@ -67,7 +67,7 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
     public static final String TAG = "RoSupportFragment";
     private RoSupportFragmentBinding roSupportFragmentBinding;
     private RoSupportViewModel roSupportViewModel;
-    private Spinner spnSpinner, spinnerAssignTo;
+    private Spinner spinnerAction, spinnerAssignTo;
     RoSupportAdaptor roSupportAdaptor;
     HomeViewModel homeViewModel;
     View roSupportView;
@@ -138,8 +138,8 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
         subscribeToLiveData();
         setClickListener();
 
-        spnSpinner = view.findViewById(R.id.roAction);
-        spnSpinner.setOnItemSelectedListener(this);
+        spinnerAction = view.findViewById(R.id.roAction);
+        spinnerAction.setOnItemSelectedListener(this);
         ArrayAdapter<CharSequence> adapter;
         String programName = preferencesHelper.getServiceName();
         // The service name picks the action list: IOC gets ro_issue, every other service gets
@@ -152,7 +152,7 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
                     R.array.terminal_issue, android.R.layout.simple_spinner_item);
 
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spnSpinner.setAdapter(adapter);
+        spinnerAction.setAdapter(adapter);
         spinnerAssignTo = view.findViewById(R.id.roAssignTo);
         spinnerAssignTo.setOnItemSelectedListener(this);
         ArrayAdapter<CharSequence> assign = ArrayAdapter.createFromResource(getContext(),
@@ -212,11 +212,11 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
         showProgress(roSupportFragmentBinding.progress, show);
     }
 
-    private void callHome(String code) {
+    private void callHome(String message) {
         Bundle bundle = new Bundle();
-        bundle.putCharSequence("on_success_vehicleInspection", code);
+        bundle.putCharSequence("on_success_vehicleInspection", message);
         setFragment(new RoSupportListFragment(), "RoSupportListFragment", bundle, false);
-        BeanValidator.showToast(code, getContext());
+        BeanValidator.showToast(message, getContext());
     }
 
     @Override
@@ -420,8 +420,8 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
                                         return;
                                     }
                                 }
-                                MultipartBody.Part skuRequest = MultipartBody.Part.createFormData("data", new Gson().toJson(roSupportDTO));
-                                roSupportViewModel.getFieldIssue(surveyImagesParts, skuRequest);
+                                MultipartBody.Part roSupportJson = MultipartBody.Part.createFormData("data", new Gson().toJson(roSupportDTO));
+                                roSupportViewModel.getFieldIssue(surveyImagesParts, roSupportJson);
                             }
                             else
                                 handleError("Kindly take image");
@@ -454,28 +454,28 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
 
         // Choosing SELECT resets purpose to null, so prepareRequest rejects the submit until a
         // real action is picked. Other unmatched titles keep the previous value.
-        if (spnSpinner.getSelectedItem().toString().equalsIgnoreCase(Purpose.SELECT.getTitle())) {
+        if (spinnerAction.getSelectedItem().toString().equalsIgnoreCase(Purpose.SELECT.getTitle())) {
             purpose = null;
         }
-        if (spnSpinner.getSelectedItem().toString().equalsIgnoreCase(Purpose.RO_OPEN.getTitle())) {
+        if (spinnerAction.getSelectedItem().toString().equalsIgnoreCase(Purpose.RO_OPEN.getTitle())) {
             purpose = 1;
         }
-        if (spnSpinner.getSelectedItem().toString().equalsIgnoreCase(Purpose.RO_LOCK.getTitle())) {
+        if (spinnerAction.getSelectedItem().toString().equalsIgnoreCase(Purpose.RO_LOCK.getTitle())) {
             purpose = 2;
         }
-        if (spnSpinner.getSelectedItem().toString().equalsIgnoreCase(Purpose.TERMINAL.getTitle())) {
+        if (spinnerAction.getSelectedItem().toString().equalsIgnoreCase(Purpose.TERMINAL.getTitle())) {
             purpose = 3;
         }
         // Reason codes are 1, 2 and 3 in this order of types. An unmatched selection keeps the
         // last code.
         if(roSupportFragmentBinding.spRoReason.getSelectedItem().toString().equalsIgnoreCase(RoReason.SEALED_REPLACEMENT.getType())){
-            reason = 1;
+            reason = RoReason.SEALED_REPLACEMENT.getId();
         }
         else if(roSupportFragmentBinding.spRoReason.getSelectedItem().toString().equalsIgnoreCase(RoReason.DEVICE_REPLACEMENT.getType())){
-            reason = 2;
+            reason = RoReason.DEVICE_REPLACEMENT.getId();
         }
         else if(roSupportFragmentBinding.spRoReason.getSelectedItem().toString().equalsIgnoreCase(RoReason.SEAL_LT.getType())){
-            reason = 3;
+            reason = RoReason.SEAL_LT.getId();
         }
 
     }
