@@ -320,8 +320,8 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
 
 
     private void callForScanning() {
-        Boolean bo = homeViewModel.getScanEnabled().getValue();
-        if (bo != null && bo) {
+        Boolean isScanEnabled = homeViewModel.getScanEnabled().getValue();
+        if (isScanEnabled != null && isScanEnabled) {
             sendForScanningQR(getString(R.string.product_scan));
         }
     }
