@@ -110,12 +110,12 @@ public class TagMappingFragment extends IMSBaseFragment<FragmentNfcMappingBindin
         bluetoothCommunication = BluetoothCommunication.getInstance(getContext(), getFragmentManager(), this);
 
         if (getArguments() != null) {
-            Bundle inspectionList = getArguments();
+            Bundle bundle = getArguments();
             // Without "vehicle_from_als", vehicleId stays 0 and the vehicle and elock fields stay
             // unfilled.
-            if (inspectionList.containsKey("vehicle_from_als")) {
-                vehicleInfo = inspectionList.getString("vehicle_from_als");
-                vehicleAutoSearchResponse = inspectionList.getParcelable("inspection_list_for_device_add");
+            if (bundle.containsKey("vehicle_from_als")) {
+                vehicleInfo = bundle.getString("vehicle_from_als");
+                vehicleAutoSearchResponse = bundle.getParcelable("inspection_list_for_device_add");
 
                 // vehicleInfo must have at least two comma-separated fields, or index 1 throws.
                 // For example, "a,b" shows "b" as the vehicle number.
@@ -274,17 +274,17 @@ public class TagMappingFragment extends IMSBaseFragment<FragmentNfcMappingBindin
 
     }
 
-    private void setProgress(Boolean i) {
-        showProgress(fragmentNfcMappingBinding.progressBar,i);
+    private void setProgress(Boolean isLoading) {
+        showProgress(fragmentNfcMappingBinding.progressBar,isLoading);
     }
 
     /**
      * Re-enables submit, which onClick disabled, so the user can retry after a failed request.
      */
-    private void showErrorMessage(String s) {
+    private void showErrorMessage(String errorMsg) {
         hideProgress();
         fragmentNfcMappingBinding.btnTagSubmit.setEnabled(true);
-        BeanValidator.showToast(s,getContext());
+        BeanValidator.showToast(errorMsg,getContext());
     }
 
     /**
@@ -311,10 +311,10 @@ public class TagMappingFragment extends IMSBaseFragment<FragmentNfcMappingBindin
      * resend "%RF#" to the lock and keep submit hidden. Any other value is taken as the scanned
      * tag ID: "%RPBn#" is sent and submit is shown.
      */
-    private void checkNewTagId(String s) {
+    private void checkNewTagId(String messageCode) {
 
-        if (s != null) {
-            if (s.equalsIgnoreCase("NT")) {
+        if (messageCode != null) {
+            if (messageCode.equalsIgnoreCase("NT")) {
                 bluetoothCommunication.sendDataToLock("%RF#");
 
                 showProgressDialogWithTitle(getString(R.string.re_try_scan));
@@ -324,7 +324,7 @@ public class TagMappingFragment extends IMSBaseFragment<FragmentNfcMappingBindin
                 fragmentNfcMappingBinding.lnDeviceList.setVisibility(View.GONE);
                 fragmentNfcMappingBinding.txtNfcMappingMessage.setTextColor(getResources().getColor(R.color.red));
 
-            } else if (s.equalsIgnoreCase("INPUT ERROR")){
+            } else if (messageCode.equalsIgnoreCase("INPUT ERROR")){
                 bluetoothCommunication.sendDataToLock("%RF#");
                 fragmentNfcMappingBinding.viewTagMapping.setVisibility(View.GONE);
                 fragmentNfcMappingBinding.btnTagSubmit.setVisibility(View.GONE);
@@ -455,9 +455,9 @@ public class TagMappingFragment extends IMSBaseFragment<FragmentNfcMappingBindin
         hideProgress();
     }
 
-    private void showProgressDialogWithTitle(String substring) {
+    private void showProgressDialogWithTitle(String message) {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog.setMessage(substring);
+        progressDialog.setMessage(message);
         progressDialog.show();
     }
 
