@@ -151,9 +151,9 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
                     }
                 }
                 if (BeanValidator.isValidList(vehicleSealIssues)) {
-                    for (VehicleSealIssue vehicleSealIssueList : vehicleSealIssueResponse.getContent()) {
-                        if (vehicleSealIssues.stream().noneMatch(issue -> issue.getId() == vehicleSealIssueList.getId())) {
-                            vehicleSealIssues.add(vehicleSealIssueList);
+                    for (VehicleSealIssue vehicleSealIssue : vehicleSealIssueResponse.getContent()) {
+                        if (vehicleSealIssues.stream().noneMatch(issue -> issue.getId() == vehicleSealIssue.getId())) {
+                            vehicleSealIssues.add(vehicleSealIssue);
                         }
                     }
                 } else {
@@ -253,7 +253,7 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
         }
     }
 
-    public void setAutoSearchFragment(String messa, boolean isVehicleRegistered) {
+    public void setAutoSearchFragment(String message, boolean isVehicleRegistered) {
         SearchingDialogFragment searchingDialogFragment = new SearchingDialogFragment();
         // Assumes the fragment is attached; getActivity() must be non-null.
         FragmentManager fm = getActivity().getSupportFragmentManager();
@@ -272,7 +272,7 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
                 args.putBoolean("inactive", true);
                 args.putString("searching", "vehicle_search_for_auto");
             }
-            args.putString("message", messa);
+            args.putString("message", message);
             searchingDialogFragment.setArguments(args);
             searchingDialogFragment.show(ft, "SearchingDialogFragment");
 
@@ -329,12 +329,12 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
     }
 
     @Override
-    public void onClickedSolved(VehicleSealIssue vehicleSealIssue, Integer edtReplacementsize) {
+    public void onClickedSolved(VehicleSealIssue vehicleSealIssue, Integer replacementCount) {
 
         // A null issue is ignored. The keyboard is hidden before the request goes out.
         if (vehicleSealIssue != null) {
             hideKeyboard();
-            VehicleSealDTO vehicleSealDTO = new VehicleSealDTO(edtReplacementsize);
+            VehicleSealDTO vehicleSealDTO = new VehicleSealDTO(replacementCount);
             vehicleSealIssueListViewModel.solvedVehicleSealIssue(vehicleSealDTO, vehicleSealIssue.getId());
         }
     }

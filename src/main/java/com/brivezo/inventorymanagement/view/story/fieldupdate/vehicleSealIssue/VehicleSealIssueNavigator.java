@@ -8,5 +8,5 @@ import com.brivezo.inventorymanagement.data.model.vehicleSealIssue.VehicleSealIs
 public interface VehicleSealIssueNavigator {
 
     void onClickedSolved(VehicleSealIssue vehicleSealIssue,
-                         Integer id);
+                         Integer replacementCount);
 }
