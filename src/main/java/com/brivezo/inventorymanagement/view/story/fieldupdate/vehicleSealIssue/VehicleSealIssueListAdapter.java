@@ -31,12 +31,12 @@ public class VehicleSealIssueListAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Created once from the first parent's context, then reused for every row.
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        switch (i) {
+        switch (viewType) {
             case VIEW_CONTENTS:
                 VehicleSealIssueListAdapterBinding vehicleSealIssueListAdapterBinding = VehicleSealIssueListAdapterBinding.inflate(
                         inflater, viewGroup, false);
@@ -78,7 +78,7 @@ public class VehicleSealIssueListAdapter extends RecyclerView.Adapter<RecyclerVi
      * Only notifies. The adapter keeps reading the list it was built with, so callers must change
      * that same list.
      */
-    public void filteredData(List<VehicleSealIssue> serviceRequest) {
+    public void filteredData(List<VehicleSealIssue> filteredList) {
         notifyDataSetChanged();
 
     }
