@@ -220,8 +220,8 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
      * Both the vehicle reply and the product reply set the verify flag. Whichever arrives second
      * finds both counts non-zero and does the comparison.
      */
-    private void validateRfidsCount(boolean rfidCount) {
-        if(rfidCount && vehicleCompartmentCount!=0 && productRfidMappingCount!=0){
+    private void validateRfidsCount(boolean verifyRfidCount) {
+        if(verifyRfidCount && vehicleCompartmentCount!=0 && productRfidMappingCount!=0){
           if(vehicleCompartmentCount.equals(productRfidMappingCount)){
               fragmentRfidMappingBinding.btnRfidSubmit.setVisibility(View.VISIBLE);
           }else {
@@ -382,20 +382,20 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
             }
         }
         if (id == R.id.btnRfidSubmit) {
-            List<RfidMappingConfigured> rfidMappingConfiguredList1=rfidMappingViewModel.getMappingConfiguredList().getValue();
-            if(isValidList(rfidMappingConfiguredList1)) {
-              for(RfidMappingConfigured rfidMappingConfigured1:rfidMappingConfiguredList1){
-                  rfidMappingConfigured1.isValidRfid();
+            List<RfidMappingConfigured> mappingConfiguredList=rfidMappingViewModel.getMappingConfiguredList().getValue();
+            if(isValidList(mappingConfiguredList)) {
+              for(RfidMappingConfigured mappingConfigured:mappingConfiguredList){
+                  mappingConfigured.isValidRfid();
               }
               // Location is read again here rather than cached. Step 2 is refused without a live
               // fix, unlike step 1.
               currentLocation=attendanceDialogNavigator != null ? attendanceDialogNavigator.getCurrentLocation() : null;
                 if (currentLocation != null ) {
-                    String latitude1= String.valueOf(currentLocation.getLatitude());
-                    String longitude1= String.valueOf(currentLocation.getLongitude());
+                    String currentLatitude= String.valueOf(currentLocation.getLatitude());
+                    String currentLongitude= String.valueOf(currentLocation.getLongitude());
                // Step 2 needs collected tags, a chosen vehicle and the eBaton serial from step 1.
                if(isValidList(rfids) && isValidString(vehicleSerialNumber) && isValidString(eBatonSerialNumber)) {
-                   RfidData rfidData=new RfidData("BRFISD", "%A", eBatonSerialNumber, "RF", vehicleSerialNumber, 2, latitude1, longitude1, rfids,productSerialNumber);
+                   RfidData rfidData=new RfidData("BRFISD", "%A", eBatonSerialNumber, "RF", vehicleSerialNumber, 2, currentLatitude, currentLongitude, rfids,productSerialNumber);
                    MultipartBody.Part data = MultipartBody.Part.createFormData("data", new Gson().toJson(rfidData));
                    rfidMappingViewModel.sendVehicleRfidMappingDetails(data);
                }else {
@@ -530,9 +530,9 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
             // for both the comparison and the stored value. Tags already in rfids, or absent from
             // the configured list, change nothing.
             if (!rfids.contains(rfid.substring(1))) {
-                for (RfidMappingConfigured rfidMappingConfigured1 : rfidMappingConfiguredList) {
-                    if (rfidMappingConfigured1.getRfid().equals(rfid.substring(1))) {
-                        rfidMappingConfigured1.setValidRfid(true);
+                for (RfidMappingConfigured mappingConfigured : rfidMappingConfiguredList) {
+                    if (mappingConfigured.getRfid().equals(rfid.substring(1))) {
+                        mappingConfigured.setValidRfid(true);
                         // Posting the same list again redraws the adapter so the tag shows as
                         // read.
                         rfidMappingViewModel.setMappingConfiguredList(rfidMappingConfiguredList);
