@@ -351,9 +351,9 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
         removeDevicechangeBinding.lnrParentConfiguredList.setVisibility(View.GONE);
     }
 
-    public void enableViewForLayout(String mstrr) {
+    public void enableViewForLayout(String masterCode) {
         removeDevicechangeBinding.coordinatorFieldUpdate.setVisibility(View.VISIBLE);
-        removeDevicechangeBinding.edtMasterCode.setText(mstrr);
+        removeDevicechangeBinding.edtMasterCode.setText(masterCode);
         removeDevicechangeBinding.lnrParentConfiguredList.setVisibility(View.VISIBLE);
     }
 
@@ -385,8 +385,8 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
         });
     }
 
-    private void handleError(String mMessage) {
-        BeanValidator.showToast(mMessage, getContext());
+    private void handleError(String message) {
+        BeanValidator.showToast(message, getContext());
         // Submit is shown again after any error so the user can retry.
         removeDevicechangeBinding.btnSubmit.setVisibility(View.VISIBLE);
     }
@@ -455,10 +455,10 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
             if (BeanValidator.isValidList(productRemovedList)) {
                 for (ProductConfigured removeProduct : productRemovedList) {
                     String removePruductReason = removeDeviceChangeViewModule.getProductReason(removeProduct.getProductSerialNumber());
-                    String sId = removeDeviceChangeViewModule.getSupportId(removeProduct.getProductSerialNumber());
+                    String supportId = removeDeviceChangeViewModule.getSupportId(removeProduct.getProductSerialNumber());
                     if (!removePruductReason.equals("")) {
                         productUpdatedList.add(new FieldUpdateDto(removeProduct.getId(), removeProduct.getProductSerialNumber(),
-                                sId, 0, 0, ""));
+                                supportId, 0, 0, ""));
                     } else {
                         handleError("Product removed or changed reasons should not be left empty");
                         return;

@@ -15,10 +15,10 @@ public interface RemoveDeviceNavigator {
 
     void callDialog(
             ProductConfigured productConfigured,
-            String header,
-            String body,
-            String okText,
-            Integer visibility,
-            Integer theme,
-            String from);
+            String supportId,
+            String reason,
+            String locationType,
+            Integer locationId,
+            Integer reasonId,
+            String mobileNumber);
 }
