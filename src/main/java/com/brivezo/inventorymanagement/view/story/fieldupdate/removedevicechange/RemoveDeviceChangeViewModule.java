@@ -129,16 +129,16 @@ public class RemoveDeviceChangeViewModule extends BaseViewModel<RemoveDeviceNavi
     /**
      * creating model to show in view
      *
-     * @param productToAdd product Detail
+     * @param productToRemove product Detail
      */
-    void setProductToRemove(ProductConfigured productToAdd) {
+    void setProductToRemove(ProductConfigured productToRemove) {
         List<ProductConfigured> productList = productConfiguredsToRemove.getValue();
         if (productList == null) {
             productList = new ArrayList<>();
         }
         // There is no duplicate check here, so the same product can be queued twice. Posting the
         // same list instance again still notifies observers.
-        productList.add(productToAdd);
+        productList.add(productToRemove);
         setProductConfiguredsToRemove(productList);
     }
 
@@ -205,10 +205,10 @@ public class RemoveDeviceChangeViewModule extends BaseViewModel<RemoveDeviceNavi
     /**
      * check the list size against the vehicle: 1 if the vehicle has any product, otherwise 0
      *
-     * @param addIndex size of list
+     * @param listSize size of list
      * @return boolean
      */
-    boolean isAllProductInflated(int addIndex) {
+    boolean isAllProductInflated(int listSize) {
         Vehicle vehicle = getVehicle().getValue();
         if (vehicle != null) {
             boolean hasProduct = vehicle.getElock() != null
@@ -220,7 +220,7 @@ public class RemoveDeviceChangeViewModule extends BaseViewModel<RemoveDeviceNavi
                     || vehicle.getLplate() != null;
             // With any of these slots filled the expected count is exactly 1, otherwise 0. A
             // vehicle that is not loaded always gives false.
-            return addIndex == (hasProduct ? 1 : 0);
+            return listSize == (hasProduct ? 1 : 0);
 
         }
 
@@ -319,8 +319,8 @@ public class RemoveDeviceChangeViewModule extends BaseViewModel<RemoveDeviceNavi
         return vehicleInfo;
     }
 
-    public void setVehicle(Vehicle productResponse) {
-        vehicleInfo.setValue(productResponse);
+    public void setVehicle(Vehicle vehicle) {
+        vehicleInfo.setValue(vehicle);
     }
 
     public MutableLiveData<Integer> getLocationId() {
