@@ -96,7 +96,7 @@ public class RequestSecondaryOTPFragment extends
     RequestSecondaryViewModel requestSecondaryViewModel;
     GoogleMap googleMap;
     SupportMapFragment supportMapFragment;
-    View tempView;
+    View rootView;
     DateFormat format;
     Location currentLocation;
     TerminalSecondaryOTPResponse fetchTerminalLocations = null;
@@ -173,7 +173,7 @@ public class RequestSecondaryOTPFragment extends
         // observer from redrawing a stale terminal when this screen opens; a null value only hides
         // the vehicle details.
         requestSecondaryViewModel.setTerminalSecondaryOtp(null);
-        tempView = view;
+        rootView = view;
         // Times are always shown at a fixed +05:30 offset, whatever the device time zone. For
         // example, epoch millis 0 is shown as "01-01-1970 05:30:00".
         format = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
@@ -269,9 +269,9 @@ public class RequestSecondaryOTPFragment extends
 
             if (terminalSecondaryOTPResponse.getControllerVersion() != 0.0D &&
                     terminalSecondaryOTPResponse.getControllerSerialNumber() != null) {
-                String txtController = terminalSecondaryOTPResponse.getControllerSerialNumber()
+                String controllerSerialNumber = terminalSecondaryOTPResponse.getControllerSerialNumber()
                         .concat(" ( v" + terminalSecondaryOTPResponse.getControllerVersion() + ")");
-                requestSecondaryFragmentBinding.txtController.setText(txtController);
+                requestSecondaryFragmentBinding.txtController.setText(controllerSerialNumber);
             } else {
                 requestSecondaryFragmentBinding.txtController.setText("-");
             }
@@ -314,7 +314,7 @@ public class RequestSecondaryOTPFragment extends
         if (terminalSecondaryOTPResponse != null) {
             MarkerOptions markerOptions = new MarkerOptions();
 
-            String printJson = terminalSecondaryOTPResponse.getTerminalBoundary();
+            String terminalBoundaryJson = terminalSecondaryOTPResponse.getTerminalBoundary();
 
             if (terminalSecondaryOTPResponse.getTerminalBoundary() != null) {
                 ObjectMapper mapper = new ObjectMapper();
@@ -322,7 +322,7 @@ public class RequestSecondaryOTPFragment extends
                     // The boundary is a JSON array of objects mapped to LocationsLatLng. If
                     // parsing fails, the stack trace is printed and the zone keeps whatever points
                     // it already had.
-                    LocationsLatLng[] locations = mapper.readValue(printJson, LocationsLatLng[].class);
+                    LocationsLatLng[] locations = mapper.readValue(terminalBoundaryJson, LocationsLatLng[].class);
                     terminalAlertFreeZone.clear();
                     for (LocationsLatLng location : locations) {
                         terminalAlertFreeZone.add(new LatLng(location.getLat(), location.getLng()));
@@ -388,7 +388,7 @@ public class RequestSecondaryOTPFragment extends
                 int vehicleWidth = 84;
 
                 // The truck icon is scaled to 84 x 84 pixels before it becomes the marker bitmap.
-                Bitmap vehicleIconBitmap = BitmapFactory.decodeResource(tempView.getContext()
+                Bitmap vehicleIconBitmap = BitmapFactory.decodeResource(rootView.getContext()
                         .getResources(), R.drawable.truck);
                 Bitmap vehicleResizeBitmap = Bitmap.createScaledBitmap(
                         vehicleIconBitmap, vehicleHeight,
@@ -482,8 +482,8 @@ public class RequestSecondaryOTPFragment extends
     public void onClickVehicle(View view) {
         if (view.getId() == R.id.lnrVehicleNumber) {
             // Each result row carries its VehicleAutoSearch as the view tag.
-            VehicleAutoSearch vehicleNumbers = (VehicleAutoSearch) view.getTag();
-            requestSecondaryFragmentBinding.txtSearch.setText(vehicleNumbers.getVehicleNumber());
+            VehicleAutoSearch vehicleAutoSearch = (VehicleAutoSearch) view.getTag();
+            requestSecondaryFragmentBinding.txtSearch.setText(vehicleAutoSearch.getVehicleNumber());
             requestSecondaryFragmentBinding.txtSearch.setEnabled(false);
             requestSecondaryFragmentBinding.lnrSearch.setVisibility(View.GONE);
             requestSecondaryFragmentBinding.imgClear.setVisibility(View.VISIBLE);
@@ -512,14 +512,14 @@ public class RequestSecondaryOTPFragment extends
                 // The clear icon hides while typing and shows again once a result is picked.
                 // Emptying the field does nothing else, because the empty case is skipped.
                 requestSecondaryFragmentBinding.imgClear.setVisibility(View.GONE);
-                final String strOldText;
-                strOldText = requestSecondaryFragmentBinding.txtSearch.getText().toString();
-                if (!strOldText.equals("")) {
+                final String searchText;
+                searchText = requestSecondaryFragmentBinding.txtSearch.getText().toString();
+                if (!searchText.equals("")) {
                     if (isSelectedOtpRequest.equalsIgnoreCase("secondaryOtpOpen") ||
                             isSelectedOtpRequest.equalsIgnoreCase("serviceSecondaryOtp")) {
                         // Open and service requests need more than 5 characters; for example, 6
                         // characters enable the button.
-                        if (strOldText.length() > 5) {
+                        if (searchText.length() > 5) {
                             requestSecondaryFragmentBinding.txtNoteVehicleNumber.setVisibility(View.GONE);
                             requestSecondaryFragmentBinding.btnSecondaryOTP.setBackgroundColor(
                                     getResources().getColor(R.color.dark_green));
@@ -536,7 +536,7 @@ public class RequestSecondaryOTPFragment extends
                         requestSecondaryFragmentBinding.lnrSearch.setVisibility(View.VISIBLE);
                         // In lock mode every non-empty change sends a search scoped to the current
                         // client company.
-                        requestSecondaryViewModel.getVehicleInfo(strOldText, preferencesHelper.getCurrentClientCompanyId());
+                        requestSecondaryViewModel.getVehicleInfo(searchText, preferencesHelper.getCurrentClientCompanyId());
                     }
                 }
             }
@@ -675,9 +675,9 @@ public class RequestSecondaryOTPFragment extends
     }
 
     @Override
-    public void onMapReady(GoogleMap googleMap1) {
+    public void onMapReady(GoogleMap map) {
         // If a location arrived before the map was ready, it is drawn now.
-        googleMap = googleMap1;
+        googleMap = map;
         googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         googleMap.moveCamera(CameraUpdateFactory.zoomTo(10.0f));
         googleMap.getUiSettings().setZoomControlsEnabled(true);
@@ -752,9 +752,9 @@ public class RequestSecondaryOTPFragment extends
             int height = 84;
             int width = 84;
 
-            Bitmap b = BitmapFactory.decodeResource(tempView.getContext()
+            Bitmap userIconBitmap = BitmapFactory.decodeResource(rootView.getContext()
                     .getResources(), R.drawable.user);
-            Bitmap smallMarker = Bitmap.createScaledBitmap(b, height,
+            Bitmap smallMarker = Bitmap.createScaledBitmap(userIconBitmap, height,
                     width, false);
 
             // The circle is created together with the marker, so it is non-null whenever the
