@@ -238,10 +238,10 @@ public class TerminalOperationFragment extends IMSBaseFragment<TerminalOperation
      * both are set, both commands are sent. The flags stay set until the next device status clears
      * them.
      */
-    private void sendOperationCommand(String s) {
+    private void sendOperationCommand(String successMessage) {
         hideProgress();
-        if (s != null) {
-            if (s.equals("Okay")) {
+        if (successMessage != null) {
+            if (successMessage.equals("Okay")) {
                 if (isOpenCommandSendByApp) {
                     if (homeNavigator != null) {
                         homeNavigator.sendOperationsCommand(true, false, false, true, "LO");
@@ -785,10 +785,10 @@ public class TerminalOperationFragment extends IMSBaseFragment<TerminalOperation
     private void showConnectionAlert() {
         if (getActivity() != null) {
             List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
-            for (Fragment fragment1 : fragments) {
-                if (fragment1 instanceof TerminalOperationFragment) {
-                    Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(ConnectionAlertDialog.TAG);
-                    if (fragment == null) {
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof TerminalOperationFragment) {
+                    Fragment alertDialog = getActivity().getSupportFragmentManager().findFragmentByTag(ConnectionAlertDialog.TAG);
+                    if (alertDialog == null) {
                         connectionAlertDialog = new ConnectionAlertDialog();
                         connectionAlertDialog.setCancelable(false);
                         connectionAlertDialog.show(getActivity().getSupportFragmentManager(), ConnectionAlertDialog.TAG);
