@@ -249,14 +249,14 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
         }
     }
 
-    private void setELockConfiguredList(ArrayList<IntelliLockConfigured> intelliLockConfigured) {
-        if(BeanValidator.isValidList(intelliLockConfigured)){
+    private void setELockConfiguredList(ArrayList<IntelliLockConfigured> intelliLockConfiguredList) {
+        if(BeanValidator.isValidList(intelliLockConfiguredList)){
             intelliLockTroubleshootFragmentBinding.lnrVehicleResponse.setVisibility(View.VISIBLE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             intelliLockTroubleshootFragmentBinding.rvIntelliLocks.setLayoutManager(linearLayoutManager);
             if(getActivity() != null) {
-                serviceIntelliLockAdapter = new ServiceIntelliLockAdapter(getContext(),intelliLockConfigured, this);
+                serviceIntelliLockAdapter = new ServiceIntelliLockAdapter(getContext(),intelliLockConfiguredList, this);
                 intelliLockTroubleshootFragmentBinding.rvIntelliLocks.setAdapter(serviceIntelliLockAdapter);
             }
         }
