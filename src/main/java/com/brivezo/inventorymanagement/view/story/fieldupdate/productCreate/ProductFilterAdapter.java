@@ -33,10 +33,10 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterView
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        ProductFilterAdapterBinding policeStationFilterAdapterBinding =
+        ProductFilterAdapterBinding productFilterAdapterBinding =
                 ProductFilterAdapterBinding.inflate(inflater, parent, false);
 
-        return new ProductFilterViewHolder(policeStationFilterAdapterBinding);
+        return new ProductFilterViewHolder(productFilterAdapterBinding);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterView
      * The list is swapped, not copied. notifyDataSetChanged is used because no per-item difference
      * is computed.
      */
-    public void filterList(List<Product> policeStationBeanList) {
-        products = policeStationBeanList;
+    public void filterList(List<Product> filteredList) {
+        products = filteredList;
         notifyDataSetChanged();
     }
 
