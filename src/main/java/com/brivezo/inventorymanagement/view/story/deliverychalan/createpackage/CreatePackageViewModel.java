@@ -187,7 +187,7 @@ public class CreatePackageViewModel extends BaseViewModel {
      * ignoring case, gets the current package number, which may be null.
      */
     private void setPackageNumberToDevices() {
-        List<Product> scannedDevices = (List<Product>) getScannedDevices().getValue();
+        List<Product> scannedDevices = getScannedDevices().getValue();
         List<Product> allButOpNotScannedProducts = allScannedProductForCurrentDC.getValue();
         if (scannedDevices != null && allButOpNotScannedProducts != null) {
 
