@@ -240,7 +240,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
             stockUpdateListFragmentBinding.recyStockUpdateList.setVisibility(View.VISIBLE);
             Integer pageCount = BeanValidator.calculatePageCount(stockUpdateList.getFilterBy().getTotalElements());
             stockUpdateListFragmentBinding.txtTotalItem.setText("Total Page :" + pageCount);
-            Boolean isLoadMore = (Boolean) stockUpdateListViewModel.getDoLoadMore().getValue();
+            Boolean isLoadMore = stockUpdateListViewModel.getDoLoadMore().getValue();
             removeLoadMoreProgress();
             // A missing or false load-more flag is treated as a fresh result, not an append.
             if (stockUpdateListAdapter == null || isLoadMore == null || !isLoadMore) {
@@ -266,7 +266,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
                 // The listener is set again on every response. It requests more only while the
                 // view model's load-more flag is true.
                 stockUpdateListAdapter.setOnLoadMoreListener(() -> {
-                    Boolean isLoadMore1 = (Boolean) stockUpdateListViewModel.getDoLoadMore().getValue();
+                    Boolean isLoadMore1 = stockUpdateListViewModel.getDoLoadMore().getValue();
                     if (isLoadMore1 != null && isLoadMore1) {
                         loadMoreItem();
                     }
