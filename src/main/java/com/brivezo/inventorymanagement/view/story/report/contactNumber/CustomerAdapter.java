@@ -36,8 +36,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerViewHolder>
         }
         viewContactNumberAdapterBinding = ViewContactNumberAdapterBinding.inflate(inflater, parent, false);
         // Every holder gets the same list and navigator, so a tap on any row reaches the fragment.
-        CustomerViewHolder holder = new CustomerViewHolder(viewContactNumberAdapterBinding,viewContactNumberNavigator,customerNumbers);
-        return holder;
+        return new CustomerViewHolder(viewContactNumberAdapterBinding,viewContactNumberNavigator,customerNumbers);
     }
 
     @Override
