@@ -310,7 +310,7 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
             String contact=(String)v.getTag();
             if (!"".equals(contact))
             {
-                getCall(contact);
+                callNumber(contact);
             }else {
                 BeanValidator.showToast("contact number not available", getContext());
             }
@@ -334,7 +334,7 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
     /**
      * Dials directly through ACTION_CALL, which needs the CALL_PHONE runtime permission.
      */
-    void getCall(String contact) {
+    void callNumber(String contact) {
 
 
 
