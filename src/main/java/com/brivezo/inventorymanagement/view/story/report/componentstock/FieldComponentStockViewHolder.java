@@ -66,7 +66,7 @@ public class FieldComponentStockViewHolder extends RecyclerView.ViewHolder {
 
     }
 
-    private void usedComponentTextWatcher(ComponentConfigured componentConfiguredList,List<ComponentUpdate> components) {
+    private void usedComponentTextWatcher(ComponentConfigured componentConfigured,List<ComponentUpdate> components) {
         fieldComponentStockAdapterBinding.msUsedComponent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -87,21 +87,21 @@ public class FieldComponentStockViewHolder extends RecyclerView.ViewHolder {
                         Log.e("Error","number "+e.getMessage());
                     }
 
-                    ModifiedComponent modifiedComponent=new ModifiedComponent(componentConfiguredList.getComponentId(),num);
+                    ModifiedComponent modifiedComponent=new ModifiedComponent(componentConfigured.getComponentId(),num);
                     componentStockNavigator.modifiedComponent(modifiedComponent);
                     // The in-hand column and count take the bind-time stock less the typed used count.
                     fieldComponentStockAdapterBinding.msStock.setText(String.valueOf(Integer.parseInt(stock) - num));
-                    String srt=""+fieldComponentStockAdapterBinding.msStock.getText();
+                    String inHandText=""+fieldComponentStockAdapterBinding.msStock.getText();
 
-                    componentConfiguredList.setComponentInHandCount(Integer.parseInt(srt));
-                    componentConfiguredList.setComponentUsedCount(num);
+                    componentConfigured.setComponentInHandCount(Integer.parseInt(inHandText));
+                    componentConfigured.setComponentUsedCount(num);
 
                     // Component id 0 gives an update with the flag false; any other id gives true.
-                    if(componentConfiguredList.getComponentId()==0){
-                        componentUpdate = new ComponentUpdate(componentConfiguredList.getComponentId(), componentConfiguredList.getComponentInHandCount(), componentConfiguredList.getComponentUsedCount(), Integer.parseInt(stock), componentConfiguredList.getComponentName(),false);
+                    if(componentConfigured.getComponentId()==0){
+                        componentUpdate = new ComponentUpdate(componentConfigured.getComponentId(), componentConfigured.getComponentInHandCount(), componentConfigured.getComponentUsedCount(), Integer.parseInt(stock), componentConfigured.getComponentName(),false);
 
                     }else{
-                         componentUpdate = new ComponentUpdate(componentConfiguredList.getComponentId(), componentConfiguredList.getComponentInHandCount(), componentConfiguredList.getComponentUsedCount(), Integer.parseInt(stock), componentConfiguredList.getComponentName(),true);
+                         componentUpdate = new ComponentUpdate(componentConfigured.getComponentId(), componentConfigured.getComponentInHandCount(), componentConfigured.getComponentUsedCount(), Integer.parseInt(stock), componentConfigured.getComponentName(),true);
 
                     }
                     // Rows whose bind-time stock is 0 are never added, so submit never sends them.
