@@ -29,18 +29,18 @@ public class FieldComponentUpdateViewHolder extends RecyclerView.ViewHolder {
     }
 
 
-    public void bind(ComponentConfigured imsContent, int pos, List<ComponentUpdate> components) {
+    public void bind(ComponentConfigured componentConfigured, int pos, List<ComponentUpdate> components) {
         fieldComponentUpdateAdapterBinding.setComponentStockUpdateNavigatorEdit(componentStockNavigator);
-        if (imsContent != null) {
+        if (componentConfigured != null) {
             // The text is set before the watcher is attached, so the stock shown on first bind is
             // not recorded as an edit.
-            fieldComponentUpdateAdapterBinding.componentName.setText(imsContent.getComponentName());
-            fieldComponentUpdateAdapterBinding.componentInStock.setText(String.valueOf(imsContent.getComponentInSystemCount()));
-            usedComponentTextWatcher(imsContent, components);
+            fieldComponentUpdateAdapterBinding.componentName.setText(componentConfigured.getComponentName());
+            fieldComponentUpdateAdapterBinding.componentInStock.setText(String.valueOf(componentConfigured.getComponentInSystemCount()));
+            usedComponentTextWatcher(componentConfigured, components);
             // The position is stored under the msUsedComponent key and the item as the default
             // tag, so neither overwrites the other.
             fieldComponentUpdateAdapterBinding.componentInStock.setTag(R.id.msUsedComponent, pos);
-            fieldComponentUpdateAdapterBinding.componentInStock.setTag(imsContent);
+            fieldComponentUpdateAdapterBinding.componentInStock.setTag(componentConfigured);
         }
     }
     private void usedComponentTextWatcher(final ComponentConfigured content, final List<ComponentUpdate> components) {
@@ -51,15 +51,15 @@ public class FieldComponentUpdateViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = s.toString();
+                String text = s.toString();
                 // Cleared text is ignored, so the item keeps the last number typed.
-                if (!s1.equalsIgnoreCase("")) {
+                if (!text.equalsIgnoreCase("")) {
                     {
                         // parseInt throws on text that is not a plain integer or is outside the
                         // int range, for example "2147483648".
                         int value;
                         try {
-                            value = Integer.parseInt(s1);
+                            value = Integer.parseInt(text);
                         } catch (NumberFormatException e) {
                             return;
                         }
