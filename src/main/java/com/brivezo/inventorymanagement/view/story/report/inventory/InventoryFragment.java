@@ -179,8 +179,8 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 // The listener is set again after each report. It re-reads doLoadMore when
                 // triggered, so a later false value stops further page requests.
                 inventoryAdaptor.setOnLoadMoreListener(() -> {
-                    Boolean doLoadMore1 = inventoryViewModel.getDoLoadMore().getValue();
-                    if (doLoadMore1 != null && doLoadMore1) {
+                    Boolean doLoadMoreOnScroll = inventoryViewModel.getDoLoadMore().getValue();
+                    if (doLoadMoreOnScroll != null && doLoadMoreOnScroll) {
                         loadMoreItem();
                     }
                 });
