@@ -266,8 +266,8 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
                 // The listener is set again on every response. It requests more only while the
                 // view model's load-more flag is true.
                 stockUpdateListAdapter.setOnLoadMoreListener(() -> {
-                    Boolean isLoadMore1 = stockUpdateListViewModel.getDoLoadMore().getValue();
-                    if (isLoadMore1 != null && isLoadMore1) {
+                    Boolean isLoadMoreOnScroll = stockUpdateListViewModel.getDoLoadMore().getValue();
+                    if (isLoadMoreOnScroll != null && isLoadMoreOnScroll) {
                         loadMoreItem();
                     }
                 });
