@@ -75,8 +75,7 @@ public class IntelliLockEventsViewModel extends BaseViewModel {
 
     private void onError(Throwable throwable) throws IOException {
         isLoading.setValue(false);
-        String errorMsg1 = getErrorMessage(throwable);
-        errorMsg.setValue(errorMsg1);
+        errorMsg.setValue(getErrorMessage(throwable));
     }
 
     public MutableLiveData<IntelliLockEventResponse> getIntelliLockEventResponseMutableLiveData() {
