@@ -112,8 +112,7 @@ public class InventoryProductViewModel extends BaseViewModel<InventoryNavigator>
      */
     private void onError(Throwable e) throws IOException {
         isLoading.setValue(false);
-        String getError = getErrorMessage(e);
-        errorMsg.setValue(getError);
+        errorMsg.setValue(getErrorMessage(e));
     }
 
     public void getInventoryComponentList(Integer companyId, Integer productId) {
