@@ -177,8 +177,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
             String authorities = JWTUtils.convertToBase64(userDto.getAuthorities());
-            String[] list = authorities.split(",");
-            permissionList = list;
+            permissionList = authorities.split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
