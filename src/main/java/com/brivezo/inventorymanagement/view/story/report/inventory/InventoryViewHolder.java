@@ -132,16 +132,16 @@ public class InventoryViewHolder extends RecyclerView.ViewHolder {
             transitCountList.add(validateTransit(ssFlatWithOutHoleTransitCount));
 
             // Show the largest transit count across all product types
-            Integer getMaxTransitCount = transitCountList.get(0);
+            Integer maxTransitCount = transitCountList.get(0);
             // The list always holds exactly nine entries, so reading index 0 above cannot fail.
             // Example: values 0, 4, 2 and six zeros give 4.
             for (int j = 1; j < transitCountList.size(); j++) {
-                if (transitCountList.get(j) > getMaxTransitCount) {
-                    getMaxTransitCount = transitCountList.get(j);
+                if (transitCountList.get(j) > maxTransitCount) {
+                    maxTransitCount = transitCountList.get(j);
                 }
             }
             // txtTransit is updated only inside the null check.
-            inventoryAdaptorBinding.txtTransit.setText(String.valueOf(getMaxTransitCount));
+            inventoryAdaptorBinding.txtTransit.setText(String.valueOf(maxTransitCount));
         }
 
         // The second setTag call on the same view replaces the first. The tag that ends up
@@ -204,7 +204,7 @@ public class InventoryViewHolder extends RecyclerView.ViewHolder {
 
     // Returns the largest of the comma-separated values after the first entry, or 0 if there are none
     private Integer validateTransit(String transitCount) {
-        Integer transTitCount = 0;
+        Integer maxTransitCount = 0;
         if (transitCount != null) {
             // A null input gives 0. An empty string splits into one entry, which the loop skips,
             // so it also gives 0. Trailing empty entries are dropped by split, so "5,3," behaves
@@ -219,17 +219,17 @@ public class InventoryViewHolder extends RecyclerView.ViewHolder {
                 transitCountList.add(Integer.parseInt(split[i]));
             }
             if (transitCountList.size() != 0) {
-                transTitCount = transitCountList.get(0);
+                maxTransitCount = transitCountList.get(0);
                 for (int j = 1; j < transitCountList.size(); j++) {
                     // If every parsed value is negative, the result is the largest negative, not
                     // 0.
-                    if (transitCountList.get(j) > transTitCount) {
-                        transTitCount = transitCountList.get(j);
+                    if (transitCountList.get(j) > maxTransitCount) {
+                        maxTransitCount = transitCountList.get(j);
                     }
                 }
             }
         }
-        return transTitCount;
+        return maxTransitCount;
     }
 
 }
