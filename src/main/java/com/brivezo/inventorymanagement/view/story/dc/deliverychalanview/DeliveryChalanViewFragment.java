@@ -284,10 +284,10 @@ public class DeliveryChalanViewFragment extends IMSBaseFragment<DeliveryChalanVi
                 break;
             case R.id.btnComponents:
                 // A new name is needed because the btnHistory status shares the switch scope.
-                int status1 = deliveryChalanViewBinding.lnComponents.getVisibility();
-                if (status1 == View.GONE) {
+                int componentsStatus = deliveryChalanViewBinding.lnComponents.getVisibility();
+                if (componentsStatus == View.GONE) {
                     setDeliveryChalanComponentAdapter(newDeliveryChalanComponetsList);
-                } else if (status1 == View.VISIBLE) {
+                } else if (componentsStatus == View.VISIBLE) {
                     deliveryChalanViewBinding.lnComponents.setVisibility(View.GONE);
                 }
                 break;
