@@ -81,7 +81,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
     /**
      * 0 means a new chalan; any other value is the id of a chalan to edit.
      */
-    Integer getChalanId = 0;
+    Integer chalanId = 0;
     DcLocationAdapter dcLocationAdapter;
     ArrayList<Packages> globalPackages = new ArrayList<>();
     /**
@@ -147,7 +147,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
         Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("deliveryChalanView")) {
-                getChalanId = args.getInt("deliveryChalanView");
+                chalanId = args.getInt("deliveryChalanView");
             }
         }
 
@@ -164,13 +164,13 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
 
         // A missing or zero chalan id means a new chalan. Any other id loads that chalan for
         // editing, and only the smaller set of observers in setEditInfo is registered then.
-        if (getChalanId == null || getChalanId == 0) {
+        if (chalanId == null || chalanId == 0) {
             subscribeToLiveData();
             updateLabel();
             displayDcCounts();
 
         } else {
-            deliveryChalanViewModel.getDeliveryChalanInfo(getChalanId);
+            deliveryChalanViewModel.getDeliveryChalanInfo(chalanId);
             setEditInfo();
         }
         // LiveData delivers to these observers only once the fragment is started, so in edit mode
