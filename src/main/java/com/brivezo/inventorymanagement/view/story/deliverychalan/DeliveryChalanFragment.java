@@ -203,13 +203,13 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
         // setValues selects another position.
         spSelectType.setOnItemSelectedListener(this);
 //Creating the ArrayAdapter instance having the category type list
-        ArrayAdapter<CharSequence> scheme =
+        ArrayAdapter<CharSequence> categoryTypeAdapter =
                 ArrayAdapter.createFromResource(getActivity(), R.array.category_type,
                         android.R.layout.simple_spinner_item);
-        scheme.setDropDownViewResource
+        categoryTypeAdapter.setDropDownViewResource
                 (android.R.layout.simple_spinner_dropdown_item);
 // Setting the ArrayAdapter data on the Spinner
-        spSelectType.setAdapter(scheme);
+        spSelectType.setAdapter(categoryTypeAdapter);
 
         componentsActions();
 
