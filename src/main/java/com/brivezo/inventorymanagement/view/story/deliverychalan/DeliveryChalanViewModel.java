@@ -570,14 +570,14 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
                         lstFinalProducts.addAll(entry.getValue());
                     }
                 }
-                for (PackagesProducts productName: lstFinalProducts){
-                    String p = productName.getProduct().getProductVersion().getProductCategory().getProductName();
-                    Integer c = productTypemap.get(p);
-                    if (c != null) { //map contains the key
-                        productTypemap.put(p, c + 1);
+                for (PackagesProducts packagesProduct: lstFinalProducts){
+                    String productName = packagesProduct.getProduct().getProductVersion().getProductCategory().getProductName();
+                    Integer count = productTypemap.get(productName);
+                    if (count != null) { //map contains the key
+                        productTypemap.put(productName, count + 1);
                     }
                     else { //map does not contain the key
-                        productTypemap.put(p,1);
+                        productTypemap.put(productName,1);
                     }
                 }
             }
@@ -591,13 +591,13 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
                         lstFinalProducts.addAll(entry.getValue());
                     }
                 }
-                for (Product productName : lstFinalProducts) {
-                    String p = productName.getProductVersion().getProductCategory().getProductName();
-                    Integer c = productTypemap.get(p);
-                    if (c != null) { //map contains the key
-                        productTypemap.put(p, c + 1);
+                for (Product product : lstFinalProducts) {
+                    String productName = product.getProductVersion().getProductCategory().getProductName();
+                    Integer count = productTypemap.get(productName);
+                    if (count != null) { //map contains the key
+                        productTypemap.put(productName, count + 1);
                     } else { //map does not contain the key
-                        productTypemap.put(p, 1);
+                        productTypemap.put(productName, 1);
                     }
                 }
             }
