@@ -602,7 +602,7 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
                 }
             }
         }
-        getDisplayData(productTypemap);
+        setCountMessageFor(productTypemap);
     }
 
     MutableLiveData<String> getCountMessage() {
@@ -617,7 +617,7 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
     /**
      * Builds a "name : count " line per product type and publishes it as the count message.
      **/
-    private void getDisplayData(HashMap<String, Integer> productTypemap){
+    private void setCountMessageFor(HashMap<String, Integer> productTypemap){
         String msg = "";
         for (HashMap.Entry<String, Integer> entry:
                 productTypemap.entrySet()){
