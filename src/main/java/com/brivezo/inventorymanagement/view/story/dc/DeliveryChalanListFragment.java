@@ -165,10 +165,10 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
     }
 
     private String[] getUserPermissions() {
-        UserDto token;
-        token = JWTUtils.convertJson(preferencesHelper.getUserDetails());
+        UserDto userDto;
+        userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
-            return JWTUtils.convertToBase64(token.getAuthorities()).split(",");
+            return JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             // Callers get null when the encoding is unsupported.
