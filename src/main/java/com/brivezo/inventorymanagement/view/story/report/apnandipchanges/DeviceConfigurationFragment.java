@@ -390,8 +390,8 @@ public class DeviceConfigurationFragment extends IMSBaseFragment<DeviceConfigura
         }
     }
 
-    private void setProgress(Boolean aBoolean) {
-        showProgress(deviceConfigurationFragmentBinding.progress, aBoolean);
+    private void setProgress(Boolean isLoading) {
+        showProgress(deviceConfigurationFragmentBinding.progress, isLoading);
     }
 
     /**
