@@ -109,12 +109,12 @@ public class FieldComponentStockFragment extends IMSBaseFragment<FieldComponentS
         }
     }
 
-    private void setProgress(Boolean aBoolean) {
-        showProgress(fieldComponentStockBinding.progress, aBoolean);
+    private void setProgress(Boolean isLoading) {
+        showProgress(fieldComponentStockBinding.progress, isLoading);
     }
 
-    private void handleError(String s) {
-        BeanValidator.showToast(s, getActivity());
+    private void handleError(String error) {
+        BeanValidator.showToast(error, getActivity());
     }
 
     private void setClickListener() {
