@@ -464,15 +464,15 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
         }
     }
 
-    private void handleError(String s) {
+    private void handleError(String error) {
         // This also re-shows the submit button that prepareRequest hides, so the user can submit
         // again after a failure.
         stockUpdateProductBinding.btnSubmit.setVisibility(View.VISIBLE);
-        BeanValidator.showToast(s, getActivity());
+        BeanValidator.showToast(error, getActivity());
     }
 
-    private void setProgress(Boolean aBoolean) {
-        showProgress(stockUpdateProductBinding.progress, aBoolean);
+    private void setProgress(Boolean isLoading) {
+        showProgress(stockUpdateProductBinding.progress, isLoading);
     }
 
     public void sendQrCodes(String currentQrCode) {
