@@ -165,8 +165,8 @@ public class DeliveryChalanStateUpdateFragment extends IMSBaseFragment<DeliveryS
     }
 
     // shows the error message as a toast
-    private void handleError(String s) {
-        BeanValidator.showToast(s, getContext());
+    private void handleError(String error) {
+        BeanValidator.showToast(error, getContext());
     }
 
     private void setProgress(Boolean isLoading) {
@@ -225,8 +225,8 @@ public class DeliveryChalanStateUpdateFragment extends IMSBaseFragment<DeliveryS
                     List<PackagesProducts> packagesProducts = pkg.getPackagesProducts();
                     for (PackagesProducts packagesProduts : packagesProducts) {
                         String serialNo = pkg.getSerialNumber();
-                        String pkgType = packagesProduts != null ? packagesProduts.getProduct().getSerialNumber() : null;
-                        packagesLists.add(serialNo + "," + pkgType);
+                        String productSerialNo = packagesProduts != null ? packagesProduts.getProduct().getSerialNumber() : null;
+                        packagesLists.add(serialNo + "," + productSerialNo);
                     }
 
                 }
@@ -254,14 +254,14 @@ public class DeliveryChalanStateUpdateFragment extends IMSBaseFragment<DeliveryS
     private List<PackagesDto> getAllPackages(List<Packages> packagesInfo) {
         List<PackagesDto> packages = new ArrayList<>();
         if (BeanValidator.isValidList(packagesInfo)) {
-            for (Packages packages1 : packagesInfo) {
+            for (Packages pkg : packagesInfo) {
                 List<String> products = new ArrayList<>();
-                if (packages1.getPackagesProducts() != null) {
-                    for (PackagesProducts packagesProduts : packages1.getPackagesProducts()) {
+                if (pkg.getPackagesProducts() != null) {
+                    for (PackagesProducts packagesProduts : pkg.getPackagesProducts()) {
                         products.add(packagesProduts.getProduct().getSerialNumber());
                     }
 
-                    PackagesDto packagesDto = new PackagesDto(packages1.getSerialNumber(), packages1.getPackagesProducts().size(), products);
+                    PackagesDto packagesDto = new PackagesDto(pkg.getSerialNumber(), pkg.getPackagesProducts().size(), products);
                     packages.add(packagesDto);
                 } else {
                     BeanValidator.showToast("Package information not available", getActivity());
