@@ -76,8 +76,8 @@ public class DeliveryChalanDialogFragment extends DialogFragment implements Inje
         if (window != null) {
             Point size = new Point();
             window.getWindowManager().getDefaultDisplay().getSize(size);
-            double x = size.x * 0.85;
-            window.setLayout((int) x, WindowManager.LayoutParams.WRAP_CONTENT);
+            double width = size.x * 0.85;
+            window.setLayout((int) width, WindowManager.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
         }
     }
