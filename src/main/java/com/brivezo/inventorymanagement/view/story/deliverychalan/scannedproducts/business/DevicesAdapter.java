@@ -29,7 +29,7 @@ public class DevicesAdapter extends RecyclerView.Adapter<DeviceViewHolder> {
     }
 
     @Override
-    public DeviceViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public DeviceViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Created once, from the first parent's context, and reused for every later row.
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
