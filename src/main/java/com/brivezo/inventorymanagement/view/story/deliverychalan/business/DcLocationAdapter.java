@@ -30,10 +30,10 @@ public class DcLocationAdapter extends BaseAdapter implements Filterable {
      * Both fields start as the same list object. Filtering later points filterData at a new list,
      * while originalData keeps the full set.
      */
-    public DcLocationAdapter(Context response, List<String> company) {
-        this.filterData = company;
-        this.originalData = company;
-        inflator = (LayoutInflater.from(response));
+    public DcLocationAdapter(Context context, List<String> companyNames) {
+        this.filterData = companyNames;
+        this.originalData = companyNames;
+        inflator = (LayoutInflater.from(context));
         getFilter();
 
     }
@@ -42,12 +42,12 @@ public class DcLocationAdapter extends BaseAdapter implements Filterable {
      * clear() acts on whatever list filterData refers to at that moment. Before any filtering has
      * run, that is the same object as originalData.
      */
-    public void notifyDataSetChanged(List<String> component) {
+    public void notifyDataSetChanged(List<String> companyNames) {
         if (this.filterData != null && this.filterData != this.originalData) {
             this.filterData.clear();
         }
-        this.filterData = component;
-        this.originalData = component;
+        this.filterData = companyNames;
+        this.originalData = companyNames;
         notifyDataSetChanged();
     }
 
@@ -110,19 +110,19 @@ public class DcLocationAdapter extends BaseAdapter implements Filterable {
             final List<String> list = originalData;
 
             int count = list.size();
-            final ArrayList<String> nlist = new ArrayList<>(count);
+            final ArrayList<String> filteredList = new ArrayList<>(count);
 
             String filterableString;
 
             for (int i = 0; i < count; i++) {
                 filterableString = list.get(i);
                 if (filterableString.toLowerCase().contains(filterString)) {
-                    nlist.add(filterableString);
+                    filteredList.add(filterableString);
                 }
             }
 
-            results.values = nlist;
-            results.count = nlist.size();
+            results.values = filteredList;
+            results.count = filteredList.size();
 
             return results;
         }
