@@ -18,12 +18,12 @@ public class StockViewViewHolder extends RecyclerView.ViewHolder {
      * string without a comma makes index 1 throw ArrayIndexOutOfBoundsException, and a null string
      * leaves the row unchanged.
      */
-    public void bind(String s) {
+    public void bind(String serialAndName) {
 
-        if (s != null) {
+        if (serialAndName != null) {
 
-            stateUpdateAdaptorBinding.txtSerialNumber.setText(s.split(",")[0]);
-            stateUpdateAdaptorBinding.txtProductName.setText(s.split(",")[1]);
+            stateUpdateAdaptorBinding.txtSerialNumber.setText(serialAndName.split(",")[0]);
+            stateUpdateAdaptorBinding.txtProductName.setText(serialAndName.split(",")[1]);
 
         }
     }
