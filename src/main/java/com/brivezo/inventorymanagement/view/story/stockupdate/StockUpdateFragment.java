@@ -299,7 +299,7 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
             String serialPrefix = null;
             Integer categoryid = null;
             String productVersion = null;
-            Integer productCategoryId1 = null;
+            Integer directCategoryId = null;
             if (stockUpdateView.getProductVersion() != null) {
                 productVersion = stockUpdateView.getProductVersion().getProductCategory().getProductName();
             }
@@ -311,15 +311,15 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
             }
 
             if (stockUpdateView.getProductCategory() != null) {
-                productCategoryId1 = stockUpdateView.getProductCategory().getId();
+                directCategoryId = stockUpdateView.getProductCategory().getId();
             }
 
             if (stockUpdateView.getProductVersion() != null) {
                 serialPrefix = stockUpdateView.getProductVersion().getProductCategory().getSerialNumberPrefix();
             }
-            String serialNumberPrefix1 = null;
+            String directSerialNumberPrefix = null;
             if (stockUpdateView.getProductCategory() != null) {
-                serialNumberPrefix1 = stockUpdateView.getProductCategory().getSerialNumberPrefix();
+                directSerialNumberPrefix = stockUpdateView.getProductCategory().getSerialNumberPrefix();
             }
             // The display name prefers the version's category, but the category id and serial
             // prefix below prefer the direct product category. When both exist, the name comes
@@ -330,8 +330,8 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
                 productName = productCategoryName;
             this.productName = productName;
 
-            if (productCategoryId1 != null)
-                productCategoryId = productCategoryId1;
+            if (directCategoryId != null)
+                productCategoryId = directCategoryId;
             else
                 productCategoryId = categoryid;
             stockUpdateProductBinding.cardSpn.setVisibility(View.GONE);
@@ -339,8 +339,8 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
             stockUpdateProductBinding.edtVersion.setText(productName);
             stockUpdateProductBinding.edtVersion.setEnabled(false);
             stockUpdateProductBinding.lnrState.setVisibility(View.VISIBLE);
-            if (serialNumberPrefix1 != null) {
-                this.serialNumberPrefix = serialNumberPrefix1;
+            if (directSerialNumberPrefix != null) {
+                this.serialNumberPrefix = directSerialNumberPrefix;
             } else {
                 this.serialNumberPrefix = serialPrefix;
             }
