@@ -536,12 +536,12 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
         // Matching is by name, not position, because the spinner has a placeholder at index 0. The
         // placeholder matches no product and changes nothing. If names repeat, the last match
         // wins.
-        String string = (String) parent.getItemAtPosition(position);
+        String selectedName = (String) parent.getItemAtPosition(position);
         Report<IMSContent, IMSFilterBy> imsStockupdateTypeReport = stockUptateViewModel.getProductCategoryTypes().getValue();
         if (imsStockupdateTypeReport != null && BeanValidator.isValidList(imsStockupdateTypeReport.getContent())) {
             for (IMSContent imsContent : imsStockupdateTypeReport.getContent()) {
                 String productname = imsContent.getProductName();
-                if (productname.equalsIgnoreCase(string)) {
+                if (productname.equalsIgnoreCase(selectedName)) {
                     serialNumberPrefix = imsContent.getSerialNumberPrefix();
                     productCategoryId = imsContent.getId();
                     productName = productname;
