@@ -55,7 +55,7 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
     HomeViewModel homeViewModel;
     DeliveryChalanListAdapter deliveryChalanListAdapter;
     List<IMSContent> contents = new ArrayList();
-    List<IMSContent> newStockList = null;
+    List<IMSContent> loadedChalanList = null;
     FilterConfigured filterConfigured;
     /**
      * Page number sent with each request. It starts at 1, loadMoreItem increments it, and
@@ -131,10 +131,10 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
     private void getDeliveryChalanInfo() {
         Report<IMSContent, IMSFilterBy> deliveryChalanInfo = deliveryChalanListViewModel.getDeliverChalanData().getValue();
         if (deliveryChalanInfo != null) {
-            newStockList = deliveryChalanInfo.getContent();
-            if (BeanValidator.isValidList(newStockList)) {
+            loadedChalanList = deliveryChalanInfo.getContent();
+            if (BeanValidator.isValidList(loadedChalanList)) {
                 if (getActivity() != null) {
-                    deliveryChalanListAdapter = new DeliveryChalanListAdapter(newStockList, deliveryChalanCompanyselectBinding.recyConfiguredProduct, this, this,isDeliveryChalanPermission);
+                    deliveryChalanListAdapter = new DeliveryChalanListAdapter(loadedChalanList, deliveryChalanCompanyselectBinding.recyConfiguredProduct, this, this,isDeliveryChalanPermission);
                     deliveryChalanCompanyselectBinding.recyConfiguredProduct.setAdapter(deliveryChalanListAdapter);
                 }
             }
