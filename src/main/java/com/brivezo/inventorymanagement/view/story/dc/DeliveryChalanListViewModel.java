@@ -79,7 +79,7 @@ public class DeliveryChalanListViewModel extends BaseViewModel<DeliveryNavigator
     /**
      * Returns the info message stream, not errorMessage.
      */
-    public LiveData<String> getErrorMsg() {
+    public LiveData<String> getInfoMsg() {
         return infoMsg;
     }
 
