@@ -38,24 +38,24 @@ final class ChalanRoutes {
     private ChalanRoutes() {
     }
 
-    static void register(StandInServer s) {
-        list(s);
-        searches(s);
-        create(s);
-        editProducts(s);
-        changeState(s);
+    static void register(StandInServer server) {
+        list(server);
+        searches(server);
+        create(server);
+        editProducts(server);
+        changeState(server);
     }
 
     /** The paged, filtered list (newest first) and one chalan by id. */
-    private static void list(StandInServer s) {
-        s.route("POST", INVENTORY, "deliverychalan/list", call -> {
+    private static void list(StandInServer server) {
+        server.route("POST", INVENTORY, "deliverychalan/list", call -> {
             JsonObject filter = call.json().getAsJsonObject();
             String serial = text(filter, "serialNumber");
             String source = text(filter, "source");
             String product = text(filter, "productSerialNumber");
             Integer status = filter.has("status") && !filter.get("status").isJsonNull() ? filter.get("status").getAsInt() : null;
             List<JsonObject> found = new ArrayList<>();
-            for (JsonElement element : s.collection("deliveryChalans")) {
+            for (JsonElement element : server.collection("deliveryChalans")) {
                 JsonObject chalan = element.getAsJsonObject();
                 long created = Long.parseLong(chalan.get("dateCreated").getAsString());
                 if ((serial == null || contains(chalan.get("chalanSerialNumber").getAsString(), serial))
@@ -79,21 +79,21 @@ final class ChalanRoutes {
             boolean paged = !filter.has("pagination") || filter.get("pagination").getAsBoolean();
             return paged ? Routes.page(rows, Routes.number(filter, "pageNumber"), PAGE_SIZE) : Routes.page(rows, 1, rows.size());
         });
-        s.route("GET", INVENTORY, "deliverychalan/get/{id}", call -> {
-            JsonObject chalan = Routes.find(s.collection("deliveryChalans"), "id", call.var("id"));
+        server.route("GET", INVENTORY, "deliverychalan/get/{id}", call -> {
+            JsonObject chalan = Routes.find(server.collection("deliveryChalans"), "id", call.var("id"));
             return chalan != null ? chalan : Routes.refuse(404, "Delivery chalan " + call.var("id") + " not found");
         });
     }
 
     /** Source and destination companies, components, and the products a source can send. */
-    private static void searches(StandInServer s) {
-        s.route("GET", INVENTORY, "ims/company/source/{companyName}/matches", call ->
-                companiesMatching(s, call.var("companyName"), null));
-        s.route("GET", INVENTORY, "ims/company/destination/{sourceCompanyId}/{companyName}/matches", call ->
-                companiesMatching(s, call.var("companyName"), call.var("sourceCompanyId")));
-        s.route("GET", INVENTORY, "component/implementation/{searchText}/matches", call -> {
+    private static void searches(StandInServer server) {
+        server.route("GET", INVENTORY, "ims/company/source/{companyName}/matches", call ->
+                companiesMatching(server, call.var("companyName"), null));
+        server.route("GET", INVENTORY, "ims/company/destination/{sourceCompanyId}/{companyName}/matches", call ->
+                companiesMatching(server, call.var("companyName"), call.var("sourceCompanyId")));
+        server.route("GET", INVENTORY, "component/implementation/{searchText}/matches", call -> {
             JsonArray found = new JsonArray();
-            for (JsonElement component : s.collection("chalanComponents")) {
+            for (JsonElement component : server.collection("chalanComponents")) {
                 JsonObject c = component.getAsJsonObject();
                 if (c.get("active").getAsBoolean() && contains(c.get("name").getAsString(), call.var("searchText"))) {
                     found.add(c);
@@ -101,34 +101,34 @@ final class ChalanRoutes {
             }
             return found;
         });
-        s.route("GET", INVENTORY, "deliverychalan/{searchText}/{companyId}/matches", call ->
-                productsMatching(s, call.var("searchText"), Integer.parseInt(call.var("companyId")), true));
+        server.route("GET", INVENTORY, "deliverychalan/{searchText}/{companyId}/matches", call ->
+                productsMatching(server, call.var("searchText"), Integer.parseInt(call.var("companyId")), true));
         // Asked for an ADMIN source company, which sends only what it has in stock.
-        s.route("GET", INVENTORY, "product/dc/matches/{searchText}/{companyId}", call ->
-                productsMatching(s, call.var("searchText"), Integer.parseInt(call.var("companyId")), false));
+        server.route("GET", INVENTORY, "product/dc/matches/{searchText}/{companyId}", call ->
+                productsMatching(server, call.var("searchText"), Integer.parseInt(call.var("companyId")), false));
     }
 
     /**
      * A new chalan: its number must be new, both companies known and different, and every product
      * packed at the source and free to send. It starts in the Generate state.
      */
-    private static void create(StandInServer s) {
-        s.route("POST", INVENTORY, "deliverychalan", call -> {
+    private static void create(StandInServer server) {
+        server.route("POST", INVENTORY, "deliverychalan", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String serial = text(request, "chalanSerialNumber");
             if (serial == null) {
                 return refuse("Delivery chalan number is required");
             }
-            if (Routes.find(s.collection("deliveryChalans"), "chalanSerialNumber", serial) != null) {
+            if (Routes.find(server.collection("deliveryChalans"), "chalanSerialNumber", serial) != null) {
                 return refuse("Delivery chalan " + serial + " already exists");
             }
-            JsonObject source = company(s, request.get("sourceCompanyId"));
-            JsonObject destination = company(s, request.get("destinationCompanyId"));
+            JsonObject source = company(server, request.get("sourceCompanyId"));
+            JsonObject destination = company(server, request.get("destinationCompanyId"));
             if (source == null || destination == null || source.get("id").equals(destination.get("id"))) {
                 return refuse("Source and destination must be two known companies");
             }
             JsonArray packages = new JsonArray();
-            String refused = addPackages(s, request.get("packages"), source, packages, new ArrayList<>());
+            String refused = addPackages(server, request.get("packages"), source, packages, new ArrayList<>());
             if (refused != null) {
                 return refuse(refused);
             }
@@ -136,7 +136,7 @@ final class ChalanRoutes {
             if (request.has("components") && request.get("components").isJsonArray()) {
                 for (JsonElement element : request.getAsJsonArray("components")) {
                     JsonObject sent = element.getAsJsonObject();
-                    JsonObject component = Routes.find(s.collection("chalanComponents"), "id", sent.get("componentId").getAsString());
+                    JsonObject component = Routes.find(server.collection("chalanComponents"), "id", sent.get("componentId").getAsString());
                     if (component == null) {
                         return refuse("Component " + sent.get("componentId") + " not found");
                     }
@@ -158,7 +158,7 @@ final class ChalanRoutes {
                 return refuse("A delivery chalan needs packages or components");
             }
             JsonObject chalan = new JsonObject();
-            chalan.addProperty("id", Routes.nextId(s.collection("deliveryChalans")));
+            chalan.addProperty("id", Routes.nextId(server.collection("deliveryChalans")));
             chalan.addProperty("chalanSerialNumber", serial);
             chalan.addProperty("dateCreated", String.valueOf(System.currentTimeMillis()));
             chalan.add("sourceCompany", Routes.pick(source, "id", "name"));
@@ -174,7 +174,7 @@ final class ChalanRoutes {
             chalan.add("deliveryChalanHistory", new JsonArray());
             countProducts(chalan);
             moveTo(chalan, GENERATE, null);
-            s.collection("deliveryChalans").add(chalan);
+            server.collection("deliveryChalans").add(chalan);
             return chalan;
         });
     }
@@ -183,9 +183,9 @@ final class ChalanRoutes {
      * Packages added to and products taken off a chalan not yet received or cancelled. A package
      * left with no product goes; a product taken off is back in its former state at the source.
      */
-    private static void editProducts(StandInServer s) {
-        s.route("PUT", INVENTORY, "deliverychalan/update/product/{id}", call -> {
-            JsonObject chalan = Routes.find(s.collection("deliveryChalans"), "id", call.var("id"));
+    private static void editProducts(StandInServer server) {
+        server.route("PUT", INVENTORY, "deliverychalan/update/product/{id}", call -> {
+            JsonObject chalan = Routes.find(server.collection("deliveryChalans"), "id", call.var("id"));
             if (chalan == null) {
                 return Routes.refuse(404, "Delivery chalan " + call.var("id") + " not found");
             }
@@ -199,13 +199,13 @@ final class ChalanRoutes {
                 held.add(pack.getAsJsonObject().get("serialNumber").getAsString());
             }
             JsonArray added = new JsonArray();
-            String refused = addPackages(s, request.get("newlyAddedPackages"), company(s, chalan.getAsJsonObject("sourceCompany").get("id")), added, held);
+            String refused = addPackages(server, request.get("newlyAddedPackages"), company(server, chalan.getAsJsonObject("sourceCompany").get("id")), added, held);
             if (refused != null) {
                 return refuse(refused);
             }
             if (request.has("removedList") && request.get("removedList").isJsonArray()) {
                 for (JsonElement removed : request.getAsJsonArray("removedList")) {
-                    takeOff(s, chalan, removed.getAsString());
+                    takeOff(server, chalan, removed.getAsString());
                 }
             }
             chalan.getAsJsonArray("packages").addAll(added);
@@ -225,9 +225,9 @@ final class ChalanRoutes {
      * at the destination; cancelling puts them back at the source. A dispatch sets the tracking id
      * and cost sent; the comment sent with a change is kept with it in the history.
      */
-    private static void changeState(StandInServer s) {
-        s.route("PUT", INVENTORY, "deliverychalan/{id}", call -> {
-            JsonObject chalan = Routes.find(s.collection("deliveryChalans"), "id", call.var("id"));
+    private static void changeState(StandInServer server) {
+        server.route("PUT", INVENTORY, "deliverychalan/{id}", call -> {
+            JsonObject chalan = Routes.find(server.collection("deliveryChalans"), "id", call.var("id"));
             if (chalan == null) {
                 return Routes.refuse(404, "Delivery chalan " + call.var("id") + " not found");
             }
@@ -252,7 +252,7 @@ final class ChalanRoutes {
                 for (JsonElement pack : chalan.getAsJsonArray("packages")) {
                     for (JsonElement packed : pack.getAsJsonObject().getAsJsonArray("packagesProducts")) {
                         JsonObject item = packed.getAsJsonObject();
-                        JsonObject product = release(s, item.getAsJsonObject("product").get("serialNumber").getAsString(), place);
+                        JsonObject product = release(server, item.getAsJsonObject("product").get("serialNumber").getAsString(), place);
                         if (product != null) {
                             item.add("product", product.deepCopy());
                         }
@@ -268,7 +268,7 @@ final class ChalanRoutes {
      * Puts the sent packages ({packageSerialNumber, products:[serial]}) into packed, each product
      * leaving the source's stock. Returns why they are refused, or null.
      */
-    private static String addPackages(StandInServer s, JsonElement sent, JsonObject source, JsonArray packed, List<String> held) {
+    private static String addPackages(StandInServer server, JsonElement sent, JsonObject source, JsonArray packed, List<String> held) {
         if (sent == null || !sent.isJsonArray()) {
             return null;
         }
@@ -283,7 +283,7 @@ final class ChalanRoutes {
             }
             List<JsonObject> products = new ArrayList<>();
             for (JsonElement productSerial : pack.getAsJsonArray("products")) {
-                JsonObject product = Routes.find(s.collection("chalanProducts"), "serialNumber", productSerial.getAsString());
+                JsonObject product = Routes.find(server.collection("chalanProducts"), "serialNumber", productSerial.getAsString());
                 if (product == null || !free(product, source.get("id").getAsInt(), true) || taken.contains(product)) {
                     return "Product " + productSerial.getAsString() + " is not available at " + source.get("name").getAsString();
                 }
@@ -316,14 +316,14 @@ final class ChalanRoutes {
     }
 
     /** Takes a product off the chalan's packages (and an emptied package off the chalan). */
-    private static void takeOff(StandInServer s, JsonObject chalan, String productSerial) {
+    private static void takeOff(StandInServer server, JsonObject chalan, String productSerial) {
         JsonArray packages = chalan.getAsJsonArray("packages");
         for (int p = packages.size() - 1; p >= 0; p--) {
             JsonArray products = packages.get(p).getAsJsonObject().getAsJsonArray("packagesProducts");
             for (int i = products.size() - 1; i >= 0; i--) {
                 if (products.get(i).getAsJsonObject().getAsJsonObject("product").get("serialNumber").getAsString().equals(productSerial)) {
                     products.remove(i);
-                    release(s, productSerial, chalan.getAsJsonObject("sourceCompany"));
+                    release(server, productSerial, chalan.getAsJsonObject("sourceCompany"));
                 }
             }
             if (products.size() == 0) {
@@ -333,8 +333,8 @@ final class ChalanRoutes {
     }
 
     /** A product off a chalan: back in the state it had before, at the place given. */
-    private static JsonObject release(StandInServer s, String productSerial, JsonObject place) {
-        JsonObject product = Routes.find(s.collection("chalanProducts"), "serialNumber", productSerial);
+    private static JsonObject release(StandInServer server, String productSerial, JsonObject place) {
+        JsonObject product = Routes.find(server.collection("chalanProducts"), "serialNumber", productSerial);
         if (product == null) {
             return null;
         }
@@ -353,9 +353,9 @@ final class ChalanRoutes {
                 && (state == IN_STOCK || withToBeService && state == TO_BE_SERVICE);
     }
 
-    private static JsonArray productsMatching(StandInServer s, String text, int companyId, boolean withToBeService) {
+    private static JsonArray productsMatching(StandInServer server, String text, int companyId, boolean withToBeService) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : s.collection("chalanProducts")) {
+        for (JsonElement element : server.collection("chalanProducts")) {
             JsonObject product = element.getAsJsonObject();
             if (contains(product.get("serialNumber").getAsString(), text) && free(product, companyId, withToBeService)) {
                 found.add(product);
@@ -364,9 +364,9 @@ final class ChalanRoutes {
         return found;
     }
 
-    private static JsonArray companiesMatching(StandInServer s, String text, String notId) {
+    private static JsonArray companiesMatching(StandInServer server, String text, String notId) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : s.collection("companies")) {
+        for (JsonElement element : server.collection("companies")) {
             JsonObject company = element.getAsJsonObject();
             if (contains(company.get("name").getAsString(), text) && !company.get("id").getAsString().equals(notId)) {
                 found.add(company);
@@ -435,8 +435,8 @@ final class ChalanRoutes {
         return state;
     }
 
-    private static JsonObject company(StandInServer s, JsonElement id) {
-        return id == null || id.isJsonNull() ? null : Routes.find(s.collection("companies"), "id", id.getAsString());
+    private static JsonObject company(StandInServer server, JsonElement id) {
+        return id == null || id.isJsonNull() ? null : Routes.find(server.collection("companies"), "id", id.getAsString());
     }
 
     /** A text field, or null when absent, null or empty. */
