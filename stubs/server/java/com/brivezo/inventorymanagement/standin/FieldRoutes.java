@@ -44,14 +44,14 @@ final class FieldRoutes {
     private FieldRoutes() {
     }
 
-    static void register(StandInServer s) {
+    static void register(StandInServer server) {
         // Every vehicle path below is served on each ALS server.
         for (String[] als : Routes.ALS) {
-            vehicles(s, als[0], als[1]);
-            inspections(s, als[0]);
+            vehicles(server, als[0], als[1]);
+            inspections(server, als[0]);
         }
-        fieldUpdate(s);
-        assets(s);
+        fieldUpdate(server);
+        assets(server);
     }
 
     /**
@@ -59,32 +59,32 @@ final class FieldRoutes {
      * company, inactive ones of a company), a vehicle with its devices and its communication
      * status, new vehicles and decommissioning.
      */
-    private static void vehicles(StandInServer s, String api, String service) {
-        s.route("GET", api, "ims/active/{vehicleNumber}/matches/{companyId}",
-                call -> searchVehicles(s, call.var("vehicleNumber"), call.var("companyId"), service, true));
-        s.route("GET", api, "ims/fetch/active/{vehicleNumber}/matches",
-                call -> searchVehicles(s, call.var("vehicleNumber"), null, service, true));
-        s.route("GET", api, "ims/{vehicleNumber}/matches/{companyId}",
-                call -> searchVehicles(s, call.var("vehicleNumber"), call.var("companyId"), service, null));
-        s.route("GET", api, "ims/inactive/{vehicleNumber}/matches/{companyId}",
-                call -> searchVehicles(s, call.var("vehicleNumber"), call.var("companyId"), null, false));
-        s.route("GET", api, "vehicle/{vehicleId}", call -> {
-            JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
+    private static void vehicles(StandInServer server, String api, String service) {
+        server.route("GET", api, "ims/active/{vehicleNumber}/matches/{companyId}",
+                call -> searchVehicles(server, call.var("vehicleNumber"), call.var("companyId"), service, true));
+        server.route("GET", api, "ims/fetch/active/{vehicleNumber}/matches",
+                call -> searchVehicles(server, call.var("vehicleNumber"), null, service, true));
+        server.route("GET", api, "ims/{vehicleNumber}/matches/{companyId}",
+                call -> searchVehicles(server, call.var("vehicleNumber"), call.var("companyId"), service, null));
+        server.route("GET", api, "ims/inactive/{vehicleNumber}/matches/{companyId}",
+                call -> searchVehicles(server, call.var("vehicleNumber"), call.var("companyId"), null, false));
+        server.route("GET", api, "vehicle/{vehicleId}", call -> {
+            JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", call.var("vehicleId"));
             return vehicle != null ? vehicle : Routes.refuse(404, "Vehicle not found");
         });
-        s.route("GET", api, "vehicle/{vehicleId}/communication/status", call -> {
-            JsonObject report = Routes.vehicleOf(s, call.var("vehicleId"), service) == null ? null
-                    : Routes.lastReport(s, call.var("vehicleId"));
+        server.route("GET", api, "vehicle/{vehicleId}/communication/status", call -> {
+            JsonObject report = Routes.vehicleOf(server, call.var("vehicleId"), service) == null ? null
+                    : Routes.lastReport(server, call.var("vehicleId"));
             return report == null ? Routes.refuse(404, "No communication from vehicle " + call.var("vehicleId")) : status(report);
         });
-        s.route("POST", api, "ims/vehicle", call -> createVehicle(s, call.json().getAsJsonObject()));
-        s.route("POST", api, "vehicle/decommissioning/{companyId}/{vehicleId}", call -> {
-            JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
+        server.route("POST", api, "ims/vehicle", call -> createVehicle(server, call.json().getAsJsonObject()));
+        server.route("POST", api, "vehicle/decommissioning/{companyId}/{vehicleId}", call -> {
+            JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", call.var("vehicleId"));
             if (vehicle == null || !call.var("companyId").equals(vehicle.get("companyId").getAsString())) {
                 return Routes.refuse(400, "Vehicle not found in this company");
             }
             for (JsonObject device : devicesOf(vehicle)) {
-                takeOff(s, vehicle, device.get("id").getAsString());
+                takeOff(server, vehicle, device.get("id").getAsString());
             }
             setActive(vehicle, false, null);
             vehicle.add("approvedProductChangeList", new JsonArray());
@@ -97,9 +97,9 @@ final class FieldRoutes {
      * VehicleAutoSearch reads them: of those the service serves (any when null), active or not
      * (either when null).
      */
-    private static JsonArray searchVehicles(StandInServer s, String text, String companyId, String service, Boolean active) {
+    private static JsonArray searchVehicles(StandInServer server, String text, String companyId, String service, Boolean active) {
         JsonArray found = new JsonArray();
-        for (JsonElement element : s.collection("vehicles")) {
+        for (JsonElement element : server.collection("vehicles")) {
             JsonObject vehicle = element.getAsJsonObject();
             if ((service == null || Routes.serves(vehicle, service)) && (active == null || Routes.isActive(vehicle) == active)
                     && matches(vehicle, text, companyId)) {
@@ -146,10 +146,10 @@ final class FieldRoutes {
      * already stored, or not of the form state code, district, series and number (GJ06AB1234), is
      * refused with a field error, as the app's error toast reads it.
      */
-    private static Object createVehicle(StandInServer s, JsonObject request) {
+    private static Object createVehicle(StandInServer server, JsonObject request) {
         String number = request.has("vehicleNumber") ? request.get("vehicleNumber").getAsString().trim() : "";
         String error = null;
-        if (Routes.find(s.collection("vehicles"), "vehicleNumber", number) != null) {
+        if (Routes.find(server.collection("vehicles"), "vehicleNumber", number) != null) {
             error = "Vehicle number " + number + " already exists";
         } else if (!number.matches("[A-Z]{2}[0-9]{1,2}[A-Z]{0,3}[0-9]{4}")) {
             error = "Vehicle number " + number + " is not a valid registration number";
@@ -157,9 +157,9 @@ final class FieldRoutes {
         if (error != null) {
             return Routes.fieldError("vehicleNumber", error);
         }
-        JsonObject company = Routes.find(s.collection("companies"), "id", request.get("companyId").getAsString());
+        JsonObject company = Routes.find(server.collection("companies"), "id", request.get("companyId").getAsString());
         JsonObject vehicle = new JsonObject();
-        vehicle.addProperty("id", Routes.nextId(s.collection("vehicles")));
+        vehicle.addProperty("id", Routes.nextId(server.collection("vehicles")));
         vehicle.addProperty("vehicleNumber", number);
         vehicle.add("companyId", request.get("companyId"));
         vehicle.addProperty("companyName", company != null ? company.get("name").getAsString() : null);
@@ -168,40 +168,40 @@ final class FieldRoutes {
         category.addProperty("id", 0);
         category.addProperty("type", "NONE");
         vehicle.add("category", category);
-        vehicle.add("supportedProducts", s.collection("supportedProducts").deepCopy());
+        vehicle.add("supportedProducts", server.collection("supportedProducts").deepCopy());
         vehicle.add("approvedProductChangeList", new JsonArray());
         if (request.has("useCaseId") && request.get("useCaseId").getAsInt() != 0) {
             vehicle.add("useCaseId", request.get("useCaseId"));
             vehicle.add("description", request.get("description"));
             vehicle.add("messageToDisplay", request.get("messageToDisplay"));
         }
-        s.collection("vehicles").add(vehicle);
+        server.collection("vehicles").add(vehicle);
         return Routes.message("Vehicle " + number + " added");
     }
 
     /** Inspection categories, the vehicles to inspect, a vehicle's devices and posting an inspection. */
-    private static void inspections(StandInServer s, String api) {
-        s.route("GET", api, "inspection/type/list/all", call -> s.collection("inspectionTypes"));
-        s.route("POST", api, "vehicle/inspection/{vehicleNumber}/matches/{companyId}", call -> {
+    private static void inspections(StandInServer server, String api) {
+        server.route("GET", api, "inspection/type/list/all", call -> server.collection("inspectionTypes"));
+        server.route("POST", api, "vehicle/inspection/{vehicleNumber}/matches/{companyId}", call -> {
             JsonArray found = new JsonArray();
-            for (JsonElement element : s.collection("vehicles")) {
+            for (JsonElement element : server.collection("vehicles")) {
                 JsonObject vehicle = element.getAsJsonObject();
                 if (Routes.isActive(vehicle) && matches(vehicle, call.var("vehicleNumber"), call.var("companyId"))) {
-                    found.add(inspectionSummary(s, vehicle));
+                    found.add(inspectionSummary(server, vehicle));
                 }
             }
             return found;
         });
-        s.route("GET", api, "ims/inspection/vehicle/{vehicleId}", call -> {
-            JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
+        server.route("GET", api, "ims/inspection/vehicle/{vehicleId}", call -> {
+            JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", call.var("vehicleId"));
             return vehicle != null ? productsForInspection(vehicle) : Routes.refuse(404, "Vehicle not found");
         });
-        s.route("POST", api, "vehicle/inspection", call -> {
+        server.route("POST", api, "vehicle/inspection", call -> {
             Map<String, List<byte[]>> parts = Routes.parts(call);
             JsonObject inspection = parts.containsKey("data") ? Routes.data(parts) : null;
             int images = filled(Routes.files(parts, "attachment"));
             JsonObject vehicle = inspection == null ? null
-                    : Routes.find(s.collection("vehicles"), "id", inspection.get("vehicleId").getAsString());
+                    : Routes.find(server.collection("vehicles"), "id", inspection.get("vehicleId").getAsString());
             if (vehicle == null) {
                 return Routes.refuse(400, "Vehicle not found");
             }
@@ -212,7 +212,7 @@ final class FieldRoutes {
             inspection.addProperty("images", images);
             inspection.addProperty("manifoldImages", filled(Routes.files(parts, "image")));
             inspection.addProperty("dateCreated", System.currentTimeMillis());
-            Routes.add(s, "inspections", inspection);
+            Routes.add(server, "inspections", inspection);
             return vehicle;
         });
     }
@@ -233,12 +233,12 @@ final class FieldRoutes {
      * inspection) and when it was commissioned, as the inspection search and the Report area's
      * inspection report read them.
      */
-    static JsonObject inspectionSummary(StandInServer s, JsonObject vehicle) {
+    static JsonObject inspectionSummary(StandInServer server, JsonObject vehicle) {
         int total = 0;
         int images = 0;
         Long first = null;
         Long recent = null;
-        for (JsonElement element : s.collection("inspections")) {
+        for (JsonElement element : server.collection("inspections")) {
             JsonObject inspection = element.getAsJsonObject();
             if (inspection.get("vehicleId").getAsString().equals(vehicle.get("id").getAsString())) {
                 long date = inspection.get("dateCreated").getAsLong();
@@ -297,12 +297,12 @@ final class FieldRoutes {
      * the vehicle named by masterCode; a commissioning also stores the vehicle details and makes
      * the vehicle active. Answers the products changed.
      */
-    private static void fieldUpdate(StandInServer s) {
-        s.route("POST", INVENTORY, "product/list/matches", call -> {
+    private static void fieldUpdate(StandInServer server) {
+        server.route("POST", INVENTORY, "product/list/matches", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String text = request.get("productSerialNumber").getAsString().toLowerCase();
             JsonArray found = new JsonArray();
-            for (JsonElement element : s.collection("fieldStock")) {
+            for (JsonElement element : server.collection("fieldStock")) {
                 JsonObject product = element.getAsJsonObject();
                 if (product.get("serialNumber").getAsString().toLowerCase().contains(text)
                         && product.get("companyId").getAsString().equals(request.get("companyId").getAsString())
@@ -312,10 +312,10 @@ final class FieldRoutes {
             }
             return found;
         });
-        s.route("POST", INVENTORY, "fieldupdate/", call -> {
+        server.route("POST", INVENTORY, "fieldupdate/", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            s.collection("fieldUpdates").add(request.deepCopy());
-            JsonObject vehicle = Routes.find(s.collection("vehicles"), "vehicleNumber", request.get("masterCode").getAsString());
+            server.collection("fieldUpdates").add(request.deepCopy());
+            JsonObject vehicle = Routes.find(server.collection("vehicles"), "vehicleNumber", request.get("masterCode").getAsString());
             if (vehicle == null) {
                 return Routes.refuse(400, "Invalid master code");
             }
@@ -323,7 +323,7 @@ final class FieldRoutes {
             JsonArray updates = request.getAsJsonArray("fieldUpdates");
             for (JsonElement element : updates) {
                 JsonObject update = element.getAsJsonObject();
-                JsonObject product = Routes.find(s.collection("fieldStock"), "id", update.get("id").getAsString());
+                JsonObject product = Routes.find(server.collection("fieldStock"), "id", update.get("id").getAsString());
                 if (product == null) {
                     return Routes.refuse(400, "Product " + update.get("productSerialNumber").getAsString() + " not found");
                 }
@@ -338,11 +338,11 @@ final class FieldRoutes {
             JsonArray changed = new JsonArray();
             for (JsonElement element : updates) {
                 JsonObject update = element.getAsJsonObject();
-                JsonObject product = Routes.find(s.collection("fieldStock"), "id", update.get("id").getAsString());
+                JsonObject product = Routes.find(server.collection("fieldStock"), "id", update.get("id").getAsString());
                 if (action == ADDED) {
                     fit(vehicle, product);
                 } else {
-                    takeOff(s, vehicle, product.get("id").getAsString());
+                    takeOff(server, vehicle, product.get("id").getAsString());
                 }
                 changed.add(Routes.pick(product, "id", "serialNumber"));
             }
@@ -390,7 +390,7 @@ final class FieldRoutes {
     }
 
     /** Takes a product off the vehicle (slot or edge mapping) with its change approval; the product goes back as REMOVED. */
-    private static void takeOff(StandInServer s, JsonObject vehicle, String productId) {
+    private static void takeOff(StandInServer server, JsonObject vehicle, String productId) {
         int category = 0;
         for (int i = 1; i < SLOTS.length; i++) {
             JsonObject device = slot(vehicle, i);
@@ -403,7 +403,7 @@ final class FieldRoutes {
             category = Math.max(category, unmap(vehicle.getAsJsonObject("edgeDeviceMapping").getAsJsonArray("deviceMapping"), productId));
         }
         dropApproval(vehicle, category);
-        removed(s, productId, "vehicleId");
+        removed(server, productId, "vehicleId");
     }
 
     /** Drops the change approval of the category, which a product taken off has used. */
@@ -417,8 +417,8 @@ final class FieldRoutes {
     }
 
     /** A stock product taken off what held it (named by holderField) goes back as REMOVED. */
-    private static void removed(StandInServer s, String productId, String holderField) {
-        JsonObject product = Routes.find(s.collection("fieldStock"), "id", productId);
+    private static void removed(StandInServer server, String productId, String holderField) {
+        JsonObject product = Routes.find(server.collection("fieldStock"), "id", productId);
         if (product != null) {
             product.addProperty("state", "REMOVED");
             product.remove(holderField);
@@ -487,49 +487,49 @@ final class FieldRoutes {
      * ISS asset (edge device) paths; the API declares them with a leading "/", so they arrive
      * without a host (BPCL and ALS_JIO send their edge vehicle read the same way).
      */
-    private static void assets(StandInServer s) {
-        s.route("GET", "", "target/type/{name}/matches", call -> byName(s.collection("targetTypes"), "name", call.var("name"), null));
-        s.route("GET", "", "use/case/{name}/matches", call -> byName(s.collection("useCases"), "name", call.var("name"), null));
-        s.route("GET", "", "asset/{assetSerialNumber}/matches/{companyId}",
-                call -> byName(s.collection("assets"), "serialNumber", call.var("assetSerialNumber"), call.var("companyId")));
-        s.route("GET", "", "location/{name}/matches/{type}/{companyId}", call -> {
+    private static void assets(StandInServer server) {
+        server.route("GET", "", "target/type/{name}/matches", call -> byName(server.collection("targetTypes"), "name", call.var("name"), null));
+        server.route("GET", "", "use/case/{name}/matches", call -> byName(server.collection("useCases"), "name", call.var("name"), null));
+        server.route("GET", "", "asset/{assetSerialNumber}/matches/{companyId}",
+                call -> byName(server.collection("assets"), "serialNumber", call.var("assetSerialNumber"), call.var("companyId")));
+        server.route("GET", "", "location/{name}/matches/{type}/{companyId}", call -> {
             JsonArray found = new JsonArray();
-            for (JsonElement location : byName(s.collection("edgeLocations"), "name", call.var("name"), call.var("companyId"))) {
+            for (JsonElement location : byName(server.collection("edgeLocations"), "name", call.var("name"), call.var("companyId"))) {
                 if (location.getAsJsonObject().get("type").getAsString().equals(call.var("type"))) {
                     found.add(location);
                 }
             }
             return found;
         });
-        s.route("GET", "", "edge/device/{assetType}/{name}/matches", call -> {
+        server.route("GET", "", "edge/device/{assetType}/{name}/matches", call -> {
             JsonArray found = new JsonArray();
-            for (JsonElement device : byName(s.collection("edgeDevices"), "name", call.var("name"), null)) {
+            for (JsonElement device : byName(server.collection("edgeDevices"), "name", call.var("name"), null)) {
                 if (device.getAsJsonObject().get("type").getAsString().equals(call.var("assetType"))) {
                     found.add(device);
                 }
             }
             return found;
         });
-        s.route("GET", "", "edge/device/vehicle/{type}/{vehicleId}/matches", call -> {
-            JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
+        server.route("GET", "", "edge/device/vehicle/{type}/{vehicleId}/matches", call -> {
+            JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", call.var("vehicleId"));
             if (vehicle == null) {
                 return Routes.refuse(404, "Vehicle not found");
             }
-            JsonObject useCase = vehicle.has("useCaseId") ? Routes.find(s.collection("useCases"), "id", vehicle.get("useCaseId").getAsString()) : null;
+            JsonObject useCase = vehicle.has("useCaseId") ? Routes.find(server.collection("useCases"), "id", vehicle.get("useCaseId").getAsString()) : null;
             JsonObject response = new JsonObject();
             response.add("vehicle", vehicle);
             response.add("useCaseDeviceMapping", useCase != null ? useCase.get("useCaseDeviceMapping") : new JsonArray());
             return response;
         });
-        s.route("POST", "", "edge/device", call -> {
+        server.route("POST", "", "edge/device", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject useCase = Routes.find(s.collection("useCases"), "id", request.get("useCaseId").getAsString());
-            String name = entityName(s, request.get("type").getAsInt(), request.get("entityId"));
+            JsonObject useCase = Routes.find(server.collection("useCases"), "id", request.get("useCaseId").getAsString());
+            String name = entityName(server, request.get("type").getAsInt(), request.get("entityId"));
             if (useCase == null || name == null) {
                 return Routes.refuse(400, useCase == null ? "Use case not found" : "Entity not found");
             }
             JsonObject device = new JsonObject();
-            device.addProperty("id", Routes.nextId(s.collection("edgeDevices")));
+            device.addProperty("id", Routes.nextId(server.collection("edgeDevices")));
             device.add("type", request.get("type"));
             device.add("entityId", request.get("entityId"));
             device.addProperty("name", name);
@@ -543,22 +543,22 @@ final class FieldRoutes {
             device.add("useCaseDeviceMapping", useCase.get("useCaseDeviceMapping").deepCopy());
             device.add("deviceMapping", new JsonArray());
             device.add("approvedProductChangeList", new JsonArray());
-            Object refused = applyDeviceHistory(s, device, request);
+            Object refused = applyDeviceHistory(server, device, request);
             if (refused != null) {
                 return refused;
             }
-            s.collection("edgeDevices").add(device);
+            server.collection("edgeDevices").add(device);
             if (request.get("type").getAsInt() == 1) {
-                setActive(Routes.find(s.collection("vehicles"), "id", request.get("entityId").getAsString()), true, "ALSISS");
+                setActive(Routes.find(server.collection("vehicles"), "id", request.get("entityId").getAsString()), true, "ALSISS");
             }
             return device;
         });
-        s.route("PUT", "", "edge/device/{edgeDeviceMappingId}", call -> {
-            JsonObject device = Routes.find(s.collection("edgeDevices"), "id", call.var("edgeDeviceMappingId"));
+        server.route("PUT", "", "edge/device/{edgeDeviceMappingId}", call -> {
+            JsonObject device = Routes.find(server.collection("edgeDevices"), "id", call.var("edgeDeviceMappingId"));
             if (device == null) {
                 return Routes.refuse(404, "Edge device mapping not found");
             }
-            Object refused = applyDeviceHistory(s, device, call.json().getAsJsonObject());
+            Object refused = applyDeviceHistory(server, device, call.json().getAsJsonObject());
             return refused != null ? refused : device;
         });
     }
@@ -567,13 +567,13 @@ final class FieldRoutes {
      * Fits the products of an edge device mapping request (deviceHistoryDetails with action ADDED)
      * and takes off those of removedDeviceMappingList; answers a refusal, or null once done.
      */
-    private static Object applyDeviceHistory(StandInServer s, JsonObject device, JsonObject request) {
+    private static Object applyDeviceHistory(StandInServer server, JsonObject device, JsonObject request) {
         JsonArray history = request.has("deviceHistoryDetails") ? request.getAsJsonArray("deviceHistoryDetails") : new JsonArray();
         JsonArray removed = request.has("removedDeviceMappingList") ? request.getAsJsonArray("removedDeviceMappingList") : new JsonArray();
         JsonArray deviceMapping = device.getAsJsonArray("deviceMapping");
         for (JsonElement element : history) {
             JsonObject entry = element.getAsJsonObject();
-            JsonObject product = Routes.find(s.collection("fieldStock"), "id", entry.get("productId").getAsString());
+            JsonObject product = Routes.find(server.collection("fieldStock"), "id", entry.get("productId").getAsString());
             if (entry.get("action").getAsInt() == ADDED && (product == null || !"IN_STOCK".equals(product.get("state").getAsString()))) {
                 return Routes.refuse(400, "Product " + entry.get("productSerialNumber").getAsString() + " is not in stock");
             }
@@ -581,7 +581,7 @@ final class FieldRoutes {
         for (JsonElement element : history) {
             JsonObject entry = element.getAsJsonObject();
             if (entry.get("action").getAsInt() == ADDED) {
-                JsonObject product = Routes.find(s.collection("fieldStock"), "id", entry.get("productId").getAsString());
+                JsonObject product = Routes.find(server.collection("fieldStock"), "id", entry.get("productId").getAsString());
                 deviceMapping.add(mapped(product));
                 product.addProperty("state", "FITTED");
                 product.add("edgeDeviceId", device.get("id"));
@@ -590,25 +590,25 @@ final class FieldRoutes {
         for (JsonElement element : removed) {
             String productId = element.getAsJsonObject().get("productId").getAsString();
             dropApproval(device, unmap(deviceMapping, productId));
-            removed(s, productId, "edgeDeviceId");
+            removed(server, productId, "edgeDeviceId");
         }
         return null;
     }
 
     /** The name an edge device mapping shows for its entity: vehicle number, location name or asset serial. */
-    private static String entityName(StandInServer s, int type, JsonElement entityId) {
+    private static String entityName(StandInServer server, int type, JsonElement entityId) {
         if (entityId == null || entityId.isJsonNull()) {
             return null;
         }
         JsonObject entity;
         if (type == 1) {
-            entity = Routes.find(s.collection("vehicles"), "id", entityId.getAsString());
+            entity = Routes.find(server.collection("vehicles"), "id", entityId.getAsString());
             return entity == null ? null : entity.get("vehicleNumber").getAsString();
         } else if (type == 2) {
-            entity = Routes.find(s.collection("edgeLocations"), "id", entityId.getAsString());
+            entity = Routes.find(server.collection("edgeLocations"), "id", entityId.getAsString());
             return entity == null ? null : entity.get("name").getAsString();
         }
-        entity = Routes.find(s.collection("assets"), "id", entityId.getAsString());
+        entity = Routes.find(server.collection("assets"), "id", entityId.getAsString());
         return entity == null ? null : entity.get("serialNumber").getAsString();
     }
 
