@@ -44,39 +44,39 @@ final class FieldTwoRoutes {
     private FieldTwoRoutes() {
     }
 
-    static void register(StandInServer s) {
-        lockOperations(s);
-        secondaryOtps(s);
-        serviceOtps(s);
-        padLock(s);
-        rfid(s);
-        tagMapping(s);
-        assetScans(s);
-        sealIssues(s);
+    static void register(StandInServer server) {
+        lockOperations(server);
+        secondaryOtps(server);
+        serviceOtps(server);
+        padLock(server);
+        rfid(server);
+        tagMapping(server);
+        assetScans(server);
+        sealIssues(server);
     }
 
     /**
      * The locks fitted to a vehicle, the commands they take, the configurations sent to them and
      * the server's permission to open or lock one.
      */
-    private static void lockOperations(StandInServer s) {
+    private static void lockOperations(StandInServer server) {
         for (String api : BPCL_JIO) {
-            s.route("GET", api, "ims/terminal/active/{vehicleId}/matches/{companyId}", call -> {
-                JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
+            server.route("GET", api, "ims/terminal/active/{vehicleId}/matches/{companyId}", call -> {
+                JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", call.var("vehicleId"));
                 if (vehicle == null) {
                     return Routes.refuse(404, "Vehicle not found");
                 }
                 JsonObject response = Routes.pick(vehicle, "id", "vehicleNumber");
-                response.add("deviceMapping", Routes.findAll(s.collection("vehicleDeviceMappings"), "vehicleId", call.var("vehicleId")));
+                response.add("deviceMapping", Routes.findAll(server.collection("vehicleDeviceMappings"), "vehicleId", call.var("vehicleId")));
                 return response;
             });
-            s.route("GET", api, "device/command/service/{name}", call -> {
-                JsonObject command = Routes.find(s.collection("serviceCommands"), "name", call.var("name"));
+            server.route("GET", api, "device/command/service/{name}", call -> {
+                JsonObject command = Routes.find(server.collection("serviceCommands"), "name", call.var("name"));
                 return command != null ? command : Routes.refuse(404, "No command " + call.var("name"));
             });
-            s.route("POST", api, "location/geo/validate", call -> {
+            server.route("POST", api, "location/geo/validate", call -> {
                 JsonObject request = call.json().getAsJsonObject();
-                JsonObject product = mappedProduct(s, request);
+                JsonObject product = mappedProduct(server, request);
                 if (product == null) {
                     return Routes.refuse(404, "IntelliLock not fitted to this vehicle");
                 }
@@ -84,35 +84,35 @@ final class FieldTwoRoutes {
                 if (timeError != null) {
                     return Routes.refuse(400, timeError);
                 }
-                return add(s, "geoValidations", request);
+                return add(server, "geoValidations", request);
             });
         }
         for (String api : new String[]{ISS, BPCL, JIO}) {
-            s.route("GET", api, "product/intelli/lock/config/{productId}", call -> {
-                JsonObject config = Routes.find(s.collection("intelliLockConfigs"), "productId", call.var("productId"));
+            server.route("GET", api, "product/intelli/lock/config/{productId}", call -> {
+                JsonObject config = Routes.find(server.collection("intelliLockConfigs"), "productId", call.var("productId"));
                 return config != null ? config : Routes.refuse(404, "No configuration for this IntelliLock");
             });
         }
         for (String api : new String[]{IOC, BPCL, JIO}) {
-            s.route("GET", api, "tlls/device/command/{productCategoryId}",
-                    call -> Routes.findAll(s.collection("lockCommands"), "productCategoryId", call.var("productCategoryId")));
-            s.route("POST", api, "device/configuration/tlls/{vehicleId}", call -> {
+            server.route("GET", api, "tlls/device/command/{productCategoryId}",
+                    call -> Routes.findAll(server.collection("lockCommands"), "productCategoryId", call.var("productCategoryId")));
+            server.route("POST", api, "device/configuration/tlls/{vehicleId}", call -> {
                 JsonObject request = call.json().getAsJsonObject();
-                if (Routes.find(s.collection("vehicles"), "id", call.var("vehicleId")) == null) {
+                if (Routes.find(server.collection("vehicles"), "id", call.var("vehicleId")) == null) {
                     return Routes.refuse(404, "Vehicle not found");
                 }
                 request.addProperty("vehicleId", Integer.valueOf(call.var("vehicleId")));
-                return add(s, "deviceConfigurations", request);
+                return add(server, "deviceConfigurations", request);
             });
         }
     }
 
     /** The product of request.productId when it is fitted to request.vehicleId, else null. */
-    private static JsonObject mappedProduct(StandInServer s, JsonObject request) {
+    private static JsonObject mappedProduct(StandInServer server, JsonObject request) {
         if (!request.has("vehicleId") || !request.has("productId")) {
             return null;
         }
-        for (JsonElement element : s.collection("vehicleDeviceMappings")) {
+        for (JsonElement element : server.collection("vehicleDeviceMappings")) {
             JsonObject mapping = element.getAsJsonObject();
             if (mapping.get("vehicleId").getAsInt() == request.get("vehicleId").getAsInt()
                     && mapping.getAsJsonObject("product").get("id").getAsInt() == request.get("productId").getAsInt()) {
@@ -145,31 +145,31 @@ final class FieldTwoRoutes {
      * Terminal secondary OTPs: what the vehicle last reported with its terminal, then the
      * request, which the server checks as its failure flags tell; a granted OTP is stored.
      */
-    private static void secondaryOtps(StandInServer s) {
+    private static void secondaryOtps(StandInServer server) {
         for (String[] als : Routes.ALS) {
             String api = als[0];
-            s.route("POST", api, "ims/vehicle/communication/fetch", call -> {
+            server.route("POST", api, "ims/vehicle/communication/fetch", call -> {
                 JsonObject request = call.json().getAsJsonObject();
                 String vehicleId = request.get("vehicleId").getAsString();
-                JsonObject response = Routes.lastReport(s, vehicleId);
+                JsonObject response = Routes.lastReport(server, vehicleId);
                 if (response == null) {
                     return Routes.refuse(404, "No communication from this vehicle");
                 }
-                add(s, "communicationFetches", request);
-                JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", vehicleId);
+                add(server, "communicationFetches", request);
+                JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", vehicleId);
                 response.add("vehicleNumber", vehicle.get("vehicleNumber"));
                 response.add("mobileNumber", vehicle.get("mobileNumber"));
                 return response;
             });
-            s.route("POST", api, "ims/{vehicleId}/secondary/otp", call -> secondaryOtp(s, call, "lock"));
-            s.route("POST", api, "ims/{vehicleId}/secondary/otp/terminal/open", call -> secondaryOtp(s, call, "open"));
-            s.route("POST", api, "ims/{vehicleId}/secondary/otp/terminal/service", call -> secondaryOtp(s, call, "service"));
+            server.route("POST", api, "ims/{vehicleId}/secondary/otp", call -> secondaryOtp(server, call, "lock"));
+            server.route("POST", api, "ims/{vehicleId}/secondary/otp/terminal/open", call -> secondaryOtp(server, call, "open"));
+            server.route("POST", api, "ims/{vehicleId}/secondary/otp/terminal/service", call -> secondaryOtp(server, call, "service"));
         }
     }
 
-    private static Object secondaryOtp(StandInServer s, StandInServer.Call call, String purpose) {
+    private static Object secondaryOtp(StandInServer server, StandInServer.Call call, String purpose) {
         JsonObject request = call.json().getAsJsonObject();
-        JsonObject communication = Routes.find(s.collection("vehicleCommunications"), "vehicleId", call.var("vehicleId"));
+        JsonObject communication = Routes.find(server.collection("vehicleCommunications"), "vehicleId", call.var("vehicleId"));
         if (communication == null) {
             return Routes.refuse(404, "No communication from this vehicle");
         }
@@ -193,7 +193,7 @@ final class FieldTwoRoutes {
                 > communication.get("terminalLocationPerimeter").getAsDouble();
         reason = flag(flags, "invalidLocation", outside, "You are not inside the terminal", reason);
         boolean generated = false;
-        for (JsonElement otp : s.collection("secondaryOtps")) {
+        for (JsonElement otp : server.collection("secondaryOtps")) {
             generated |= otp.getAsJsonObject().get("vehicleId").getAsString().equals(call.var("vehicleId"))
                     && otp.getAsJsonObject().get("purpose").getAsString().equals(purpose);
         }
@@ -207,9 +207,9 @@ final class FieldTwoRoutes {
         otp.addProperty("vehicleId", Integer.valueOf(call.var("vehicleId")));
         otp.addProperty("purpose", purpose);
         otp.addProperty("otpSent", otp());
-        otp.addProperty("mobileNumber", Routes.find(s.collection("vehicles"), "id", call.var("vehicleId")).get("mobileNumber").getAsString());
+        otp.addProperty("mobileNumber", Routes.find(server.collection("vehicles"), "id", call.var("vehicleId")).get("mobileNumber").getAsString());
         otp.addProperty("generateOtp", true);
-        return add(s, "secondaryOtps", otp);
+        return add(server, "secondaryOtps", otp);
     }
 
     /** Sets one failure flag; returns the first reason found so far. */
@@ -235,18 +235,18 @@ final class FieldTwoRoutes {
      * The IntelliLock service OTP: sent by SMS to the vehicle's registered mobile, then checked
      * against what the user types (emergency validation).
      */
-    private static void serviceOtps(StandInServer s) {
+    private static void serviceOtps(StandInServer server) {
         for (String api : BPCL_JIO) {
-            s.route("POST", api, "vehicle/service/secondary/otp", call -> {
+            server.route("POST", api, "vehicle/service/secondary/otp", call -> {
                 JsonObject request = call.json().getAsJsonObject();
-                if (mappedProduct(s, request) == null) {
+                if (mappedProduct(server, request) == null) {
                     return Routes.refuse(404, "IntelliLock not fitted to this vehicle");
                 }
                 String timeError = timeError(request);
                 if (timeError != null) {
                     return Routes.refuse(400, timeError);
                 }
-                JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", request.get("vehicleId").getAsString());
+                JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", request.get("vehicleId").getAsString());
                 JsonObject otp = new JsonObject();
                 otp.add("vehicleId", request.get("vehicleId"));
                 otp.add("productId", request.get("productId"));
@@ -257,12 +257,12 @@ final class FieldTwoRoutes {
                 sms.addProperty("messageContent", "Your IntelliLock service OTP is " + otp.get("otpSent").getAsString());
                 sms.addProperty("sent", true);
                 otp.add("smsLog", sms);
-                return add(s, "serviceOtps", otp);
+                return add(server, "serviceOtps", otp);
             });
-            s.route("POST", api, "vehicle/emergency/validate/otp", call -> {
+            server.route("POST", api, "vehicle/emergency/validate/otp", call -> {
                 JsonObject request = call.json().getAsJsonObject();
                 JsonObject latest = null;
-                for (JsonElement element : s.collection("serviceOtps")) {
+                for (JsonElement element : server.collection("serviceOtps")) {
                     JsonObject otp = element.getAsJsonObject();
                     if (otp.get("vehicleId").getAsInt() == request.get("vehicleId").getAsInt()
                             && otp.get("productId").getAsInt() == request.get("productId").getAsInt()) {
@@ -287,13 +287,13 @@ final class FieldTwoRoutes {
     }
 
     /** Trip pad-lock details, which the app sends to the IOC server whatever the service. */
-    private static void padLock(StandInServer s) {
-        s.route("POST", "", "trip/padlock", call -> {
+    private static void padLock(StandInServer server) {
+        server.route("POST", "", "trip/padlock", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            if (Routes.find(s.collection("vehicles"), "vehicleNumber", request.get("vehicleNumber").getAsString()) == null) {
+            if (Routes.find(server.collection("vehicles"), "vehicleNumber", request.get("vehicleNumber").getAsString()) == null) {
                 return Routes.refuse(404, "Vehicle not found");
             }
-            return add(s, "padLocks", request);
+            return add(server, "padLocks", request);
         });
     }
 
@@ -301,14 +301,14 @@ final class FieldTwoRoutes {
      * RF-IDs: a vehicle's own RF-ID, products created with the RF-ID read from their packet, the
      * RF-IDs of a packet, and the eBaton's mapping of a packet's RF-IDs to a vehicle.
      */
-    private static void rfid(StandInServer s) {
+    private static void rfid(StandInServer server) {
         for (String api : BPCL_JIO) {
-            s.route("PUT", api, "vehicle/rfid/{vehicleId}/{rfid}", call -> {
-                JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", call.var("vehicleId"));
+            server.route("PUT", api, "vehicle/rfid/{vehicleId}/{rfid}", call -> {
+                JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", call.var("vehicleId"));
                 if (vehicle == null) {
                     return Routes.refuse(404, "Vehicle not found");
                 }
-                JsonObject other = Routes.find(s.collection("vehicles"), "rfid", call.var("rfid"));
+                JsonObject other = Routes.find(server.collection("vehicles"), "rfid", call.var("rfid"));
                 if (other != null && other != vehicle) {
                     return Routes.refuse(409, "RFID already assigned to " + other.get("vehicleNumber").getAsString());
                 }
@@ -316,12 +316,12 @@ final class FieldTwoRoutes {
                 return vehicle;
             });
         }
-        s.route("GET", INVENTORY, "product/{serialNumber}/{companyId}/matches", call -> Routes.findAll(
-                Routes.matching(s.collection("products"), "serialNumber", call.var("serialNumber")), "companyId", call.var("companyId")));
-        s.route("POST", INVENTORY, "product/create/with/rfid", call -> {
+        server.route("GET", INVENTORY, "product/{serialNumber}/{companyId}/matches", call -> Routes.findAll(
+                Routes.matching(server.collection("products"), "serialNumber", call.var("serialNumber")), "companyId", call.var("companyId")));
+        server.route("POST", INVENTORY, "product/create/with/rfid", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String serialNumber = request.get("serialNumber").getAsString();
-            if (Routes.find(s.collection("products"), "serialNumber", serialNumber) != null) {
+            if (Routes.find(server.collection("products"), "serialNumber", serialNumber) != null) {
                 return Routes.refuse(409, "Product " + serialNumber + " already exists");
             }
             JsonObject product = new JsonObject();
@@ -329,11 +329,11 @@ final class FieldTwoRoutes {
             product.addProperty("macAddress", request.get("rfId").getAsString());
             product.add("companyId", request.get("companyId"));
             product.addProperty("active", true);
-            return add(s, "products", product);
+            return add(server, "products", product);
         });
-        s.route("GET", INVENTORY, "rfid/mapping/{productSerialNumber}/{companyId}", call -> {
+        server.route("GET", INVENTORY, "rfid/mapping/{productSerialNumber}/{companyId}", call -> {
             JsonArray found = new JsonArray();
-            for (JsonElement element : s.collection("packetRfids")) {
+            for (JsonElement element : server.collection("packetRfids")) {
                 JsonObject rfid = element.getAsJsonObject();
                 if (rfid.get("productSerialNumber").getAsString().equals(call.var("productSerialNumber"))
                         && rfid.get("companyId").getAsString().equals(call.var("companyId"))) {
@@ -354,9 +354,9 @@ final class FieldTwoRoutes {
             }
             return response;
         });
-        s.route("POST", IOT, "device/data", call -> {
+        server.route("POST", IOT, "device/data", call -> {
             JsonObject data = Routes.data(Routes.parts(call));
-            JsonObject vehicle = Routes.find(s.collection("vehicles"), "vehicleNumber", data.get("vehicleNumber").getAsString());
+            JsonObject vehicle = Routes.find(server.collection("vehicles"), "vehicleNumber", data.get("vehicleNumber").getAsString());
             JsonObject response = new JsonObject();
             if (vehicle == null || !vehicle.has("ebatonSerialNumber")) {
                 response.addProperty("error", "No eBaton on vehicle " + data.get("vehicleNumber").getAsString());
@@ -373,7 +373,7 @@ final class FieldTwoRoutes {
             JsonArray rfids = data.getAsJsonArray("rfids");
             for (JsonElement rfid : rfids) {
                 boolean ofPacket = false;
-                for (JsonElement element : s.collection("packetRfids")) {
+                for (JsonElement element : server.collection("packetRfids")) {
                     ofPacket |= element.getAsJsonObject().get("productSerialNumber").getAsString().equals(packet)
                             && element.getAsJsonObject().get("rfid").getAsString().equals(rfid.getAsString());
                 }
@@ -392,7 +392,7 @@ final class FieldTwoRoutes {
             mapping.add("rfids", rfids);
             mapping.add("latitude", data.get("latitude"));
             mapping.add("longitude", data.get("longitude"));
-            add(s, "vehicleRfidMappings", mapping);
+            add(server, "vehicleRfidMappings", mapping);
             response.addProperty("success", rfids.size() + " RFID(s) mapped to " + vehicle.get("vehicleNumber").getAsString());
             return response;
         });
@@ -402,10 +402,10 @@ final class FieldTwoRoutes {
      * The lock tag of a vehicle's e-lock, read from the tag by a reader and kept on the IOC server
      * (the vehicles to map are found by FieldRoutes' vehicle inspection search).
      */
-    private static void tagMapping(StandInServer s) {
-        s.route("POST", IOC, "vehicle/lock/tag/mapping", call -> {
+    private static void tagMapping(StandInServer server) {
+        server.route("POST", IOC, "vehicle/lock/tag/mapping", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject vehicle = Routes.find(s.collection("vehicles"), "id", request.get("id").getAsString());
+            JsonObject vehicle = Routes.find(server.collection("vehicles"), "id", request.get("id").getAsString());
             if (vehicle == null || !vehicle.has("elock") || !vehicle.get("elock").isJsonObject()) {
                 return Routes.refuse(404, "No e-lock on this vehicle");
             }
@@ -413,7 +413,7 @@ final class FieldTwoRoutes {
                 return Routes.refuse(409, "Lock tag already mapped");
             }
             String tag = request.get("lockTagSerialNumber").getAsString();
-            if (Routes.find(s.collection("vehicles"), "lockTagSerialNumber", tag) != null) {
+            if (Routes.find(server.collection("vehicles"), "lockTagSerialNumber", tag) != null) {
                 return Routes.refuse(409, "Lock tag " + tag + " is mapped to another vehicle");
             }
             vehicle.addProperty("lockTagSerialNumber", tag);
@@ -425,13 +425,13 @@ final class FieldTwoRoutes {
      * Asset tags scanned by QR: the IoT ingest answers a text frame with RA (added), RE (error) or
      * RT (not an asset); the ISS registry answers the asset scanned.
      */
-    private static void assetScans(StandInServer s) {
-        s.route("POST", "", "asset", call -> {
+    private static void assetScans(StandInServer server) {
+        server.route("POST", "", "asset", call -> {
             String[] frame = new String(call.body, StandardCharsets.UTF_8).split("#");
             if (frame.length < 7 || !frame[0].equals("KLT %ALS")) {
                 return new StandInServer.Reply(200, new JsonPrimitive("RE"));
             }
-            JsonObject asset = Routes.find(s.collection("assets"), "serialNumber", frame[4]);
+            JsonObject asset = Routes.find(server.collection("assets"), "serialNumber", frame[4]);
             if (asset == null) {
                 return new StandInServer.Reply(200, new JsonPrimitive("RT"));
             }
@@ -439,27 +439,27 @@ final class FieldTwoRoutes {
             scan.addProperty("serialNumber", frame[4]);
             scan.addProperty("sequenceId", frame[3]);
             scan.addProperty("gps", frame[6]);
-            add(s, "assetScans", scan);
+            add(server, "assetScans", scan);
             return new StandInServer.Reply(200, new JsonPrimitive("RA"));
         });
-        s.route("POST", ISS, "asset/scan", call -> {
+        server.route("POST", ISS, "asset/scan", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject asset = Routes.find(s.collection("assets"), "serialNumber", request.get("serialNumber").getAsString());
+            JsonObject asset = Routes.find(server.collection("assets"), "serialNumber", request.get("serialNumber").getAsString());
             if (asset == null) {
                 return Routes.refuse(404, "Asset " + request.get("serialNumber").getAsString() + " not found");
             }
-            add(s, "assetScans", request);
+            add(server, "assetScans", request);
             return asset;
         });
     }
 
     /** Seal issues of BPCL vehicles: a list paged and filtered by date, and solving one. */
-    private static void sealIssues(StandInServer s) {
-        s.route("POST", "", "vehicle/seal/list", call -> {
+    private static void sealIssues(StandInServer server) {
+        server.route("POST", "", "vehicle/seal/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             boolean active = !request.has("isActive") || request.get("isActive").getAsBoolean();
             JsonArray matching = new JsonArray();
-            for (JsonElement element : s.collection("vehicleSealIssues")) {
+            for (JsonElement element : server.collection("vehicleSealIssues")) {
                 JsonObject issue = element.getAsJsonObject();
                 if (bool(issue, "active") == active && Routes.inSpan(request, issue.get("dateCreated").getAsLong())) {
                     matching.add(issue);
@@ -467,8 +467,8 @@ final class FieldTwoRoutes {
             }
             return Routes.page(matching, Routes.number(request, "pageNumber"), PAGE_SIZE);
         });
-        s.route("PUT", "", "vehicle/seal/{vehicleSealId}", call -> {
-            JsonObject issue = Routes.find(s.collection("vehicleSealIssues"), "id", call.var("vehicleSealId"));
+        server.route("PUT", "", "vehicle/seal/{vehicleSealId}", call -> {
+            JsonObject issue = Routes.find(server.collection("vehicleSealIssues"), "id", call.var("vehicleSealId"));
             if (issue == null) {
                 return Routes.refuse(404, "Seal issue not found");
             }
