@@ -24,22 +24,22 @@ final class ProductRoutes {
     private ProductRoutes() {
     }
 
-    static void register(StandInServer s) {
-        types(s);
-        lots(s);
-        components(s);
-        subAssemblies(s);
-        products(s);
-        stockUpdates(s);
+    static void register(StandInServer server) {
+        types(server);
+        lots(server);
+        components(server);
+        subAssemblies(server);
+        products(server);
+        stockUpdates(server);
     }
 
     /** Component, sub-assembly and product types with their states, and the issue tags. */
-    private static void types(StandInServer s) {
-        s.route("POST", INVENTORY, "component/list", call -> {
+    private static void types(StandInServer server) {
+        server.route("POST", INVENTORY, "component/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String name = text(request, "name").toLowerCase();
             JsonArray found = new JsonArray();
-            for (JsonElement type : s.collection("componentTypes")) {
+            for (JsonElement type : server.collection("componentTypes")) {
                 JsonObject t = type.getAsJsonObject();
                 if (t.get("name").getAsString().toLowerCase().contains(name)
                         && (!request.has("seriallyTrackable") || !request.get("seriallyTrackable").getAsBoolean()
@@ -49,16 +49,16 @@ final class ProductRoutes {
             }
             return Routes.page(found, 1, found.size());
         });
-        s.route("GET", INVENTORY, "component/{componentId}", call -> {
-            JsonObject type = Routes.find(s.collection("componentTypes"), "id", call.var("componentId"));
+        server.route("GET", INVENTORY, "component/{componentId}", call -> {
+            JsonObject type = Routes.find(server.collection("componentTypes"), "id", call.var("componentId"));
             return type != null ? type : notFound("Component not found");
         });
         // Searched by name and compatible device type; one page of PAGE_SIZE when the request asks
         // for pages, else all that match.
-        s.route("POST", INVENTORY, "subassemblytype/list", call -> {
+        server.route("POST", INVENTORY, "subassemblytype/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement type : s.collection("subAssemblyTypes")) {
+            for (JsonElement type : server.collection("subAssemblyTypes")) {
                 JsonObject t = type.getAsJsonObject();
                 if (Routes.contains(text(t, "subAssemblyType"), text(request, "componentTypeName"))
                         && Routes.contains(text(t, "compatibleDeviceType"), text(request, "compatibleDeviceType"))) {
@@ -67,29 +67,29 @@ final class ProductRoutes {
             }
             return Routes.page(found, 1, Routes.bool(request, "needPagination") ? PAGE_SIZE : found.size());
         });
-        s.route("GET", "", "subassemblystate/{subAssemblyTypeId}",
-                call -> Routes.findAll(s.collection("subAssemblyTypeStates"), "subAssemblyTypeId", call.var("subAssemblyTypeId")));
-        s.route("POST", INVENTORY, "productversion/list", call -> {
+        server.route("GET", "", "subassemblystate/{subAssemblyTypeId}",
+                call -> Routes.findAll(server.collection("subAssemblyTypeStates"), "subAssemblyTypeId", call.var("subAssemblyTypeId")));
+        server.route("POST", INVENTORY, "productversion/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonArray all = s.collection("productVersions");
+            JsonArray all = server.collection("productVersions");
             int size = request.has("pageSize") ? Integer.parseInt(request.get("pageSize").getAsString()) : PAGE_SIZE;
             return Routes.page(all, 1, size);
         });
-        s.route("GET", "", "productversion/{typeId}", call -> {
-            JsonObject version = Routes.find(s.collection("productVersions"), "id", call.var("typeId"));
+        server.route("GET", "", "productversion/{typeId}", call -> {
+            JsonObject version = Routes.find(server.collection("productVersions"), "id", call.var("typeId"));
             return version != null ? version : notFound("Product version not found");
         });
-        s.route("POST", INVENTORY, "productcategory/list", call -> {
+        server.route("POST", INVENTORY, "productcategory/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonArray all = s.collection("productCategories");
+            JsonArray all = server.collection("productCategories");
             int size = request.has("pageSize") ? Integer.parseInt(request.get("pageSize").getAsString()) : PAGE_SIZE;
             return Routes.page(all, 1, size);
         });
         // The modules each product version takes, looked up by category name and version.
-        s.route("POST", INVENTORY, "product/subassemblytype/list", call -> {
+        server.route("POST", INVENTORY, "product/subassemblytype/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement version : s.collection("productVersions")) {
+            for (JsonElement version : server.collection("productVersions")) {
                 JsonObject v = version.getAsJsonObject();
                 if (v.getAsJsonObject("productCategory").get("productName").getAsString().equals(text(request, "productType"))
                         && request.has("version") && v.get("version").getAsDouble() == request.get("version").getAsDouble()) {
@@ -102,21 +102,21 @@ final class ProductRoutes {
             }
             return Routes.page(found, 1, found.size());
         });
-        s.route("GET", INVENTORY, "issuetags/{nameLike}/matches",
-                call -> Routes.matching(s.collection("issueTags"), "reason", call.var("nameLike")));
+        server.route("GET", INVENTORY, "issuetags/{nameLike}/matches",
+                call -> Routes.matching(server.collection("issueTags"), "reason", call.var("nameLike")));
         // The stock update filter's category and state fields.
-        s.route("GET", INVENTORY, "productcategory/{searchText}/matches",
-                call -> Routes.matching(s.collection("productCategories"), "productName", call.var("searchText")));
-        s.route("GET", INVENTORY, "state/{searchText}/matches",
-                call -> Routes.matching(s.collection("itemStates"), "name", call.var("searchText")));
+        server.route("GET", INVENTORY, "productcategory/{searchText}/matches",
+                call -> Routes.matching(server.collection("productCategories"), "productName", call.var("searchText")));
+        server.route("GET", INVENTORY, "state/{searchText}/matches",
+                call -> Routes.matching(server.collection("itemStates"), "name", call.var("searchText")));
     }
 
     /** Lots of one type (lotType 2 component, 3 sub-assembly, 4 product), page by page. */
-    private static void lots(StandInServer s) {
-        s.route("POST", INVENTORY, "batch/list", call -> {
+    private static void lots(StandInServer server) {
+        server.route("POST", INVENTORY, "batch/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement batch : s.collection("lotBatches")) {
+            for (JsonElement batch : server.collection("lotBatches")) {
                 JsonObject b = batch.getAsJsonObject();
                 if (matches(b, "lotType", request) && matches(b, "moduleTypeId", request)
                         && b.get("batchNumber").getAsString().contains(text(request, "batchNumber"))
@@ -128,25 +128,25 @@ final class ProductRoutes {
         });
     }
 
-    private static void components(StandInServer s) {
-        s.route("POST", INVENTORY, "trackablecomponent/", call ->
-                addModule(s.collection("trackableComponents"), call.json().getAsJsonObject(), "serialNumber", "componentId", "Component"));
-        s.route("GET", INVENTORY, "trackablecomponent/{serialNumber}/matches", call ->
-                search(s.collection("trackableComponents"), "serialNumber", call.var("serialNumber"), null, null, false));
-        s.route("GET", INVENTORY, "trackablecomponent/{searchText}/{type}/matches", call ->
-                search(s.collection("trackableComponents"), "serialNumber", call.var("searchText"), "componentId", call.var("type"), true));
-        s.route("PUT", INVENTORY, "trackablecomponent/{trackablecomponentId}", call -> {
-            JsonObject component = Routes.find(s.collection("trackableComponents"), "id", call.var("trackablecomponentId"));
+    private static void components(StandInServer server) {
+        server.route("POST", INVENTORY, "trackablecomponent/", call ->
+                addModule(server.collection("trackableComponents"), call.json().getAsJsonObject(), "serialNumber", "componentId", "Component"));
+        server.route("GET", INVENTORY, "trackablecomponent/{serialNumber}/matches", call ->
+                search(server.collection("trackableComponents"), "serialNumber", call.var("serialNumber"), null, null, false));
+        server.route("GET", INVENTORY, "trackablecomponent/{searchText}/{type}/matches", call ->
+                search(server.collection("trackableComponents"), "serialNumber", call.var("searchText"), "componentId", call.var("type"), true));
+        server.route("PUT", INVENTORY, "trackablecomponent/{trackablecomponentId}", call -> {
+            JsonObject component = Routes.find(server.collection("trackableComponents"), "id", call.var("trackablecomponentId"));
             return component == null ? notFound("Component not found")
                     : updateModule(component, "serialNumber", call.json().getAsJsonObject());
         });
         // A module scanned in bulk: which component or sub-assembly has this serial number.
-        s.route("GET", INVENTORY, "product/entity/{serialNumber}", call -> {
+        server.route("GET", INVENTORY, "product/entity/{serialNumber}", call -> {
             String serial = call.var("serialNumber");
             JsonObject detail = new JsonObject();
             detail.addProperty("serialNumber", serial);
-            JsonObject component = findSerial(s.collection("trackableComponents"), "serialNumber", serial);
-            JsonObject subAssembly = findSerial(s.collection("subAssemblies"), "subAssemblySerialNumber", serial);
+            JsonObject component = findSerial(server.collection("trackableComponents"), "serialNumber", serial);
+            JsonObject subAssembly = findSerial(server.collection("subAssemblies"), "subAssemblySerialNumber", serial);
             if (component != null && isFree(component)) {
                 detail.addProperty("componentId", component.get("componentId").getAsInt());
                 detail.addProperty("seriallyTrackableComponentId", component.get("id").getAsInt());
@@ -160,41 +160,41 @@ final class ProductRoutes {
         });
     }
 
-    private static void subAssemblies(StandInServer s) {
-        s.route("POST", INVENTORY, "subassembly", call -> {
-            Object added = addModule(s.collection("subAssemblies"), call.json().getAsJsonObject(),
+    private static void subAssemblies(StandInServer server) {
+        server.route("POST", INVENTORY, "subassembly", call -> {
+            Object added = addModule(server.collection("subAssemblies"), call.json().getAsJsonObject(),
                     "subAssemblySerialNumber", "subAssemblyTypeId", "SubAssembly");
-            return added instanceof JsonObject ? subAssemblyView(s, (JsonObject) added) : added;
+            return added instanceof JsonObject ? subAssemblyView(server, (JsonObject) added) : added;
         });
-        s.route("POST", INVENTORY, "subassembly/list", call -> {
+        server.route("POST", INVENTORY, "subassembly/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement item : s.collection("subAssemblies")) {
+            for (JsonElement item : server.collection("subAssemblies")) {
                 JsonObject o = item.getAsJsonObject();
                 if (o.get("subAssemblySerialNumber").getAsString().toLowerCase()
                         .contains(text(request, "subAssemblySerialNumber").toLowerCase())
                         && matches(o, "subAssemblyTypeId", request)) {
-                    found.add(subAssemblyView(s, o));
+                    found.add(subAssemblyView(server, o));
                 }
             }
             return Routes.page(found, 1, found.size());
         });
-        s.route("GET", INVENTORY, "subassembly/{searchText}/matches", call ->
-                views(s, search(s.collection("subAssemblies"), "subAssemblySerialNumber", call.var("searchText"), null, null, false)));
-        s.route("GET", INVENTORY, "subassembly/stock/{searchText}/{type}/matches", call ->
-                views(s, search(s.collection("subAssemblies"), "subAssemblySerialNumber", call.var("searchText"),
+        server.route("GET", INVENTORY, "subassembly/{searchText}/matches", call ->
+                views(server, search(server.collection("subAssemblies"), "subAssemblySerialNumber", call.var("searchText"), null, null, false)));
+        server.route("GET", INVENTORY, "subassembly/stock/{searchText}/{type}/matches", call ->
+                views(server, search(server.collection("subAssemblies"), "subAssemblySerialNumber", call.var("searchText"),
                         "subAssemblyTypeId", call.var("type"), true)));
-        s.route("PUT", INVENTORY, "subassembly/{subAssemblyId}", call -> {
-            JsonObject subAssembly = Routes.find(s.collection("subAssemblies"), "id", call.var("subAssemblyId"));
+        server.route("PUT", INVENTORY, "subassembly/{subAssemblyId}", call -> {
+            JsonObject subAssembly = Routes.find(server.collection("subAssemblies"), "id", call.var("subAssemblyId"));
             return subAssembly == null ? notFound("SubAssembly not found")
-                    : subAssemblyView(s, updateModule(subAssembly, "subAssemblySerialNumber", call.json().getAsJsonObject()));
+                    : subAssemblyView(server, updateModule(subAssembly, "subAssemblySerialNumber", call.json().getAsJsonObject()));
         });
     }
 
-    private static void products(StandInServer s) {
-        s.route("POST", INVENTORY, "product", call -> {
+    private static void products(StandInServer server) {
+        server.route("POST", INVENTORY, "product", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonArray store = s.collection("productUnits");
+            JsonArray store = server.collection("productUnits");
             String serial = text(request, "serialNumber");
             if (!serial.isEmpty() && findSerial(store, "serialNumber", serial) != null) {
                 return conflict("Product with serial number " + serial + " already exists");
@@ -206,32 +206,32 @@ final class ProductRoutes {
             product.addProperty("batchId", request.get("batchId").getAsInt());
             product.addProperty("stateId", createdState(request));
             product.addProperty("companyId", request.get("companyId").getAsInt());
-            String refused = fitModules(s, product, request);
+            String refused = fitModules(server, product, request);
             if (refused != null) {
                 return conflict(refused);
             }
             store.add(product);
-            return productView(s, product);
+            return productView(server, product);
         });
-        s.route("GET", INVENTORY, "product/{productSerialNumber}/matches", call -> {
-            JsonObject product = findSerial(s.collection("productUnits"), "serialNumber", call.var("productSerialNumber"));
-            return product != null ? productView(s, product) : notFound("Product not found");
+        server.route("GET", INVENTORY, "product/{productSerialNumber}/matches", call -> {
+            JsonObject product = findSerial(server.collection("productUnits"), "serialNumber", call.var("productSerialNumber"));
+            return product != null ? productView(server, product) : notFound("Product not found");
         });
-        s.route("GET", INVENTORY, "product/matches/{searchText}/{productVersionId}", call -> {
+        server.route("GET", INVENTORY, "product/matches/{searchText}/{productVersionId}", call -> {
             JsonArray found = new JsonArray();
-            for (JsonElement product : search(s.collection("productUnits"), "serialNumber", call.var("searchText"),
+            for (JsonElement product : search(server.collection("productUnits"), "serialNumber", call.var("searchText"),
                     "productVersionId", call.var("productVersionId"), false)) {
-                found.add(productView(s, product.getAsJsonObject()));
+                found.add(productView(server, product.getAsJsonObject()));
             }
             return found;
         });
-        s.route("PUT", INVENTORY, "product/{productId}", call -> {
-            JsonObject product = Routes.find(s.collection("productUnits"), "id", call.var("productId"));
+        server.route("PUT", INVENTORY, "product/{productId}", call -> {
+            JsonObject product = Routes.find(server.collection("productUnits"), "id", call.var("productId"));
             if (product == null) {
                 return notFound("Product not found");
             }
             JsonObject request = call.json().getAsJsonObject();
-            String refused = fitModules(s, product, request);
+            String refused = fitModules(server, product, request);
             if (refused != null) {
                 return conflict(refused);
             }
@@ -240,32 +240,32 @@ final class ProductRoutes {
             }
             product.addProperty("stateId", request.get("state").getAsInt());
             product.add("issueTagIds", request.has("issueTagsList") ? request.get("issueTagsList") : new JsonArray());
-            return productView(s, product);
+            return productView(server, product);
         });
-        s.route("PUT", INVENTORY, "product/{serialNumber}/{productId}", call -> {
-            JsonObject product = Routes.find(s.collection("productUnits"), "id", call.var("productId"));
+        server.route("PUT", INVENTORY, "product/{serialNumber}/{productId}", call -> {
+            JsonObject product = Routes.find(server.collection("productUnits"), "id", call.var("productId"));
             if (product == null) {
                 return notFound("Product not found");
             }
-            JsonObject other = findSerial(s.collection("productUnits"), "serialNumber", call.var("serialNumber"));
+            JsonObject other = findSerial(server.collection("productUnits"), "serialNumber", call.var("serialNumber"));
             if (other != null && other != product) {
                 return conflict("Product with serial number " + call.var("serialNumber") + " already exists");
             }
             product.addProperty("serialNumber", call.var("serialNumber"));
-            return productView(s, product);
+            return productView(server, product);
         });
     }
 
     /** Field stock updates: a list per client company, created and edited with pictures. */
-    private static void stockUpdates(StandInServer s) {
-        s.route("POST", INVENTORY, "fieldupdate/stock/list", call -> {
+    private static void stockUpdates(StandInServer server) {
+        server.route("POST", INVENTORY, "fieldupdate/stock/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String serial = text(request, "productSerialNumber").toLowerCase();
             JsonArray found = new JsonArray();
-            JsonArray updates = s.collection("fieldStockUpdates");
+            JsonArray updates = server.collection("fieldStockUpdates");
             for (int i = updates.size() - 1; i >= 0; i--) {
                 JsonObject update = updates.get(i).getAsJsonObject();
-                JsonObject company = Routes.find(s.collection("companies"), "id", update.get("companyId").getAsString());
+                JsonObject company = Routes.find(server.collection("companies"), "id", update.get("companyId").getAsString());
                 boolean hasSerial = serial.isEmpty();
                 for (JsonElement product : update.getAsJsonArray("products")) {
                     hasSerial |= product.getAsString().toLowerCase().contains(serial);
@@ -276,22 +276,22 @@ final class ProductRoutes {
                         && (!request.has("productCategoryId") || request.get("productCategoryId").isJsonNull()
                         || request.getAsJsonArray("productCategoryId").size() == 0
                         || request.getAsJsonArray("productCategoryId").contains(update.get("productCategoryId")))) {
-                    found.add(stockUpdateRow(s, update));
+                    found.add(stockUpdateRow(server, update));
                 }
             }
             return Routes.page(found, request.get("pageNumber").getAsInt(), PAGE_SIZE);
         });
-        s.route("POST", INVENTORY, "fieldupdate/stock", call -> {
+        server.route("POST", INVENTORY, "fieldupdate/stock", call -> {
             Map<String, List<byte[]>> parts = Routes.parts(call);
             JsonObject data = Routes.data(parts);
-            JsonArray store = s.collection("fieldStockUpdates");
+            JsonArray store = server.collection("fieldStockUpdates");
             JsonObject update = new JsonObject();
             update.addProperty("id", Routes.nextId(store));
             update.addProperty("companyId", data.get("companyId").getAsInt());
             update.addProperty("productCategoryId", data.get("productCategoryId").getAsInt());
             update.addProperty("stateId", data.get("stateId").getAsInt());
             update.addProperty("dateCreated", System.currentTimeMillis());
-            JsonObject user = Routes.userOf(s, call);
+            JsonObject user = Routes.userOf(server, call);
             update.addProperty("firstName", user != null ? text(user, "firstName") : "");
             update.addProperty("lastName", user != null ? text(user, "lastName") : "");
             update.add("products", data.getAsJsonArray("products"));
@@ -299,8 +299,8 @@ final class ProductRoutes {
             store.add(update);
             return Routes.message("Stock update saved");
         });
-        s.route("PUT", INVENTORY, "fieldupdate/stock/edit/{stockUpdateId}", call -> {
-            JsonObject update = Routes.find(s.collection("fieldStockUpdates"), "id", call.var("stockUpdateId"));
+        server.route("PUT", INVENTORY, "fieldupdate/stock/edit/{stockUpdateId}", call -> {
+            JsonObject update = Routes.find(server.collection("fieldStockUpdates"), "id", call.var("stockUpdateId"));
             if (update == null) {
                 return notFound("Stock update not found");
             }
@@ -317,8 +317,8 @@ final class ProductRoutes {
             update.getAsJsonArray("images").addAll(Routes.dataUrls(Routes.files(parts, "attachment")));
             return Routes.message("Stock update saved");
         });
-        s.route("GET", INVENTORY, "fieldupdate/stock/{id}", call -> {
-            JsonObject update = Routes.find(s.collection("fieldStockUpdates"), "id", call.var("id"));
+        server.route("GET", INVENTORY, "fieldupdate/stock/{id}", call -> {
+            JsonObject update = Routes.find(server.collection("fieldStockUpdates"), "id", call.var("id"));
             if (update == null) {
                 return notFound("Stock update not found");
             }
@@ -326,8 +326,8 @@ final class ProductRoutes {
             view.addProperty("id", update.get("id").getAsInt());
             view.addProperty("dateCreated", update.get("dateCreated").getAsString());
             view.addProperty("receivedCount", update.getAsJsonArray("products").size());
-            view.add("state", Routes.find(s.collection("itemStates"), "id", update.get("stateId").getAsString()));
-            view.add("productCategory", Routes.find(s.collection("productCategories"), "id", update.get("productCategoryId").getAsString()));
+            view.add("state", Routes.find(server.collection("itemStates"), "id", update.get("stateId").getAsString()));
+            view.add("productCategory", Routes.find(server.collection("productCategories"), "id", update.get("productCategoryId").getAsString()));
             JsonArray mappings = new JsonArray();
             for (JsonElement product : update.getAsJsonArray("products")) {
                 JsonObject mapping = new JsonObject();
@@ -338,8 +338,8 @@ final class ProductRoutes {
             view.add("fieldStockUpdateProductMappings", mappings);
             return view;
         });
-        s.route("GET", INVENTORY, "fieldupdate/image/{stockUpdateImageId}", call -> {
-            JsonObject update = Routes.find(s.collection("fieldStockUpdates"), "id", call.var("stockUpdateImageId"));
+        server.route("GET", INVENTORY, "fieldupdate/image/{stockUpdateImageId}", call -> {
+            JsonObject update = Routes.find(server.collection("fieldStockUpdates"), "id", call.var("stockUpdateImageId"));
             if (update == null) {
                 return notFound("Stock update not found");
             }
@@ -351,43 +351,43 @@ final class ProductRoutes {
 
     // Shapes of the answers
 
-    private static JsonObject subAssemblyView(StandInServer s, JsonObject subAssembly) {
+    private static JsonObject subAssemblyView(StandInServer server, JsonObject subAssembly) {
         JsonObject view = subAssembly.deepCopy();
-        view.add("subAssemblyType", Routes.find(s.collection("subAssemblyTypes"), "id", subAssembly.get("subAssemblyTypeId").getAsString()));
+        view.add("subAssemblyType", Routes.find(server.collection("subAssemblyTypes"), "id", subAssembly.get("subAssemblyTypeId").getAsString()));
         return view;
     }
 
-    private static JsonArray views(StandInServer s, JsonArray subAssemblies) {
+    private static JsonArray views(StandInServer server, JsonArray subAssemblies) {
         JsonArray found = new JsonArray();
         for (JsonElement subAssembly : subAssemblies) {
-            found.add(subAssemblyView(s, subAssembly.getAsJsonObject()));
+            found.add(subAssemblyView(server, subAssembly.getAsJsonObject()));
         }
         return found;
     }
 
     /** A product as the app reads it: its version with all states, and its latest state. */
-    private static JsonObject productView(StandInServer s, JsonObject product) {
+    private static JsonObject productView(StandInServer server, JsonObject product) {
         JsonObject view = new JsonObject();
         view.addProperty("id", product.get("id").getAsInt());
         view.addProperty("serialNumber", product.get("serialNumber").getAsString());
         view.addProperty("active", true);
-        view.add("productVersion", Routes.find(s.collection("productVersions"), "id", product.get("productVersionId").getAsString()));
+        view.add("productVersion", Routes.find(server.collection("productVersions"), "id", product.get("productVersionId").getAsString()));
         JsonObject recentState = new JsonObject();
-        recentState.add("state", Routes.find(s.collection("itemStates"), "id", product.get("stateId").getAsString()));
+        recentState.add("state", Routes.find(server.collection("itemStates"), "id", product.get("stateId").getAsString()));
         view.add("recentState", recentState);
         return view;
     }
 
-    private static JsonObject stockUpdateRow(StandInServer s, JsonObject update) {
+    private static JsonObject stockUpdateRow(StandInServer server, JsonObject update) {
         JsonObject row = new JsonObject();
         row.addProperty("id", update.get("id").getAsInt());
         row.addProperty("firstName", update.get("firstName").getAsString());
         row.addProperty("lastName", update.get("lastName").getAsString());
-        row.addProperty("productCategoryName", Routes.find(s.collection("productCategories"), "id",
+        row.addProperty("productCategoryName", Routes.find(server.collection("productCategories"), "id",
                 update.get("productCategoryId").getAsString()).get("productName").getAsString());
         row.addProperty("dateCreated", update.get("dateCreated").getAsString());
         row.addProperty("receivedCount", update.getAsJsonArray("products").size());
-        row.addProperty("state", Routes.find(s.collection("itemStates"), "id", update.get("stateId").getAsString())
+        row.addProperty("state", Routes.find(server.collection("itemStates"), "id", update.get("stateId").getAsString())
                 .get("name").getAsString());
         return row;
     }
@@ -396,13 +396,13 @@ final class ProductRoutes {
      * Puts the components and sub-assemblies the request names into the product. Each must be in
      * stock and in no other product; returns why not, or null when they fit.
      */
-    private static String fitModules(StandInServer s, JsonObject product, JsonObject request) {
+    private static String fitModules(StandInServer server, JsonObject product, JsonObject request) {
         String[][] kinds = {{"componentList", "trackableComponents", "serialNumber"},
                 {"subAssemblyList", "subAssemblies", "subAssemblySerialNumber"}};
         for (String[] kind : kinds) {
             if (request.has(kind[0]) && !request.get(kind[0]).isJsonNull()) {
                 for (JsonElement id : request.getAsJsonArray(kind[0])) {
-                    JsonObject module = Routes.find(s.collection(kind[1]), "id", id.getAsString());
+                    JsonObject module = Routes.find(server.collection(kind[1]), "id", id.getAsString());
                     if (module == null || (module.has("productId") ? !module.get("productId").equals(product.get("id"))
                             : module.get("stateId").getAsInt() != IN_STOCK)) {
                         return "Module " + (module == null ? id.getAsString() : module.get(kind[2]).getAsString()) + " not available";
@@ -413,7 +413,7 @@ final class ProductRoutes {
         for (String[] kind : kinds) {
             if (request.has(kind[0]) && !request.get(kind[0]).isJsonNull()) {
                 for (JsonElement id : request.getAsJsonArray(kind[0])) {
-                    Routes.find(s.collection(kind[1]), "id", id.getAsString()).add("productId", product.get("id"));
+                    Routes.find(server.collection(kind[1]), "id", id.getAsString()).add("productId", product.get("id"));
                 }
                 product.add(kind[0], request.get(kind[0]));
             }
