@@ -31,33 +31,33 @@ final class ReportRoutes {
     private ReportRoutes() {
     }
 
-    static void register(StandInServer s) {
-        inventory(s);
-        fieldStock(s);
+    static void register(StandInServer server) {
+        inventory(server);
+        fieldStock(server);
         for (String[] als : Routes.ALS) {
-            intelliLockEvents(s, als[0], als[1]);
-            inspectionReport(s, als[0], als[1]);
-            communicationIssues(s, als[0], als[1]);
-            apnAndIpChange(s, als[0], als[1]);
+            intelliLockEvents(server, als[0], als[1]);
+            inspectionReport(server, als[0], als[1]);
+            communicationIssues(server, als[0], als[1]);
+            apnAndIpChange(server, als[0], als[1]);
         }
     }
 
     /** The stock report (all companies, or one), the products behind a count and a component's movements. */
-    private static void inventory(StandInServer s) {
-        s.route("POST", INVENTORY, "report/stock/list", call -> {
+    private static void inventory(StandInServer server) {
+        server.route("POST", INVENTORY, "report/stock/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement row : s.collection("stockReports")) {
+            for (JsonElement row : server.collection("stockReports")) {
                 if (!request.has("companyId") || number(row.getAsJsonObject(), "companyId") == number(request, "companyId")) {
                     found.add(row);
                 }
             }
             return page(found, request, bool(request, "isPagination"));
         });
-        s.route("POST", INVENTORY, "product/list", call -> {
+        server.route("POST", INVENTORY, "product/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement product : s.collection("inventoryProducts")) {
+            for (JsonElement product : server.collection("inventoryProducts")) {
                 JsonObject p = product.getAsJsonObject();
                 if (text(p, "companyName").equalsIgnoreCase(text(request, "companyName"))
                         && within(request, "stateId", p.get("stateId")) && within(request, "productVersionId", p.get("productVersionId"))) {
@@ -66,8 +66,8 @@ final class ReportRoutes {
             }
             return page(found, request, bool(request, "pagination") || bool(request, "isPagination"));
         });
-        s.route("GET", INVENTORY, "component/implementation/stock/history/{companyId}/{productId}", call ->
-                Routes.findAll(Routes.findAll(s.collection("componentStockHistory"), "companyId", call.var("companyId")),
+        server.route("GET", INVENTORY, "component/implementation/stock/history/{companyId}/{productId}", call ->
+                Routes.findAll(Routes.findAll(server.collection("componentStockHistory"), "companyId", call.var("companyId")),
                         "componentId", call.var("productId")));
     }
 
@@ -76,11 +76,11 @@ final class ReportRoutes {
      * (the stock left is what was in hand less what was used), the counted stock and the counts of
      * implementation stock.
      */
-    private static void fieldStock(StandInServer s) {
-        s.route("POST", INVENTORY, "component/implementation/active/list", call -> {
+    private static void fieldStock(StandInServer server) {
+        server.route("POST", INVENTORY, "component/implementation/active/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement component : s.collection("implementationComponents")) {
+            for (JsonElement component : server.collection("implementationComponents")) {
                 JsonObject c = component.getAsJsonObject();
                 if (number(c, "companyId") == number(request, "companyId")
                         && (!bool(request, "isUsedInImplementation") || bool(c, "isUsedInImplementation"))) {
@@ -89,49 +89,49 @@ final class ReportRoutes {
             }
             return page(found, request, false);
         });
-        s.route("POST", INVENTORY, "fieldupdate/implementation/component/stock", call -> {
+        server.route("POST", INVENTORY, "fieldupdate/implementation/component/stock", call -> {
             JsonObject request = call.json().getAsJsonObject();
             for (JsonElement element : request.getAsJsonArray("components")) {
                 JsonObject update = element.getAsJsonObject();
-                JsonObject component = component(s, request, update);
+                JsonObject component = component(server, request, update);
                 int left = number(update, "hand") - number(update, "used");
                 if (component == null || left < 0 || left != number(update, "stock")) {
                     return Routes.refuse(400, text(update, "name") + " value is not correct");
                 }
             }
-            setStock(s, request);
-            return record(s, "componentStockUpdates", request);
+            setStock(server, request);
+            return record(server, "componentStockUpdates", request);
         });
-        s.route("POST", INVENTORY, "fieldupdate/implementation/component/stock/update", call -> {
+        server.route("POST", INVENTORY, "fieldupdate/implementation/component/stock/update", call -> {
             JsonObject request = call.json().getAsJsonObject();
             for (JsonElement element : request.getAsJsonArray("components")) {
-                if (component(s, request, element.getAsJsonObject()) == null) {
+                if (component(server, request, element.getAsJsonObject()) == null) {
                     return Routes.refuse(400, "No component " + text(element.getAsJsonObject(), "name"));
                 }
             }
-            setStock(s, request);
-            return record(s, "componentReconciliations", request);
+            setStock(server, request);
+            return record(server, "componentReconciliations", request);
         });
-        s.route("POST", INVENTORY, "implementation/stock/count/add", call -> {
+        server.route("POST", INVENTORY, "implementation/stock/count/add", call -> {
             JsonObject request = call.json().getAsJsonObject();
             for (JsonElement element : request.getAsJsonArray("modifiedComponents")) {
                 JsonObject counted = element.getAsJsonObject();
                 JsonObject component = new JsonObject();
                 component.addProperty("id", number(counted, "componentId"));
-                if (component(s, request, component) == null) {
+                if (component(server, request, component) == null) {
                     return Routes.refuse(400, "No component " + number(counted, "componentId"));
                 }
             }
-            return record(s, "implementationStockCounts", request);
+            return record(server, "implementationStockCounts", request);
         });
     }
 
     /** The lock events of a time span, narrowed to vehicles and rule states when the request names them. */
-    private static void intelliLockEvents(StandInServer s, String host, String service) {
-        s.route("POST", host, "rule/error/state/detail", call -> {
+    private static void intelliLockEvents(StandInServer server, String host, String service) {
+        server.route("POST", host, "rule/error/state/detail", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement event : s.collection("intelliLockEvents")) {
+            for (JsonElement event : server.collection("intelliLockEvents")) {
                 JsonObject e = event.getAsJsonObject();
                 if (text(e, "service").equals(service) && inSpan(request, e.get("dateCreated").getAsLong())
                         && within(request, "vehicleIds", e.get("vehicleId")) && within(request, "stateIds", e.get("stateId"))
@@ -148,17 +148,17 @@ final class ReportRoutes {
      * commissioned (FieldRoutes.inspectionSummary). Inspected means inspected within the span
      * asked (from the from date on when no to date is given); not inspected, the others.
      */
-    private static void inspectionReport(StandInServer s, String host, String service) {
-        s.route("POST", host, "report/vehicle/inspection/details", call -> {
+    private static void inspectionReport(StandInServer server, String host, String service) {
+        server.route("POST", host, "report/vehicle/inspection/details", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement vehicle : s.collection("vehicles")) {
+            for (JsonElement vehicle : server.collection("vehicles")) {
                 JsonObject v = vehicle.getAsJsonObject();
                 if (!Routes.serves(v, service) || number(v, "companyId") != number(request, "companyId")
                         || !Routes.contains(text(v, "vehicleNumber"), text(request, "vehicleNumber"))) {
                     continue;
                 }
-                JsonObject r = FieldRoutes.inspectionSummary(s, v);
+                JsonObject r = FieldRoutes.inspectionSummary(server, v);
                 if (!r.has("recentInspection") && !r.has("commissionedOn")) {
                     continue;
                 }
@@ -172,11 +172,11 @@ final class ReportRoutes {
     }
 
     /** A company's communication issues, filtered as the request asks, and a change of an issue's status. */
-    private static void communicationIssues(StandInServer s, String host, String service) {
-        s.route("POST", host, "report/vehicle/communication/issue/list", call -> {
+    private static void communicationIssues(StandInServer server, String host, String service) {
+        server.route("POST", host, "report/vehicle/communication/issue/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement issue : s.collection("communicationIssues")) {
+            for (JsonElement issue : server.collection("communicationIssues")) {
                 JsonObject i = issue.getAsJsonObject();
                 int status = number(i.getAsJsonObject("issueStatus"), "id");
                 if (text(i, "service").equals(service) && number(i, "companyId") == number(request, "companyId")
@@ -192,9 +192,9 @@ final class ReportRoutes {
             }
             return page(found, request, bool(request, "pagination"));
         });
-        s.route("PUT", host, "report/vehicle/communication/issue/{communicationId}", call -> {
+        server.route("PUT", host, "report/vehicle/communication/issue/{communicationId}", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject issue = ofService(s, "communicationIssues", "id", call.var("communicationId"), service);
+            JsonObject issue = ofService(server, "communicationIssues", "id", call.var("communicationId"), service);
             int status = number(request, "issueStatus");
             if (issue == null) {
                 return Routes.refuse(404, "No communication issue " + call.var("communicationId"));
@@ -217,15 +217,15 @@ final class ReportRoutes {
      * The APN settings of an issue's vehicle, the commands its controller takes and a
      * configuration sent to it (kept for the device to fetch).
      */
-    private static void apnAndIpChange(StandInServer s, String host, String service) {
-        s.route("GET", host, "apn/device/command/{vehicleId}", call -> {
-            JsonObject vehicle = Routes.vehicleOf(s, call.var("vehicleId"), service);
+    private static void apnAndIpChange(StandInServer server, String host, String service) {
+        server.route("GET", host, "apn/device/command/{vehicleId}", call -> {
+            JsonObject vehicle = Routes.vehicleOf(server, call.var("vehicleId"), service);
             if (vehicle == null) {
                 return Routes.refuse(404, "No vehicle " + call.var("vehicleId"));
             }
             double version = vehicle.has("controllerVersion") ? vehicle.get("controllerVersion").getAsDouble() : 0;
             JsonArray found = new JsonArray();
-            for (JsonElement command : s.collection("deviceCommands")) {
+            for (JsonElement command : server.collection("deviceCommands")) {
                 JsonObject c = command.getAsJsonObject();
                 if (text(c, "service").equals(service) && c.get("minimumVersion").getAsDouble() <= version
                         && version <= c.get("maximumVersion").getAsDouble()) {
@@ -234,34 +234,34 @@ final class ReportRoutes {
             }
             return found;
         });
-        s.route("GET", host, "apn/{vehicleCommunicationIssueId}", call -> {
-            JsonObject issue = ofService(s, "communicationIssues", "id", call.var("vehicleCommunicationIssueId"), service);
+        server.route("GET", host, "apn/{vehicleCommunicationIssueId}", call -> {
+            JsonObject issue = ofService(server, "communicationIssues", "id", call.var("vehicleCommunicationIssueId"), service);
             if (issue == null) {
                 return Routes.refuse(404, "No communication issue " + call.var("vehicleCommunicationIssueId"));
             }
-            JsonObject vehicle = Routes.vehicleOf(s, text(issue, "vehicleId"), service);
+            JsonObject vehicle = Routes.vehicleOf(server, text(issue, "vehicleId"), service);
             JsonObject config = new JsonObject();
             config.addProperty("vehicleId", number(issue, "vehicleId"));
             config.addProperty("recentReportedCompanyName", vehicle == null ? null : text(vehicle, "recentReportedCompanyName"));
             return config;
         });
-        s.route("POST", host, "apn/{vehicleId}", call -> {
+        server.route("POST", host, "apn/{vehicleId}", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject command = ofService(s, "deviceCommands", "id", text(request, "type"), service);
-            if (Routes.vehicleOf(s, call.var("vehicleId"), service) == null || command == null
+            JsonObject command = ofService(server, "deviceCommands", "id", text(request, "type"), service);
+            if (Routes.vehicleOf(server, call.var("vehicleId"), service) == null || command == null
                     || text(request, "responseCommand").isEmpty()) {
                 return Routes.refuse(400, "Could not trigger the configuration");
             }
             request.addProperty("vehicleId", Integer.parseInt(call.var("vehicleId")));
             request.addProperty("service", service);
             request.addProperty("command", text(command, "name"));
-            return record(s, "deviceConfigurations", request);
+            return record(server, "deviceConfigurations", request);
         });
     }
 
     /** The request's company's stored component the update names by "id", or null. */
-    private static JsonObject component(StandInServer s, JsonObject request, JsonObject update) {
-        for (JsonElement component : s.collection("implementationComponents")) {
+    private static JsonObject component(StandInServer server, JsonObject request, JsonObject update) {
+        for (JsonElement component : server.collection("implementationComponents")) {
             JsonObject c = component.getAsJsonObject();
             if (number(c, "companyId") == number(request, "companyId") && number(c, "componentId") == number(update, "id")) {
                 return c;
@@ -271,22 +271,22 @@ final class ReportRoutes {
     }
 
     /** Sets the stock of each of the request's components (each checked to be stored) to the count sent. */
-    private static void setStock(StandInServer s, JsonObject request) {
+    private static void setStock(StandInServer server, JsonObject request) {
         for (JsonElement element : request.getAsJsonArray("components")) {
             JsonObject count = element.getAsJsonObject();
-            component(s, request, count).addProperty("stock", number(count, "stock"));
+            component(server, request, count).addProperty("stock", number(count, "stock"));
         }
     }
 
     /** Stores a posted request under a new id and answers with it. */
-    private static JsonObject record(StandInServer s, String collection, JsonObject request) {
+    private static JsonObject record(StandInServer server, String collection, JsonObject request) {
         JsonObject answer = Routes.message("Saved");
-        answer.add("id", Routes.add(s, collection, request).get("id"));
+        answer.add("id", Routes.add(server, collection, request).get("id"));
         return answer;
     }
 
-    private static JsonObject ofService(StandInServer s, String collection, String field, String value, String service) {
-        for (JsonElement record : s.collection(collection)) {
+    private static JsonObject ofService(StandInServer server, String collection, String field, String value, String service) {
+        for (JsonElement record : server.collection(collection)) {
             JsonObject r = record.getAsJsonObject();
             if (text(r, field).equals(value) && text(r, "service").equals(service)) {
                 return r;
