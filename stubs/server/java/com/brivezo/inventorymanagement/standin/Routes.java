@@ -47,50 +47,50 @@ final class Routes {
     private Routes() {
     }
 
-    static void register(StandInServer s) {
-        signIn(s);
-        ShellRoutes.register(s);
-        ProductRoutes.register(s);
-        ChalanRoutes.register(s);
-        ReportRoutes.register(s);
-        FieldRoutes.register(s);
-        FieldTwoRoutes.register(s);
-        SupportRoutes.register(s);
+    static void register(StandInServer server) {
+        signIn(server);
+        ShellRoutes.register(server);
+        ProductRoutes.register(server);
+        ChalanRoutes.register(server);
+        ReportRoutes.register(server);
+        FieldRoutes.register(server);
+        FieldTwoRoutes.register(server);
+        SupportRoutes.register(server);
     }
 
     /** Log in, token refresh, log out, client companies and the app's version setting. */
-    private static void signIn(StandInServer s) {
-        s.route("POST", TOKEN, "user/login", call -> {
+    private static void signIn(StandInServer server) {
+        server.route("POST", TOKEN, "user/login", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject user = find(s.collection("users"), "iamId", request.get("iamId").getAsString());
+            JsonObject user = find(server.collection("users"), "iamId", request.get("iamId").getAsString());
             if (user == null || !user.get("password").getAsString().equals(request.get("password").getAsString())) {
                 return new StandInServer.Reply(401, message("Invalid credentials"));
             }
             JsonObject response = new JsonObject();
             response.addProperty("token", token(user));
-            response.add("appSetting", setting(s, request));
+            response.add("appSetting", setting(server, request));
             return response;
         });
         // Both refreshes give the caller's user a new token; a token ended at log out gets none.
         StandInServer.Handler refresh = call -> {
-            JsonObject user = userOf(s, call);
+            JsonObject user = userOf(server, call);
             return user == null ? new StandInServer.Reply(410, null) : new StandInServer.Reply(201, tokenBody(token(user)));
         };
-        s.route("GET", TOKEN, "user/refresh", refresh);
-        s.route("POST", "inventory-api.example", "user/refresh", refresh);
+        server.route("GET", TOKEN, "user/refresh", refresh);
+        server.route("POST", "inventory-api.example", "user/refresh", refresh);
         // Log out ends the token it carries: later requests with it are refused (see expired).
-        s.route("GET", TOKEN, "user/logout", call -> {
+        server.route("GET", TOKEN, "user/logout", call -> {
             String authorization = call.header("Authorization");
             if (authorization != null && authorization.startsWith("Bearer ")) {
-                s.collection("endedTokens").add(authorization.substring(7));
+                server.collection("endedTokens").add(authorization.substring(7));
             }
             return new StandInServer.Reply(200, null);
         });
-        s.route("POST", TOKEN, "company/list", call -> {
+        server.route("POST", TOKEN, "company/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String text = request.has("companyName") ? request.get("companyName").getAsString().toLowerCase() : "";
             JsonArray found = new JsonArray();
-            for (JsonElement company : s.collection("companies")) {
+            for (JsonElement company : server.collection("companies")) {
                 JsonObject c = company.getAsJsonObject();
                 if (c.get("name").getAsString().toLowerCase().contains(text)
                         && text(c, "service").equals(request.get("applicationServiceName").getAsString())) {
@@ -99,9 +99,9 @@ final class Routes {
             }
             return found;
         });
-        s.route("POST", IOC, "app/setting", call -> {
+        server.route("POST", IOC, "app/setting", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject setting = setting(s, request);
+            JsonObject setting = setting(server, request);
             return setting != null ? setting : refuse(404, "No setting for app " + text(request, "appName"));
         });
     }
@@ -110,10 +110,10 @@ final class Routes {
      * The setting of the newest version stored for the app the request names ("appName"), forced
      * when any version newer than the one sent ("versionCode") is forced; null when none is stored.
      */
-    private static JsonObject setting(StandInServer s, JsonObject request) {
+    private static JsonObject setting(StandInServer server, JsonObject request) {
         JsonObject newest = null;
         boolean forced = false;
-        for (JsonElement element : findAll(s.collection("appSettings"), "appName", text(request, "appName"))) {
+        for (JsonElement element : findAll(server.collection("appSettings"), "appName", text(request, "appName"))) {
             JsonObject setting = element.getAsJsonObject();
             if (newest == null || number(setting, "versionCode") > number(newest, "versionCode")) {
                 newest = setting;
@@ -144,17 +144,17 @@ final class Routes {
     }
 
     /** The stored user whose token (expired or not, but not ended at log out) the request carries, or null. */
-    static JsonObject userOf(StandInServer s, StandInServer.Call call) {
+    static JsonObject userOf(StandInServer server, StandInServer.Call call) {
         String authorization = call.header("Authorization");
         String[] parts = authorization == null || !authorization.startsWith("Bearer ") ? new String[0]
                 : authorization.substring(7).split("\\.");
-        if (parts.length < 2 || s.collection("endedTokens").contains(new JsonPrimitive(authorization.substring(7)))) {
+        if (parts.length < 2 || server.collection("endedTokens").contains(new JsonPrimitive(authorization.substring(7)))) {
             return null;
         }
         try {
             JsonObject claims = JsonParser.parseString(
                     new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-            return claims.has("sub") ? find(s.collection("users"), "iamId", claims.get("sub").getAsString()) : null;
+            return claims.has("sub") ? find(server.collection("users"), "iamId", claims.get("sub").getAsString()) : null;
         } catch (RuntimeException e) {
             return null;
         }
@@ -164,11 +164,11 @@ final class Routes {
      * A 401 for a request whose token the store lists under "expiredTokens" (as the real server
      * answers a token past its expiry) or under "endedTokens" (ended at log out), or null for any other.
      */
-    static StandInServer.Reply expired(StandInServer s, StandInServer.Call call) {
+    static StandInServer.Reply expired(StandInServer server, StandInServer.Call call) {
         String authorization = call.header("Authorization");
         JsonArray refused = new JsonArray();
-        refused.addAll(s.collection("expiredTokens"));
-        refused.addAll(s.collection("endedTokens"));
+        refused.addAll(server.collection("expiredTokens"));
+        refused.addAll(server.collection("endedTokens"));
         for (JsonElement token : refused) {
             if (("Bearer " + token.getAsString()).equals(authorization)) {
                 return new StandInServer.Reply(401, message("Token expired"));
@@ -272,9 +272,9 @@ final class Routes {
     }
 
     /** Stores a record under the next free id of its collection and returns it. */
-    static JsonObject add(StandInServer s, String collection, JsonObject record) {
-        record.addProperty("id", nextId(s.collection(collection)));
-        s.collection(collection).add(record);
+    static JsonObject add(StandInServer server, String collection, JsonObject record) {
+        record.addProperty("id", nextId(server.collection(collection)));
+        server.collection(collection).add(record);
         return record;
     }
 
@@ -383,8 +383,8 @@ final class Routes {
     }
 
     /** The vehicle with that id when the service serves it, else null. */
-    static JsonObject vehicleOf(StandInServer s, String vehicleId, String service) {
-        JsonObject vehicle = find(s.collection("vehicles"), "id", vehicleId);
+    static JsonObject vehicleOf(StandInServer server, String vehicleId, String service) {
+        JsonObject vehicle = find(server.collection("vehicles"), "id", vehicleId);
         return vehicle != null && serves(vehicle, service) ? vehicle : null;
     }
 
@@ -393,8 +393,8 @@ final class Routes {
      * last GPRS and GPS times a record keeps as minutes before now turned into times; null when
      * it has reported nothing.
      */
-    static JsonObject lastReport(StandInServer s, String vehicleId) {
-        JsonObject stored = find(s.collection("vehicleCommunications"), "vehicleId", vehicleId);
+    static JsonObject lastReport(StandInServer server, String vehicleId) {
+        JsonObject stored = find(server.collection("vehicleCommunications"), "vehicleId", vehicleId);
         if (stored == null) {
             return null;
         }
