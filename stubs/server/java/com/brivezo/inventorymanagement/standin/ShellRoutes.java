@@ -22,10 +22,10 @@ final class ShellRoutes {
     private ShellRoutes() {
     }
 
-    static void register(StandInServer s) {
-        attendance(s);
-        helpAndGuide(s);
-        contactNumbers(s);
+    static void register(StandInServer server) {
+        attendance(server);
+        helpAndGuide(server);
+        contactNumbers(server);
     }
 
     /**
@@ -33,10 +33,10 @@ final class ShellRoutes {
      * number verification (by SMS), the attendance marks and the in/out list. A refused request
      * is answered with an errorMessage in the body, as the app reads it.
      */
-    private static void attendance(StandInServer s) {
-        s.route("POST", ISS, "ams/app/attendance/review", call -> {
+    private static void attendance(StandInServer server) {
+        server.route("POST", ISS, "ams/app/attendance/review", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject employee = Routes.find(s.collection("employees"), "empId", text(request, "empID"));
+            JsonObject employee = Routes.find(server.collection("employees"), "empId", text(request, "empID"));
             if (employee == null) {
                 return error("Employee " + text(request, "empID") + " not found");
             }
@@ -45,42 +45,42 @@ final class ShellRoutes {
             }
             return employeeResponse(employee, null);
         });
-        s.route("GET", ISS, "ams/app/previous/attendance/{mobileUniqueId}", call -> {
-            JsonObject registration = Routes.find(s.collection("attendanceRegistrations"), "imeiNumber", call.var("mobileUniqueId"));
+        server.route("GET", ISS, "ams/app/previous/attendance/{mobileUniqueId}", call -> {
+            JsonObject registration = Routes.find(server.collection("attendanceRegistrations"), "imeiNumber", call.var("mobileUniqueId"));
             if (registration == null) {
                 return new StandInServer.Reply(404, Routes.message("No registration for this device"));
             }
-            JsonObject response = employeeResponse(Routes.find(s.collection("employees"), "empId", text(registration, "empId")), registration);
+            JsonObject response = employeeResponse(Routes.find(server.collection("employees"), "empId", text(registration, "empId")), registration);
             response.addProperty("mobileNumber", text(registration, "mobileNumber"));
             return response;
         });
-        s.route("POST", ISS, "ams/app/attendance/verify/{mobileNumber}", call -> {
+        server.route("POST", ISS, "ams/app/attendance/verify/{mobileNumber}", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject registration = Routes.find(s.collection("attendanceRegistrations"), "imeiNumber", text(request, "imeiNumber"));
+            JsonObject registration = Routes.find(server.collection("attendanceRegistrations"), "imeiNumber", text(request, "imeiNumber"));
             if (registration == null) {
                 return error("Device is not registered");
             }
-            JsonObject employee = Routes.find(s.collection("employees"), "empId", text(registration, "empId"));
+            JsonObject employee = Routes.find(server.collection("employees"), "empId", text(registration, "empId"));
             String mobileNumber = call.var("mobileNumber");
             if (mobileNumber.equals(text(employee, "mobileNumber"))) {
                 registration.addProperty("mobileNumber", mobileNumber);
-                sms(s, mobileNumber, "Registered successfully: " + text(employee, "name") + " (" + text(employee, "empId") + ")");
+                sms(server, mobileNumber, "Registered successfully: " + text(employee, "name") + " (" + text(employee, "empId") + ")");
             } else {
-                sms(s, mobileNumber, "Mobile number " + mobileNumber + " is not registered for " + text(employee, "empId"));
+                sms(server, mobileNumber, "Mobile number " + mobileNumber + " is not registered for " + text(employee, "empId"));
             }
             return employeeResponse(employee, registration);
         });
-        s.route("POST", ISS, "ams/app/attendance", call -> {
+        server.route("POST", ISS, "ams/app/attendance", call -> {
             JsonObject request = call.json().getAsJsonObject();
             String feedback = text(request, "readerFeedback");
             if (feedback.equals("R")) {
-                return registerDevice(s, request);
+                return registerDevice(server, request);
             }
-            JsonObject registration = Routes.find(s.collection("attendanceRegistrations"), "imeiNumber", text(request, "imeiNumber"));
+            JsonObject registration = Routes.find(server.collection("attendanceRegistrations"), "imeiNumber", text(request, "imeiNumber"));
             if (registration == null || !text(registration, "empId").equals(text(request, "empID"))) {
                 return error("Device is not registered for " + text(request, "empID"));
             }
-            JsonObject employee = Routes.find(s.collection("employees"), "empId", text(registration, "empId"));
+            JsonObject employee = Routes.find(server.collection("employees"), "empId", text(registration, "empId"));
             if (feedback.equals("O") && !employee.get("onDuty").getAsBoolean()) {
                 JsonObject refused = error("On duty is not allowed for " + text(employee, "empId"));
                 refused.addProperty("invalidOnDuty", true);
@@ -92,16 +92,16 @@ final class ShellRoutes {
                 return refused;
             }
             JsonObject response = employeeResponse(employee, registration);
-            response.addProperty("attendanceStatus", mark(s, employee, feedback, text(request, "temperature")));
+            response.addProperty("attendanceStatus", mark(server, employee, feedback, text(request, "temperature")));
             return response;
         });
-        s.route("POST", ISS, "ams/attendance/list", call -> {
+        server.route("POST", ISS, "ams/attendance/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             long fromDate = Long.parseLong(text(request, "fromDate"));
             String employeeNumber = text(request, "employeeNumber");
             String name = text(request, "name").toLowerCase();
             JsonArray content = new JsonArray();
-            for (JsonElement record : s.collection("employeeInOut")) {
+            for (JsonElement record : server.collection("employeeInOut")) {
                 JsonObject r = record.getAsJsonObject();
                 if (r.get("firstTransaction").getAsLong() >= fromDate
                         && (employeeNumber.isEmpty() || employeeNumber.equals(text(r, "employeeNumber")))
@@ -116,15 +116,15 @@ final class ShellRoutes {
     }
 
     /** Registers the device to the employee (one device an employee) and sends the SMS that confirms it. */
-    private static Object registerDevice(StandInServer s, JsonObject request) {
-        JsonObject employee = Routes.find(s.collection("employees"), "empId", text(request, "empID"));
+    private static Object registerDevice(StandInServer server, JsonObject request) {
+        JsonObject employee = Routes.find(server.collection("employees"), "empId", text(request, "empID"));
         if (employee == null) {
             return error("Employee " + text(request, "empID") + " not found");
         }
         if (!text(employee, "mobileNumber").equals(text(request, "mobileNumber"))) {
             return error("Mobile number does not match the employee record");
         }
-        JsonArray registrations = s.collection("attendanceRegistrations");
+        JsonArray registrations = server.collection("attendanceRegistrations");
         for (int i = registrations.size() - 1; i >= 0; i--) {
             JsonObject r = registrations.get(i).getAsJsonObject();
             if (text(r, "empId").equals(text(employee, "empId")) || text(r, "imeiNumber").equals(text(request, "imeiNumber"))) {
@@ -136,7 +136,7 @@ final class ShellRoutes {
         registration.addProperty("imeiNumber", text(request, "imeiNumber"));
         registration.addProperty("mobileNumber", text(request, "mobileNumber"));
         registrations.add(registration);
-        sms(s, text(request, "mobileNumber"), "Registered successfully: " + text(employee, "name") + " (" + text(employee, "empId") + ")");
+        sms(server, text(request, "mobileNumber"), "Registered successfully: " + text(employee, "name") + " (" + text(employee, "empId") + ")");
         return employeeResponse(employee, registration);
     }
 
@@ -144,14 +144,14 @@ final class ShellRoutes {
      * The first mark of a day opens the employee's in/out record for it (IN), a later one closes
      * it (OUT); returns the status the app shows.
      */
-    private static String mark(StandInServer s, JsonObject employee, String feedback, String temperature) {
+    private static String mark(StandInServer server, JsonObject employee, String feedback, String temperature) {
         Calendar midnight = Calendar.getInstance();
         midnight.set(Calendar.HOUR_OF_DAY, 0);
         midnight.set(Calendar.MINUTE, 0);
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
         long now = System.currentTimeMillis();
-        JsonArray records = s.collection("employeeInOut");
+        JsonArray records = server.collection("employeeInOut");
         JsonObject today = null;
         for (JsonElement record : records) {
             JsonObject r = record.getAsJsonObject();
@@ -186,11 +186,11 @@ final class ShellRoutes {
         return "OUT marked for " + text(employee, "name");
     }
 
-    private static void sms(StandInServer s, String mobileNumber, String message) {
+    private static void sms(StandInServer server, String mobileNumber, String message) {
         JsonObject sms = new JsonObject();
         sms.addProperty("mobileNumber", mobileNumber);
         sms.addProperty("message", message);
-        s.collection("smsOutbox").add(sms);
+        server.collection("smsOutbox").add(sms);
     }
 
     /** AttendanceResponse of an employee, with the device registered to them when there is one. */
@@ -210,11 +210,11 @@ final class ShellRoutes {
     }
 
     /** Guides filtered by the title and category name sent, one page of PAGE_SIZE as asked (numbered from 0). */
-    private static void helpAndGuide(StandInServer s) {
-        s.route("POST", INVENTORY, "ims/guide/list", call -> {
+    private static void helpAndGuide(StandInServer server) {
+        server.route("POST", INVENTORY, "ims/guide/list", call -> {
             JsonObject request = call.json().getAsJsonObject();
             JsonArray found = new JsonArray();
-            for (JsonElement guide : Routes.matching(s.collection("guides"), "title", text(request, "title"))) {
+            for (JsonElement guide : Routes.matching(server.collection("guides"), "title", text(request, "title"))) {
                 if (Routes.contains(text(guide.getAsJsonObject().getAsJsonObject("category"), "name"), text(request, "category"))) {
                     found.add(guide);
                 }
@@ -224,10 +224,10 @@ final class ShellRoutes {
     }
 
     /** The support contacts stored for one company. */
-    private static void contactNumbers(StandInServer s) {
-        s.route("GET", INVENTORY, "contact/information/company/{companyId}", call -> {
+    private static void contactNumbers(StandInServer server) {
+        server.route("GET", INVENTORY, "contact/information/company/{companyId}", call -> {
             JsonArray found = new JsonArray();
-            for (JsonElement contact : s.collection("contactInformation")) {
+            for (JsonElement contact : server.collection("contactInformation")) {
                 JsonObject c = contact.getAsJsonObject();
                 if (c.getAsJsonObject("company").get("id").getAsString().equals(call.var("companyId"))) {
                     found.add(c);
