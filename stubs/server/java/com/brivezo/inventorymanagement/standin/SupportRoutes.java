@@ -41,23 +41,23 @@ final class SupportRoutes {
     private SupportRoutes() {
     }
 
-    static void register(StandInServer s) {
-        roSupport(s);
-        vehicleIssues(s);
-        crew(s);
-        products(s);
+    static void register(StandInServer server) {
+        roSupport(server);
+        vehicleIssues(server);
+        crew(server);
+        products(server);
     }
 
-    private static JsonObject vehicle(StandInServer s, String id) {
-        return Routes.find(s.collection("vehicles"), "id", id);
+    private static JsonObject vehicle(StandInServer server, String id) {
+        return Routes.find(server.collection("vehicles"), "id", id);
     }
 
-    private static void roSupport(StandInServer s) {
+    private static void roSupport(StandInServer server) {
         for (String api : new String[]{IOC, BPCL, JIO}) {
-            s.route("POST", api, "rosupport/list", call -> {
+            server.route("POST", api, "rosupport/list", call -> {
                 JsonObject filter = call.json().getAsJsonObject();
                 JsonArray found = new JsonArray();
-                for (JsonElement element : s.collection("roSupports")) {
+                for (JsonElement element : server.collection("roSupports")) {
                     JsonObject ticket = element.getAsJsonObject();
                     if (matches(ticket, "companyId", filter, "companyId")
                             && contains(text(ticket, "vehicleNumber"), text(filter, "vehicleNumber"))
@@ -70,14 +70,14 @@ final class SupportRoutes {
                 return Routes.page(newestFirst(found), number(filter, "pageNumber"), PAGE_SIZE);
             });
             // Services without pictures send the request alone.
-            s.route("POST", api, "rosupport", call -> addTicket(s, call.json().getAsJsonObject(), new ArrayList<byte[]>()));
+            server.route("POST", api, "rosupport", call -> addTicket(server, call.json().getAsJsonObject(), new ArrayList<byte[]>()));
         }
-        s.route("POST", "", "rosupport/add", call -> {
+        server.route("POST", "", "rosupport/add", call -> {
             Map<String, List<byte[]>> parts = Routes.parts(call);
-            return addTicket(s, Routes.data(parts), Routes.files(parts, "attachment"));
+            return addTicket(server, Routes.data(parts), Routes.files(parts, "attachment"));
         });
-        s.route("GET", "", "rosupport/image/{roSupportId}", call -> {
-            JsonObject images = Routes.find(s.collection("roSupportImages"), "roSupportId", call.var("roSupportId"));
+        server.route("GET", "", "rosupport/image/{roSupportId}", call -> {
+            JsonObject images = Routes.find(server.collection("roSupportImages"), "roSupportId", call.var("roSupportId"));
             if (images == null) {
                 images = new JsonObject();
                 images.add("imageUrl", new JsonArray());
@@ -87,13 +87,13 @@ final class SupportRoutes {
     }
 
     /** A new ticket, status Created, with its pictures kept as the image answer shows them. */
-    private static Object addTicket(StandInServer s, JsonObject request, List<byte[]> pictures) {
-        JsonObject vehicle = vehicle(s, text(request, "vehicleId"));
+    private static Object addTicket(StandInServer server, JsonObject request, List<byte[]> pictures) {
+        JsonObject vehicle = vehicle(server, text(request, "vehicleId"));
         if (vehicle == null) {
             return Routes.fieldError("vehicleId", "Vehicle not found");
         }
         JsonObject ticket = new JsonObject();
-        ticket.addProperty("id", Routes.nextId(s.collection("roSupports")));
+        ticket.addProperty("id", Routes.nextId(server.collection("roSupports")));
         ticket.add("companyId", request.get("companyId"));
         ticket.add("vehicleId", vehicle.get("id"));
         ticket.add("vehicleNumber", vehicle.get("vehicleNumber"));
@@ -114,24 +114,24 @@ final class SupportRoutes {
         if (present(request, "locationId")) {
             ticket.add("locationId", request.get("locationId"));
         }
-        s.collection("roSupports").add(ticket);
+        server.collection("roSupports").add(ticket);
         if (!pictures.isEmpty()) {
             JsonObject images = new JsonObject();
             images.add("roSupportId", ticket.get("id"));
             images.add("imageUrl", Routes.dataUrls(pictures));
-            s.collection("roSupportImages").add(images);
+            server.collection("roSupportImages").add(images);
         }
         JsonArray content = new JsonArray();
         content.add(ticket);
         return Routes.page(content, 1, PAGE_SIZE);
     }
 
-    private static void vehicleIssues(StandInServer s) {
+    private static void vehicleIssues(StandInServer server) {
         for (String api : new String[]{BPCL, JIO}) {
-            s.route("POST", api, "vehicle/issue/list", call -> {
+            server.route("POST", api, "vehicle/issue/list", call -> {
                 JsonObject filter = call.json().getAsJsonObject();
                 JsonArray found = new JsonArray();
-                for (JsonElement element : s.collection("vehicleIssues")) {
+                for (JsonElement element : server.collection("vehicleIssues")) {
                     JsonObject issue = element.getAsJsonObject();
                     if (Routes.inSpan(filter, issue.get("dateCreated").getAsLong())
                             && contains(text(issue.getAsJsonObject("vehicle"), "vehicleNumber"), text(filter, "vehicleNumber"))) {
@@ -140,13 +140,13 @@ final class SupportRoutes {
                 }
                 return Routes.page(newestFirst(found), number(filter, "pageNumber"), PAGE_SIZE);
             });
-            s.route("POST", api, "issue/list", call -> {
-                JsonArray found = Routes.matching(s.collection("issues"), "name", text(call.json().getAsJsonObject(), "name"));
+            server.route("POST", api, "issue/list", call -> {
+                JsonArray found = Routes.matching(server.collection("issues"), "name", text(call.json().getAsJsonObject(), "name"));
                 return Routes.page(found, 1, found.size());
             });
-            s.route("POST", api, "vehicle/issue", call -> {
+            server.route("POST", api, "vehicle/issue", call -> {
                 JsonObject request = call.json().getAsJsonObject();
-                JsonObject vehicle = vehicle(s, text(request, "vehicleId"));
+                JsonObject vehicle = vehicle(server, text(request, "vehicleId"));
                 if (vehicle == null) {
                     return Routes.refuse(400, "Vehicle not found");
                 }
@@ -155,34 +155,34 @@ final class SupportRoutes {
                 }
                 JsonArray mappings = new JsonArray();
                 for (JsonElement issueId : request.getAsJsonArray("issueIds")) {
-                    JsonObject issue = Routes.find(s.collection("issues"), "id", issueId.getAsString());
+                    JsonObject issue = Routes.find(server.collection("issues"), "id", issueId.getAsString());
                     if (issue == null) {
                         return Routes.refuse(400, "Issue " + issueId + " not found");
                     }
                     JsonObject mapping = new JsonObject();
-                    mapping.addProperty("id", nextMappingId(s) + mappings.size());
+                    mapping.addProperty("id", nextMappingId(server) + mappings.size());
                     mapping.add("issue", issue);
                     mapping.addProperty("issueFixed", false);
                     mappings.add(mapping);
                 }
                 JsonObject record = new JsonObject();
-                record.addProperty("id", Routes.nextId(s.collection("vehicleIssues")));
-                JsonObject company = Routes.find(s.collection("companies"), "id", text(request, "companyId"));
+                record.addProperty("id", Routes.nextId(server.collection("vehicleIssues")));
+                JsonObject company = Routes.find(server.collection("companies"), "id", text(request, "companyId"));
                 record.add("company", company != null ? company : idOnly(request.get("companyId")));
                 record.add("vehicle", Routes.pick(vehicle, "id", "vehicleNumber"));
                 record.addProperty("dateCreated", System.currentTimeMillis());
                 record.add("vehicleIssueMappingStatusList", mappings);
                 record.addProperty("active", true);
                 countFixed(record);
-                s.collection("vehicleIssues").add(record);
+                server.collection("vehicleIssues").add(record);
                 return record;
             });
-            s.route("GET", api, "vehicle/issue/{issueId}", call -> {
-                JsonObject record = Routes.find(s.collection("vehicleIssues"), "id", call.var("issueId"));
+            server.route("GET", api, "vehicle/issue/{issueId}", call -> {
+                JsonObject record = Routes.find(server.collection("vehicleIssues"), "id", call.var("issueId"));
                 return record != null ? record : Routes.refuse(404, "Vehicle issue not found");
             });
-            s.route("PUT", api, "vehicle/issue/{issueId}", call -> {
-                JsonObject record = Routes.find(s.collection("vehicleIssues"), "id", call.var("issueId"));
+            server.route("PUT", api, "vehicle/issue/{issueId}", call -> {
+                JsonObject record = Routes.find(server.collection("vehicleIssues"), "id", call.var("issueId"));
                 if (record == null) {
                     return Routes.refuse(404, "Vehicle issue not found");
                 }
@@ -221,9 +221,9 @@ final class SupportRoutes {
         record.addProperty("issueStatus", fixed == 0 ? 1 : fixed == mappings.size() ? 3 : 2);
     }
 
-    private static int nextMappingId(StandInServer s) {
+    private static int nextMappingId(StandInServer server) {
         int max = 0;
-        for (JsonElement record : s.collection("vehicleIssues")) {
+        for (JsonElement record : server.collection("vehicleIssues")) {
             for (JsonElement mapping : record.getAsJsonObject().getAsJsonArray("vehicleIssueMappingStatusList")) {
                 max = Math.max(max, mapping.getAsJsonObject().get("id").getAsInt());
             }
@@ -231,12 +231,12 @@ final class SupportRoutes {
         return max + 1;
     }
 
-    private static void crew(StandInServer s) {
+    private static void crew(StandInServer server) {
         for (String api : new String[]{BPCL, JIO}) {
-            s.route("POST", api, "crew/list", call -> {
+            server.route("POST", api, "crew/list", call -> {
                 JsonObject filter = call.json().getAsJsonObject();
                 JsonArray found = new JsonArray();
-                for (JsonElement element : s.collection("crews")) {
+                for (JsonElement element : server.collection("crews")) {
                     JsonObject crew = element.getAsJsonObject();
                     JsonObject transporter = crew.getAsJsonObject("transporterDetails");
                     if (contains(text(crew, "name"), text(filter, "crewName"))
@@ -251,67 +251,67 @@ final class SupportRoutes {
                 }
                 return Routes.page(newestFirst(found), number(filter, "pageNumber"), PAGE_SIZE);
             });
-            s.route("GET", api, "crew/{id}", call -> {
-                JsonObject crew = Routes.find(s.collection("crews"), "id", call.var("id"));
+            server.route("GET", api, "crew/{id}", call -> {
+                JsonObject crew = Routes.find(server.collection("crews"), "id", call.var("id"));
                 return crew != null ? crew : Routes.refuse(404, "Crew not found");
             });
-            s.route("PUT", api, "crew/update", call -> {
+            server.route("PUT", api, "crew/update", call -> {
                 Map<String, List<byte[]>> parts = Routes.parts(call);
                 JsonObject request = Routes.data(parts);
-                JsonObject crew = Routes.find(s.collection("crews"), "id", text(request, "id"));
+                JsonObject crew = Routes.find(server.collection("crews"), "id", text(request, "id"));
                 if (crew == null) {
                     return Routes.refuse(404, "Crew not found");
                 }
-                return fillCrew(s, crew, request, parts);
+                return fillCrew(server, crew, request, parts);
             });
         }
         for (String api : new String[]{IOC, BPCL, JIO}) {
-            s.route("POST", api, "crew/add", call -> {
+            server.route("POST", api, "crew/add", call -> {
                 Map<String, List<byte[]>> parts = Routes.parts(call);
                 JsonObject request = Routes.data(parts);
-                if (Routes.find(s.collection("crews"), "mobileNumber", text(request, "mobileNumber")) != null) {
+                if (Routes.find(server.collection("crews"), "mobileNumber", text(request, "mobileNumber")) != null) {
                     return Routes.refuse(400, "Mobile number already registered");
                 }
                 JsonObject crew = new JsonObject();
-                crew.addProperty("id", Routes.nextId(s.collection("crews")));
+                crew.addProperty("id", Routes.nextId(server.collection("crews")));
                 crew.addProperty("dateCreated", System.currentTimeMillis());
                 crew.addProperty("active", true);
-                Object answer = fillCrew(s, crew, request, parts);
+                Object answer = fillCrew(server, crew, request, parts);
                 if (answer == crew) {
-                    s.collection("crews").add(crew);
+                    server.collection("crews").add(crew);
                 }
                 return answer;
             });
-            s.route("GET", api, "transporter/matches/{searchQuery}",
-                    call -> Routes.matching(s.collection("transporters"), "name", call.var("searchQuery")));
-            s.route("POST", api, "transporter/add", call -> {
+            server.route("GET", api, "transporter/matches/{searchQuery}",
+                    call -> Routes.matching(server.collection("transporters"), "name", call.var("searchQuery")));
+            server.route("POST", api, "transporter/add", call -> {
                 JsonObject request = call.json().getAsJsonObject();
-                if (Routes.find(s.collection("transporters"), "code", text(request, "code")) != null) {
+                if (Routes.find(server.collection("transporters"), "code", text(request, "code")) != null) {
                     return Routes.refuse(400, "Transporter code already exists");
                 }
                 JsonObject transporter = Routes.pick(request, "name", "code", "companyId");
-                transporter.addProperty("id", Routes.nextId(s.collection("transporters")));
-                JsonObject company = Routes.find(s.collection("companies"), "id", text(request, "companyId"));
+                transporter.addProperty("id", Routes.nextId(server.collection("transporters")));
+                JsonObject company = Routes.find(server.collection("companies"), "id", text(request, "companyId"));
                 if (company != null) {
                     transporter.add("company", company);
                 }
                 transporter.addProperty("active", true);
-                s.collection("transporters").add(transporter);
+                server.collection("transporters").add(transporter);
                 return transporter;
             });
         }
         // A crew photo, where the record's profilePic names it.
-        s.route("GET", MEDIA, "crew/{crewId}.jpg", call -> {
-            JsonObject picture = Routes.find(s.collection("crewPictures"), "crewId", call.var("crewId"));
+        server.route("GET", MEDIA, "crew/{crewId}.jpg", call -> {
+            JsonObject picture = Routes.find(server.collection("crewPictures"), "crewId", call.var("crewId"));
             return picture == null ? Routes.refuse(404, "No photo of crew " + call.var("crewId"))
                     : new StandInServer.Reply(200, Base64.getDecoder().decode(text(picture, "jpeg")), "image/jpeg");
         });
     }
 
     /** Writes a crew request (the app's CrewDTO) into the record, or answers what is wrong with it. */
-    private static Object fillCrew(StandInServer s, JsonObject crew, JsonObject request, Map<String, List<byte[]>> parts) {
-        JsonObject vehicle = vehicle(s, text(request, "vehicleId"));
-        JsonObject transporter = Routes.find(s.collection("transporters"), "id", text(request, "transporterId"));
+    private static Object fillCrew(StandInServer server, JsonObject crew, JsonObject request, Map<String, List<byte[]>> parts) {
+        JsonObject vehicle = vehicle(server, text(request, "vehicleId"));
+        JsonObject transporter = Routes.find(server.collection("transporters"), "id", text(request, "transporterId"));
         int type = number(request, "crewType");
         if (vehicle == null || transporter == null || type < 1 || type > 2) {
             return Routes.refuse(400, vehicle == null ? "Vehicle not found"
@@ -331,39 +331,39 @@ final class SupportRoutes {
         if (parts.containsKey("attachment")) {
             // The picture itself is kept aside; the record names it as the app loads it from the media host.
             crew.addProperty("profilePic", "crew/" + crew.get("id").getAsString() + ".jpg");
-            JsonObject picture = Routes.find(s.collection("crewPictures"), "crewId", crew.get("id").getAsString());
+            JsonObject picture = Routes.find(server.collection("crewPictures"), "crewId", crew.get("id").getAsString());
             if (picture == null) {
                 picture = new JsonObject();
                 picture.add("crewId", crew.get("id"));
-                s.collection("crewPictures").add(picture);
+                server.collection("crewPictures").add(picture);
             }
             picture.addProperty("jpeg", Base64.getEncoder().encodeToString(parts.get("attachment").get(0)));
         }
         return crew;
     }
 
-    private static void products(StandInServer s) {
-        s.route("GET", INVENTORY, "product/{serialNumber}/mac",
-                call -> Routes.matching(s.collection("products"), "serialNumber", call.var("serialNumber")));
-        s.route("POST", INVENTORY, "product/add", call -> {
+    private static void products(StandInServer server) {
+        server.route("GET", INVENTORY, "product/{serialNumber}/mac",
+                call -> Routes.matching(server.collection("products"), "serialNumber", call.var("serialNumber")));
+        server.route("POST", INVENTORY, "product/add", call -> {
             JsonObject request = call.json().getAsJsonObject();
             if (text(request, "serialNumber").trim().isEmpty()) {
                 return Routes.refuse(400, "Serial number is required");
             }
-            if (Routes.find(s.collection("products"), "serialNumber", text(request, "serialNumber")) != null) {
+            if (Routes.find(server.collection("products"), "serialNumber", text(request, "serialNumber")) != null) {
                 return Routes.refuse(400, "Product already exists");
             }
             JsonObject product = new JsonObject();
-            product.addProperty("id", Routes.nextId(s.collection("products")));
+            product.addProperty("id", Routes.nextId(server.collection("products")));
             product.add("serialNumber", request.get("serialNumber"));
             product.add("rfIds", present(request, "rfIds") ? request.get("rfIds") : new JsonArray());
             product.addProperty("active", true);
-            s.collection("products").add(product);
+            server.collection("products").add(product);
             return product;
         });
-        s.route("POST", INVENTORY, "product/update/mac", call -> {
+        server.route("POST", INVENTORY, "product/update/mac", call -> {
             JsonObject request = call.json().getAsJsonObject();
-            JsonObject product = Routes.find(s.collection("products"), "id", text(request, "productId"));
+            JsonObject product = Routes.find(server.collection("products"), "id", text(request, "productId"));
             if (product == null || !text(product, "serialNumber").equals(text(request, "serialNumber"))) {
                 return Routes.refuse(404, "Product not found");
             }
