@@ -273,7 +273,7 @@ public class CreatePackageFragment extends IMSBaseFragment<CreatePackageBinding,
             }
         } else {
             goBack = true;
-            createPackageViewModel.isValidPackageNumber(scannedQrCode);
+            createPackageViewModel.setValidPackageNumber(scannedQrCode);
         }
     }
 
@@ -289,7 +289,7 @@ public class CreatePackageFragment extends IMSBaseFragment<CreatePackageBinding,
             }
         } else {
             goBack = true;
-            createPackageViewModel.isValidPackageNumber(scannedDevice.getSerialNumber());
+            createPackageViewModel.setValidPackageNumber(scannedDevice.getSerialNumber());
         }
     }
 
@@ -309,7 +309,7 @@ public class CreatePackageFragment extends IMSBaseFragment<CreatePackageBinding,
                 }
             } else {
                 goBack = true;
-                createPackageViewModel.isValidPackageNumber(scannedQrCode);
+                createPackageViewModel.setValidPackageNumber(scannedQrCode);
             }
         }
     }

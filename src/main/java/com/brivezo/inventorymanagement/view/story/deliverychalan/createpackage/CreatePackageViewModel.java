@@ -177,7 +177,7 @@ public class CreatePackageViewModel extends BaseViewModel {
      * Raises the valid flag and records the number. setCurrentPackageNumber records the number
      * without touching the flag.
      */
-    void isValidPackageNumber(String packageNumber) {
+    void setValidPackageNumber(String packageNumber) {
         isValidPackageNumber.setValue(true);
         currentPackageNumber.setValue(packageNumber);
     }
