@@ -81,7 +81,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
     /**
      * 0 means a new chalan; any other value is the id of a chalan to edit.
      */
-    Integer getChalanId = 0;
+    Integer chalanId = 0;
     DcLocationAdapter dcLocationAdapter;
     ArrayList<Packages> globalPackages = new ArrayList<>();
     /**
@@ -147,7 +147,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
         Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("deliveryChalanView")) {
-                getChalanId = args.getInt("deliveryChalanView");
+                chalanId = args.getInt("deliveryChalanView");
             }
         }
 
@@ -164,13 +164,13 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
 
         // A missing or zero chalan id means a new chalan. Any other id loads that chalan for
         // editing, and only the smaller set of observers in setEditInfo is registered then.
-        if (getChalanId == null || getChalanId == 0) {
+        if (chalanId == null || chalanId == 0) {
             subscribeToLiveData();
             updateLabel();
             displayDcCounts();
 
         } else {
-            deliveryChalanViewModel.getDeliveryChalanInfo(getChalanId);
+            deliveryChalanViewModel.getDeliveryChalanInfo(chalanId);
             setEditInfo();
         }
         // LiveData delivers to these observers only once the fragment is started, so in edit mode
@@ -203,13 +203,13 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
         // setValues selects another position.
         spSelectType.setOnItemSelectedListener(this);
 //Creating the ArrayAdapter instance having the category type list
-        ArrayAdapter<CharSequence> scheme =
+        ArrayAdapter<CharSequence> categoryTypeAdapter =
                 ArrayAdapter.createFromResource(getActivity(), R.array.category_type,
                         android.R.layout.simple_spinner_item);
-        scheme.setDropDownViewResource
+        categoryTypeAdapter.setDropDownViewResource
                 (android.R.layout.simple_spinner_dropdown_item);
 // Setting the ArrayAdapter data on the Spinner
-        spSelectType.setAdapter(scheme);
+        spSelectType.setAdapter(categoryTypeAdapter);
 
         componentsActions();
 

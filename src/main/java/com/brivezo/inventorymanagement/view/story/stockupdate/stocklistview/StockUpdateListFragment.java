@@ -177,8 +177,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
             String authorities = JWTUtils.convertToBase64(userDto.getAuthorities());
-            String[] list = authorities.split(",");
-            permissionList = list;
+            permissionList = authorities.split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -240,7 +239,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
             stockUpdateListFragmentBinding.recyStockUpdateList.setVisibility(View.VISIBLE);
             Integer pageCount = BeanValidator.calculatePageCount(stockUpdateList.getFilterBy().getTotalElements());
             stockUpdateListFragmentBinding.txtTotalItem.setText("Total Page :" + pageCount);
-            Boolean isLoadMore = (Boolean) stockUpdateListViewModel.getDoLoadMore().getValue();
+            Boolean isLoadMore = stockUpdateListViewModel.getDoLoadMore().getValue();
             removeLoadMoreProgress();
             // A missing or false load-more flag is treated as a fresh result, not an append.
             if (stockUpdateListAdapter == null || isLoadMore == null || !isLoadMore) {
@@ -266,8 +265,8 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
                 // The listener is set again on every response. It requests more only while the
                 // view model's load-more flag is true.
                 stockUpdateListAdapter.setOnLoadMoreListener(() -> {
-                    Boolean isLoadMore1 = (Boolean) stockUpdateListViewModel.getDoLoadMore().getValue();
-                    if (isLoadMore1 != null && isLoadMore1) {
+                    Boolean isLoadMoreOnScroll = stockUpdateListViewModel.getDoLoadMore().getValue();
+                    if (isLoadMoreOnScroll != null && isLoadMoreOnScroll) {
                         loadMoreItem();
                     }
                 });
