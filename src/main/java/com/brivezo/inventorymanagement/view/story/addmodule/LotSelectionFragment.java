@@ -138,12 +138,12 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
 
     private void loadComponents(ComponentType componentType) {
         if (getActivity() != null) {
-            List<ComponentType.Content> lstSubAssemblyType = lotViewModel.sortById(componentType);
+            List<ComponentType.Content> lstComponentType = lotViewModel.sortById(componentType);
             List<String> spinnerArray = new ArrayList<>();
             // Index 0 is a prompt and real types start at 1. This is why position 0 means "no
             // type" in onItemSelected and fetchLotInformation.
             spinnerArray.add(0, getString(R.string.component_select_type));
-            for (ComponentType.Content cnt : lstSubAssemblyType
+            for (ComponentType.Content cnt : lstComponentType
             ) {
                 spinnerArray.add(cnt.getName());
             }
@@ -157,9 +157,9 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
     private void loadProductWithVersion(ProductTypeWithVersion productTypeWithVersion) {
         if (getActivity() != null && productTypeWithVersion != null) {
             List<String> spinnerArray = new ArrayList<>();
-            List<ProductTypeWithVersion.Content> lstSubAssemblyType = productTypeWithVersion.getContent();
+            List<ProductTypeWithVersion.Content> lstProductType = productTypeWithVersion.getContent();
             spinnerArray.add(0, getString(R.string.productselecttype));
-            for (ProductTypeWithVersion.Content cnt : lstSubAssemblyType) {
+            for (ProductTypeWithVersion.Content cnt : lstProductType) {
                 // Entries with no category or an invalid name are skipped, so spinner positions
                 // need not match content indexes. The lot request looks the id up from the label
                 // text instead.
@@ -485,11 +485,11 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
             }
         } else if (moduleType != null && moduleType.equalsIgnoreCase("product")) {
             if (lotInfo != null) {
-                ArrayList<Integer> list = new ArrayList<>();
-                ArrayList<Integer> list1 = new ArrayList<>();
+                ArrayList<Integer> subAssemblyList = new ArrayList<>();
+                ArrayList<Integer> componentList = new ArrayList<>();
                 ProductDto productDto = new ProductDto(lotInfo.getId(), serialNumber,
                         selectedType, null,
-                        ItemStateType.UNKNOWN.getId(), list, list1,
+                        ItemStateType.UNKNOWN.getId(), subAssemblyList, componentList,
                         appPreferencesHelper.getLoggedInCompanyId());
                 lotViewModel.exportModulesForProduct(productDto);
             }
@@ -503,7 +503,7 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
      * to AssembledFragment when its box-assembly state needs modules, and to scanning otherwise.
      */
     private void processBatchInformation(LotInfo.Content batch,
-                                         Integer selectedTypePosition) {
+                                         Integer selectedTypeId) {
         String moduleType = lotViewModel.getSubAssemblyOrProductModuleType().getValue();
         if (moduleType != null) {
             Bundle lotInfoBundle = lotViewModel.getLotBundle().getValue();
@@ -513,7 +513,7 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
                     callScanningTypeFragment(moduleType);
                 } else if (moduleType.equalsIgnoreCase("product")) {
                     List<ProductTypeWithVersion.Content> lstProduct = lotViewModel.getProductTypes().getValue().getContent();
-                    int selectedProductPosition = getSelectedPosition(lstProduct, selectedTypePosition);
+                    int selectedProductPosition = getSelectedPosition(lstProduct, selectedTypeId);
                     ProductTypeWithVersion.Content selectedProduct = lstProduct.get(selectedProductPosition);
                     List<com.brivezo.inventorymanagement.data.model.Module> moduleList = getModulesForProduct(selectedProduct.getProductVersionState(), ItemStateType.BOX_ASSESMBLY.getTitle(), ItemStateType.BOX_ASSESMBLY.getTitle());
                     if (moduleList.size() == 0) {
@@ -522,7 +522,7 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
                         lotInfoBundle.putParcelable("product_list", lotViewModel.getProductTypes().getValue());
                         // The value stored under this key is the selected product type id passed
                         // in, not the list index from getSelectedPosition.
-                        lotInfoBundle.putInt("selected_product_position", selectedTypePosition);
+                        lotInfoBundle.putInt("selected_product_position", selectedTypeId);
                         setFragment(new AssembledFragment(), "AssembledFragment", lotInfoBundle, true);
                     }
                 }
@@ -534,9 +534,9 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
      * Returns the index of the first product whose id equals the given id, or 0 when none match,
      * so the first product is used instead.
      */
-    private int getSelectedPosition(List<ProductTypeWithVersion.Content> lstProduct, int selectedTypePosition) {
+    private int getSelectedPosition(List<ProductTypeWithVersion.Content> lstProduct, int selectedTypeId) {
         for (ProductTypeWithVersion.Content cnt : lstProduct) {
-            if (cnt.getId() == selectedTypePosition) {
+            if (cnt.getId() == selectedTypeId) {
                 return lstProduct.indexOf(cnt);
             }
         }
