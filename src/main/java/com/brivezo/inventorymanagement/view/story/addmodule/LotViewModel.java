@@ -353,8 +353,8 @@ public class LotViewModel extends BaseViewModel {
     /**
      * Same ascending in-place sort, for component types.
      */
-    List<ComponentType.Content> sortById(ComponentType cubAssemblyContent) {
-        List<ComponentType.Content> content = cubAssemblyContent.getContent();
+    List<ComponentType.Content> sortById(ComponentType componentType) {
+        List<ComponentType.Content> content = componentType.getContent();
         Collections.sort(content, (thisObject, thatObject) -> {
             if (thisObject.getId() < thatObject.getId()) {
                 return -1;
