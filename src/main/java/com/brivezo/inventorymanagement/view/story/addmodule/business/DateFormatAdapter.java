@@ -14,12 +14,12 @@ public class DateFormatAdapter {
      */
     public static void bindServerDate(ITEMTextViewBold lotDateTextView, String serverDate){
         //Define the format in which to insert the given value (text in this case)
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         //Define the format respective to the given value
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         //parsing the previous format of date/string and update it to next format
         try {
-            lotDateTextView.setText(sdf.format(sdf2.parse(serverDate)));
+            lotDateTextView.setText(displayFormat.format(serverFormat.parse(serverDate)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
