@@ -37,7 +37,7 @@ public class LotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Page size for the scroll check. More pages are requested only while the item count, footer
      * entries included, is a multiple of 10. So 20 items can trigger a load, but 23 never will.
      */
-    private int index= 10;
+    private int pageSize= 10;
 
     public LotAdapter(List<LotInfo.Content> lotDetails, LotClickListener lotClickListener, RecyclerView recyclerView) {
         this.lotDetailsList = lotDetails;
@@ -59,7 +59,7 @@ public class LotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             .findLastVisibleItemPosition();
 
                     // request the next page only when the list holds whole pages and its end is near
-                    if( dy > 0 && totalItemCount % index == 0 && totalItemCount <= (lastVisibleItem + visibleThreshold)
+                    if( dy > 0 && totalItemCount % pageSize == 0 && totalItemCount <= (lastVisibleItem + visibleThreshold)
                             && !loading)
                     {
 
