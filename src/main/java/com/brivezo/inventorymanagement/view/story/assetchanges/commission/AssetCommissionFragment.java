@@ -73,7 +73,7 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
     HomeViewModel homeViewModel;
     Integer type = 0;
     Integer entityId = null;
-    String vehicleSerialNumber = null;
+    String entityName = null;
 
 
     @Inject
@@ -362,7 +362,7 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
             case R.id.lnrVehicleNumber:
                 VehicleAutoSearch vehicleAutoSearch = (VehicleAutoSearch) view.getTag();
                 entityId = vehicleAutoSearch.getId();
-                vehicleSerialNumber = vehicleAutoSearch.getVehicleNumber();
+                entityName = vehicleAutoSearch.getVehicleNumber();
                 assetCommissionFragmentBinding.edtVehicleNumber.setText(vehicleAutoSearch.getVehicleNumber());
                 assetCommissionFragmentBinding.edtVehicleNumber.setEnabled(false);
                 assetCommissionFragmentBinding.lnrRecycler.setVisibility(View.GONE);
@@ -380,7 +380,7 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
             case R.id.lnrLocation:
                 LocationResponse locationResponse = (LocationResponse) view.getTag();
                 entityId = locationResponse.getId();
-                vehicleSerialNumber = locationResponse.getName();
+                entityName = locationResponse.getName();
                 assetCommissionFragmentBinding.edtVehicleNumber.setText(locationResponse.getName());
                 assetCommissionFragmentBinding.edtVehicleNumber.setEnabled(false);
                 assetCommissionFragmentBinding.lnrRecycler.setVisibility(View.GONE);
@@ -394,7 +394,7 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
             case R.id.lnrAsset:
                 AssetResponse assetResponse = (AssetResponse) view.getTag();
                 entityId = assetResponse.getId();
-                vehicleSerialNumber = assetResponse.getSerialNumber();
+                entityName = assetResponse.getSerialNumber();
                 assetCommissionFragmentBinding.edtVehicleNumber.setText(assetResponse.getSerialNumber());
                 assetCommissionFragmentBinding.edtVehicleNumber.setEnabled(false);
                 assetCommissionFragmentBinding.lnrRecycler.setVisibility(View.GONE);
@@ -720,8 +720,8 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
      * search for asset commissioning.
      */
     public void callScanning(String messageToDisplay) {
-        Boolean isAutoSearch = homeViewModel.getScanEnabled().getValue();
-        if (isAutoSearch != null && isAutoSearch) {
+        Boolean isScanningEnabled = homeViewModel.getScanEnabled().getValue();
+        if (isScanningEnabled != null && isScanningEnabled) {
             sendForScanningQR(messageToDisplay);
         } else {
             Bundle bundle = new Bundle();
