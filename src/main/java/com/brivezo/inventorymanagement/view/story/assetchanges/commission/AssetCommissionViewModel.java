@@ -166,10 +166,10 @@ public class AssetCommissionViewModel extends BaseViewModel<AssetCommissionNavig
     /**
      * Same flow as getTargetType, writing into useCaseResponseList.
      */
-    public void getUseCaseMappingDevice(String targetTypeName) {
+    public void getUseCaseMappingDevice(String useCaseName) {
         isLoading.setValue(true);
         getCompositeDisposable().add(getRepositoryManager()
-                .getUseCaseMappingDevice(targetTypeName)
+                .getUseCaseMappingDevice(useCaseName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onUseCaseSuccess, this::onUseCaseError)
@@ -461,16 +461,16 @@ public class AssetCommissionViewModel extends BaseViewModel<AssetCommissionNavig
      */
     private boolean isProductAlreadyExist(ProductConfigured productConfiguredObject,
                                           List<ProductConfigured> productConfiguredObjectList) {
-        boolean flag = false;
+        boolean alreadyExists = false;
         String serial = productConfiguredObject.getProductSerialNumber();
         String productName = productConfiguredObject.getProductName();
-        for (ProductConfigured obj : productConfiguredObjectList) {
-            if (serial.equals(obj.getProductSerialNumber()) || productName.equals(obj.getProductName())) {
-                flag = true;
+        for (ProductConfigured listedProduct : productConfiguredObjectList) {
+            if (serial.equals(listedProduct.getProductSerialNumber()) || productName.equals(listedProduct.getProductName())) {
+                alreadyExists = true;
                 break;
             }
         }
-        return flag;
+        return alreadyExists;
     }
 
 
