@@ -160,12 +160,12 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
 
             case R.id.imgProductDelete:
                 // The button carries the product as its plain tag and an Integer under the tag key
-                // R.id.imgProductDelete, which is passed on as count. A button without a product
+                // R.id.imgProductDelete, which is passed on as the position. A button without a product
                 // tag does nothing.
                 ProductConfigured product = (ProductConfigured) v.getTag();
-                Integer count = (Integer) v.getTag(R.id.imgProductDelete);
+                Integer position = (Integer) v.getTag(R.id.imgProductDelete);
                 if (product != null)
-                    assetDeviceAddViewModel.setProductToBeRemoved(product, getCommissioningProducts(), count);
+                    assetDeviceAddViewModel.setProductToBeRemoved(product, getCommissioningProducts(), position);
                 break;
 
                 case R.id.btnAddDeviceMapping:
@@ -519,22 +519,22 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
             // With two empty rows for a category and one incoming product of that category, the
             // first row takes its id, serial, version, operator, mobile number and reference, and
             // the second stays empty.
-            for (ProductConfigured productConfigured : responseList) {
-                for (ProductConfigured productConfigured1 : availableProductConfiguredList)
-                    if (productConfigured1.getProductCategoryId().equals(productConfigured.getProductCategoryId())) {
-                        if (productConfigured1.getProductSerialNumber() == null &&
-                                !existProduct(productConfigured, availableProductConfiguredList)) {
-                            productConfigured1.setId(productConfigured.getId());
-                            productConfigured1.setProductSerialNumber(productConfigured.getProductSerialNumber());
-                            productConfigured1.setProductVersion(productConfigured.getProductVersion());
-                            productConfigured1.setNewlyConfiguredProduct(productConfigured.isNewlyConfiguredProduct());
-                            productConfigured1.setDeleteEnabled(productConfigured.isDeleteEnabled());
-                            productConfigured1.setOperatorId(productConfigured.getOperatorId());
-                            productConfigured1.setOperatorName(productConfigured.getOperatorName());
-                            productConfigured1.setMobileNumber(productConfigured.getMobileNumber());
-                            productConfigured1.setReferenceId(productConfigured.getReferenceId());
-                            if (!assetCommissioningProducts.contains(productConfigured1)) {
-                                assetCommissioningProducts.add(productConfigured1);
+            for (ProductConfigured scannedProductConfigured : responseList) {
+                for (ProductConfigured supportedProductConfigured : availableProductConfiguredList)
+                    if (supportedProductConfigured.getProductCategoryId().equals(scannedProductConfigured.getProductCategoryId())) {
+                        if (supportedProductConfigured.getProductSerialNumber() == null &&
+                                !existProduct(scannedProductConfigured, availableProductConfiguredList)) {
+                            supportedProductConfigured.setId(scannedProductConfigured.getId());
+                            supportedProductConfigured.setProductSerialNumber(scannedProductConfigured.getProductSerialNumber());
+                            supportedProductConfigured.setProductVersion(scannedProductConfigured.getProductVersion());
+                            supportedProductConfigured.setNewlyConfiguredProduct(scannedProductConfigured.isNewlyConfiguredProduct());
+                            supportedProductConfigured.setDeleteEnabled(scannedProductConfigured.isDeleteEnabled());
+                            supportedProductConfigured.setOperatorId(scannedProductConfigured.getOperatorId());
+                            supportedProductConfigured.setOperatorName(scannedProductConfigured.getOperatorName());
+                            supportedProductConfigured.setMobileNumber(scannedProductConfigured.getMobileNumber());
+                            supportedProductConfigured.setReferenceId(scannedProductConfigured.getReferenceId());
+                            if (!assetCommissioningProducts.contains(supportedProductConfigured)) {
+                                assetCommissioningProducts.add(supportedProductConfigured);
                             }
                             break;
                         }
@@ -556,8 +556,8 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
      */
     private boolean existProduct(ProductConfigured productConfigured, List<ProductConfigured> configuredProductList) {
         if (BeanValidator.isValidList(configuredProductList)) {
-            for (ProductConfigured productConfigured1 : configuredProductList) {
-                if (productConfigured1.getProductSerialNumber() != null && productConfigured1.getProductSerialNumber().equalsIgnoreCase(productConfigured.getProductSerialNumber()))
+            for (ProductConfigured listedProductConfigured : configuredProductList) {
+                if (listedProductConfigured.getProductSerialNumber() != null && listedProductConfigured.getProductSerialNumber().equalsIgnoreCase(productConfigured.getProductSerialNumber()))
                     return true;
             }
         }
