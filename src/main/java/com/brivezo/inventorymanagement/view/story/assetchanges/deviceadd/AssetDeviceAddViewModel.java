@@ -266,19 +266,19 @@ public class AssetDeviceAddViewModel extends BaseViewModel {
         String productName = content.getProductName();
         Integer productCategoryId = content.getProductCategoryId();
         double version = content.getVersion();
-        Integer clientId = content.getId();
+        Integer productId = content.getId();
         Integer operatorId = content.getOperatorId();
         String operatorMobileNumber = content.getMobileNumber();
         String operatorName = content.getOperatorName();
         BigInteger simNumber = content.getReferenceId();
 
-        ProductConfigured productConfigured = new ProductConfigured(clientId, productSerialNumber, productName, productCategoryId, version, true, operatorId, operatorName, operatorMobileNumber, simNumber);
+        ProductConfigured productConfigured = new ProductConfigured(productId, productSerialNumber, productName, productCategoryId, version, true, operatorId, operatorName, operatorMobileNumber, simNumber);
         List<ProductConfigured> commissioningProducts = getProductConfiguredToVehicle().getValue();
         if(commissioningProducts == null) {
             commissioningProducts = new ArrayList<>();
         }
         if(!isProductAlreadyExist(productConfigured, commissioningProducts)){
-            commissioningProducts.add(new ProductConfigured(clientId, productSerialNumber, productName, productCategoryId, version, true, operatorId, operatorName, operatorMobileNumber, simNumber));
+            commissioningProducts.add(new ProductConfigured(productId, productSerialNumber, productName, productCategoryId, version, true, operatorId, operatorName, operatorMobileNumber, simNumber));
         }
         else{
             errorMsg.setValue("Same product type already configured");
