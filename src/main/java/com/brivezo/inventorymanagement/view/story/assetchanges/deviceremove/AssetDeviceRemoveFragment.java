@@ -302,9 +302,9 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
 
     @Override
     public void onClickEdgeDeviceMapping(View view) {
-        int i = view.getId();
+        int viewId = view.getId();
         List<ProductConfigured> productConfigureds = new ArrayList<ProductConfigured>();
-        if (i == R.id.lnrEdgeDevice) {
+        if (viewId == R.id.lnrEdgeDevice) {
             EdgeDeviceMappingAutoSearchResponse edgeDeviceMappingAutoSearchResponse = (EdgeDeviceMappingAutoSearchResponse) view.getTag();
             currentEdgeDeviceMappingAutoSearchResponse = edgeDeviceMappingAutoSearchResponse;
             // As with the target type, setText fires the master code watcher and a new search. The
@@ -375,10 +375,10 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btnSubmit) {
+        int viewId = view.getId();
+        if (viewId == R.id.btnSubmit) {
             prepareRequest();
-        } else if (i == R.id.imgProductDelete) {
+        } else if (viewId == R.id.imgProductDelete) {
             // The tapped row carries its product as the view tag. It is kept here so callDialog
             // can fill in the removal details later.
             currentProductToRemove = (ProductConfigured) view.getTag();
@@ -388,7 +388,7 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
                 setRemovedProductWithReason(currentProductToRemove);
             }
 
-        } else if (i == R.id.targetImgClear) {
+        } else if (viewId == R.id.targetImgClear) {
             // Clearing the text fires both watchers, which make the suggestion panels visible. The
             // target type panel is hidden again below, after the text is cleared. Nothing here
             // hides the master code panel afterwards.
@@ -423,7 +423,7 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
                     edgeDeviceMappingAdapter = null;
                 }
             }
-        } else if (i == R.id.masterCodeImgClear) {
+        } else if (viewId == R.id.masterCodeImgClear) {
 
             assetDeviceRemoveFragmentBinding.edtMasterCode.setEnabled(true);
             assetDeviceRemoveFragmentBinding.edtMasterCode.setText("");
@@ -575,19 +575,19 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
      */
     void setRemovedProductWithReason(ProductConfigured productConfigured) {
         String productName = productConfigured.getProductName();
-        int productId = 0;
+        int productCategoryId = 0;
         if (currentEdgeDeviceMappingAutoSearchResponse != null) {
             for (EdgeDeviceMappingAutoSearchResponse.DeviceMapping deviceMapping : currentEdgeDeviceMappingAutoSearchResponse.getDeviceMapping()) {
                 if (deviceMapping.getProduct() != null)
                     if (productName.equalsIgnoreCase(deviceMapping.getProduct().getSupportedProduct().getName())) {
-                        productId = deviceMapping.getProduct().getProductCategoryId();
+                        productCategoryId = deviceMapping.getProduct().getProductCategoryId();
                     }
             }
         }
-        if (productId != 0) {
+        if (productCategoryId != 0) {
             // Keyed by the product category id found above.
             Map<Integer, ProductConfigured> productConfiguredMap = new WeakHashMap<>();
-            productConfiguredMap.put(productId, productConfigured);
+            productConfiguredMap.put(productCategoryId, productConfigured);
             assetDeviceRemoveViewModule.setRemovingProduct(productConfiguredMap);
             assetDeviceRemoveViewModule.callForRemovedDialog(productConfigured, currentEdgeDeviceMappingAutoSearchResponse);
             assetDeviceRemoveViewModule.removedConfiguredProduct(productConfigured);
