@@ -64,9 +64,9 @@ public class AssetDeviceRemoveViewModule
      * isLoading goes true before the request and back to false in both the success and the error
      * handler.
      */
-    public void getTargetType(String typeLevel) {
+    public void getTargetType(String typeName) {
         isLoading.setValue(true);
-        getCompositeDisposable().add(getRepositoryManager().getTargetType(typeLevel)
+        getCompositeDisposable().add(getRepositoryManager().getTargetType(typeName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onTargetTypeSuccess, this::onTargetTypeError));
@@ -80,7 +80,7 @@ public class AssetDeviceRemoveViewModule
 
     private void onTargetTypeSuccess(List<TargetType> targetTypeList) {
         isLoading.setValue(false);
-        ArrayList<TargetType> productTypeArrayList;
+        ArrayList<TargetType> targetTypeArrayList;
 
         // A list BeanValidator rejects still publishes an empty list with "No data found", so
         // observers always receive a non-null list.
@@ -88,14 +88,14 @@ public class AssetDeviceRemoveViewModule
             this.targetTypeList.setValue(targetTypeList);
         } else {
             errorMsg.setValue("No data found");
-            productTypeArrayList = new ArrayList<>();
-            this.targetTypeList.setValue(productTypeArrayList);
+            targetTypeArrayList = new ArrayList<>();
+            this.targetTypeList.setValue(targetTypeArrayList);
         }
     }
 
-    public void getEdgeDeviceDetail(int productCategortId, String productName) {
+    public void getEdgeDeviceDetail(int typeId, String searchName) {
         isLoading.setValue(true);
-        getCompositeDisposable().add(getRepositoryManager().getEdgeDeviceDetail(productCategortId, productName)
+        getCompositeDisposable().add(getRepositoryManager().getEdgeDeviceDetail(typeId, searchName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onEdgeDeviceSuccess, this::onEdgeDeviceError));
