@@ -535,7 +535,7 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
 
     @Override
     public void callDialog(ProductConfigured productConfigured, String productSupportId, String productRemoveReason,
-                           String removedReason, Integer productRemovalReasonTypeId,
+                           String locationType, Integer locationTypeId,
                            Integer productReasonId,
                            String mobileNumber) {
 
@@ -546,7 +546,7 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
         currentProductToRemove.setProductRemovedReason(productRemoveReason);
         currentProductToRemove.setProductSupportId(productSupportId);
         currentProductToRemove.setRemoveReasonId(productReasonId);
-        currentProductToRemove.setRemoveLocationType(productRemovalReasonTypeId);
+        currentProductToRemove.setRemoveLocationType(locationTypeId);
         currentProductToRemove.setMobileNumber(mobileNumber);
 
         showRemovedProduct(removedProductList);
