@@ -145,8 +145,8 @@ public class AssembledFragment extends IMSBaseFragment<BoardAssemblyFragmentBind
                 Bundle args = getArguments();
 
                 if (args != null && args.containsKey("selected_product_position")) {
-                    int pos = args.getInt("selected_product_position");
-                    int position = assembledFragmentViewModel.getSelectedPosition(content, pos);
+                    int selectedTypeId = args.getInt("selected_product_position");
+                    int position = assembledFragmentViewModel.getSelectedPosition(content, selectedTypeId);
                     // The + 1 skips the placeholder row; a view-model position of 2 selects
                     // spinner row 3.
                     boardAssemblyFragmentBinding.spnProductType.setSelection(position + 1);
@@ -302,8 +302,8 @@ public class AssembledFragment extends IMSBaseFragment<BoardAssemblyFragmentBind
      */
     public void callBulkScanning() {
         String moduleName = constructModuleNameForScanLabel();
-        Boolean status = homeViewModel.getScanEnabled().getValue();
-        if(status != null && status && !moduleName.equals("")) {
+        Boolean scanEnabled = homeViewModel.getScanEnabled().getValue();
+        if(scanEnabled != null && scanEnabled && !moduleName.equals("")) {
             final String scanAllModules = "Scan " + moduleName;
             sendForScanningQR(scanAllModules);
         }
@@ -312,19 +312,19 @@ public class AssembledFragment extends IMSBaseFragment<BoardAssemblyFragmentBind
     }
 
     public void callScanning(String message) {
-        Boolean status = homeViewModel.getScanEnabled().getValue();
+        Boolean scanEnabled = homeViewModel.getScanEnabled().getValue();
         // Keeps a snapshot of the adapter's modules before scanning. With scanning off or unset,
         // the manual QR input screen opens instead.
         setModules(boardAdapter.getModules());
-        if(status != null && status)
+        if(scanEnabled != null && scanEnabled)
             sendForScanningQR(message);
         else
             setInputQrCodeFragment(getString(R.string.product_scan_message));
     }
 
     public void callScanning(@NonNull Module module) {
-        Boolean status = homeViewModel.getScanEnabled().getValue();
-        if(status != null && status) {
+        Boolean scanEnabled = homeViewModel.getScanEnabled().getValue();
+        if(scanEnabled != null && scanEnabled) {
             final String scanMessage = "Scan " + module.getName();
             sendForScanningQR(scanMessage);
         }
@@ -428,11 +428,11 @@ public class AssembledFragment extends IMSBaseFragment<BoardAssemblyFragmentBind
         scanningForProduct = true;
         // Appending "" turns the field's text into a String, so a blank field gives an empty
         // string.
-        String editTextProductId = boardAssemblyFragmentBinding.edtProductSerialNumber.getText() + "";
-        if (isValidateProductSerialNumberMandatory(productVersionStates, editTextProductId)) {
+        String productSerialNumber = boardAssemblyFragmentBinding.edtProductSerialNumber.getText() + "";
+        if (isValidateProductSerialNumberMandatory(productVersionStates, productSerialNumber)) {
             handleError("Product serial number should not be left empty!");
         } else {
-            processScannedSerialNumber(editTextProductId);
+            processScannedSerialNumber(productSerialNumber);
         }
     }
 
@@ -455,22 +455,22 @@ public class AssembledFragment extends IMSBaseFragment<BoardAssemblyFragmentBind
      */
     private ProductDto prepareRequest(@Nullable List<Module> subAssemblyList, List<Module> componentList, String scannedQR)
     {
-        // Returns null when there is no selected product position or no lot in the bundle. Returns
+        // Returns null when there is no selected product type or no lot in the bundle. Returns
         // a new DTO only when no existing product DTO is held; otherwise the existing DTO is
         // returned.
         ProductDto existingProductDto = null;
-        Integer selectedPosition = assembledFragmentViewModel.getSelectedProductTypeId().getValue();
+        Integer selectedProductTypeId = assembledFragmentViewModel.getSelectedProductTypeId().getValue();
         Bundle bundle = assembledFragmentViewModel.getLotBundle().getValue();
         LotInfo.Content  selectedLot = null;
 
         if(bundle != null && bundle.containsKey("lot_batches"))
             selectedLot = bundle.getParcelable("lot_batches");
 
-        if (selectedPosition != null && selectedLot != null)
+        if (selectedProductTypeId != null && selectedLot != null)
         {
             existingProductDto = assembledFragmentViewModel.getExistingProductDto().getValue();
             List<Integer> subAssemblies = new ArrayList<>();
-            List<Integer> products = new ArrayList<>();
+            List<Integer> components = new ArrayList<>();
 
             if (subAssemblyList != null) {
                 for(Module module : subAssemblyList) {
@@ -483,18 +483,18 @@ public class AssembledFragment extends IMSBaseFragment<BoardAssemblyFragmentBind
             if(componentList != null) {
                 for(Module module : componentList) {
                     if (module.getModulePrimaryId() != 0)
-                        products.add(module.getModulePrimaryId());
+                        components.add(module.getModulePrimaryId());
                 }
             }
 
             if (existingProductDto == null) {
-                return new ProductDto(selectedLot.getId(), scannedQR, selectedPosition,
-                        null,ItemStateType.UNKNOWN.getId(), subAssemblies, products ,appPreferencesHelper.getLoggedInCompanyId());
+                return new ProductDto(selectedLot.getId(), scannedQR, selectedProductTypeId,
+                        null,ItemStateType.UNKNOWN.getId(), subAssemblies, components ,appPreferencesHelper.getLoggedInCompanyId());
             }
             else if (assembledFragmentViewModel.isDuplicateEntryNotAvailable(existingProductDto, scannedQR,subAssemblies))
             {
-                ProductDto newProductDto = new ProductDto(selectedLot.getId(), scannedQR, selectedPosition,
-                        null, ItemStateType.UNKNOWN.getId(), subAssemblies, products, appPreferencesHelper.getLoggedInCompanyId());
+                ProductDto newProductDto = new ProductDto(selectedLot.getId(), scannedQR, selectedProductTypeId,
+                        null, ItemStateType.UNKNOWN.getId(), subAssemblies, components, appPreferencesHelper.getLoggedInCompanyId());
 
                 assembledFragmentViewModel.makeSelectedByDefault(newProductDto);
             }
