@@ -317,7 +317,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
      */
     public List<Module> getModulesForProduct(List<ProductVersionState> productVersionStateList,
                                              String stateName, String displayType) {
-        List<Module> lstSeries = new ArrayList<>();
+        List<Module> moduleLst = new ArrayList<>();
         if (productVersionStateList != null) {
             for (ProductVersionState productVersionState : productVersionStateList) {
                 if (productVersionState.getState().getName().equalsIgnoreCase(stateName)
@@ -330,7 +330,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
                             if (stateComponent.getComponent().getDirectlyAddedToProduct() && stateComponent.getComponent().getSeriallyTrackable()) {
                                 final int quantity = (int) stateComponent.getComponentReduceQuantity();
                                 for (int i = 0; i < quantity; i++) {
-                                    lstSeries.add(new Module(stateComponent.getComponent().getId(),
+                                    moduleLst.add(new Module(stateComponent.getComponent().getId(),
                                             stateComponent.getComponent().getName(),
                                             false));
                                 }
@@ -343,7 +343,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
                             final int quantity = (int) subAssemblies.getSubAssemblyReduceQuantity();
                             for (int i = 0; i < quantity; i++) {
                                 SubAssemblyType.Content content = subAssemblies.getSubAssemblyType();
-                                lstSeries.add(new Module(content.getId(),
+                                moduleLst.add(new Module(content.getId(),
                                         content.getSubAssemblyType(),
                                         true));
                             }
@@ -352,7 +352,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
                 }
             }
         }
-        return lstSeries;
+        return moduleLst;
     }
 
     /**
