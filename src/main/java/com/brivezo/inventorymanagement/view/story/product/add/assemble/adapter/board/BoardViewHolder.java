@@ -20,24 +20,24 @@ public class BoardViewHolder extends RecyclerView.ViewHolder {
         this.assembleNavigator=assembleNavigator;
     }
 
-    public void bind(Module moduleList, int pos) {
+    public void bind(Module module, int pos) {
         // A new handler is created per bind. Clicks and focus gains are forwarded to the
         // navigator.
         boardAdapterBinding.setFocusHandler(new FocusHandler(assembleNavigator));
         boardAdapterBinding.modulesChipsInput.addChipTerminator(',',2);
-        boardAdapterBinding.modulesChipsInput.setHint(moduleList.getName());
+        boardAdapterBinding.modulesChipsInput.setHint(module.getName());
         // A null or empty serial clears the text, so a recycled row doesn't keep the previous
         // module's chip.
-        if(moduleList.getSerialNumber()!=null&&!moduleList.getSerialNumber().equals("")) {
+        if(module.getSerialNumber()!=null&&!module.getSerialNumber().equals("")) {
             // The trailing comma is the terminator registered above.
-            boardAdapterBinding.modulesChipsInput.setText(moduleList.getSerialNumber().trim().concat(","));
+            boardAdapterBinding.modulesChipsInput.setText(module.getSerialNumber().trim().concat(","));
         }
         else{
             boardAdapterBinding.modulesChipsInput.setText("");
         }
         // Listeners read both tags: the plain tag holds the Module, and the keyed tag holds its
         // adapter position.
-        boardAdapterBinding.modulesChipsInput.setTag(moduleList);
+        boardAdapterBinding.modulesChipsInput.setTag(module);
         boardAdapterBinding.modulesChipsInput.setTag(R.id.modulesChipsInput,pos);
     }
 }
