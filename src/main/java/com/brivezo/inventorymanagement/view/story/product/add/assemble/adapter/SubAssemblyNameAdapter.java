@@ -21,7 +21,7 @@ public class SubAssemblyNameAdapter extends ArrayAdapter<String> {
      * Caches the row's text view so recycled rows skip findViewById.
      */
     static class ViewHolder {
-        ITEMTextView txtIssueTagsName;
+        ITEMTextView txtName;
     }
 
     private List<String> componentNames;
@@ -51,14 +51,14 @@ public class SubAssemblyNameAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = inflator.inflate(R.layout.reasons_adapter, null);
             holder = new ViewHolder();
-            holder.txtIssueTagsName = convertView
+            holder.txtName = convertView
                     .findViewById(R.id.txtReason);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         // Overwritten on every call because recycled rows still show the previous item's text.
-        holder.txtIssueTagsName.setText(componentNames.get(position));
+        holder.txtName.setText(componentNames.get(position));
         return convertView;
     }
 
