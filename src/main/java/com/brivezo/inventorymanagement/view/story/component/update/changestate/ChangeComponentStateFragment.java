@@ -178,8 +178,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
         if(data.containsKey("selected_component")){
             reason = data.getInt("selected_component");
         }
-        ComponentDto reqModel = new ComponentDto(selectedSerialNumber, reason, selectState,null);
-        return reqModel;
+        return new ComponentDto(selectedSerialNumber, reason, selectState,null);
     }
 
     @Override
