@@ -39,8 +39,7 @@ public class ComponentStateAdapter extends RecyclerView.Adapter<ComponentStateVi
             inflater = LayoutInflater.from(parent.getContext());
         }
         ComponentStateAdapterBinding subAssemblyStateAdapterBinding = ComponentStateAdapterBinding.inflate(inflater, parent, false);
-        ComponentStateViewHolder bhv = new ComponentStateViewHolder(subAssemblyStateAdapterBinding, componentStateClickListener, childListener);
-        return bhv;
+        return new ComponentStateViewHolder(subAssemblyStateAdapterBinding, componentStateClickListener, childListener);
 
     }
 
