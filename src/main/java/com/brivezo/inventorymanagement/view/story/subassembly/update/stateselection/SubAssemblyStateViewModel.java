@@ -109,8 +109,7 @@ public class SubAssemblyStateViewModel extends BaseViewModel {
     List<State.Content> parseDisplayType(List<State.Content> contentLst) {
         List<State.Content> parsedList = getParsedDisplayType(contentLst);
         List<State.Content> duplicates = getDuplicateDisplayType(parsedList);
-        List<State.Content> displayList = getDisplayList(duplicates, parsedList);
-        return displayList;
+        return getDisplayList(duplicates, parsedList);
     }
 
     private List<State.Content> getDisplayList(List<State.Content> duplicates, List<State.Content> parsedList) {
