@@ -24,9 +24,9 @@ public class ComponentStateAdapter extends RecyclerView.Adapter<ComponentStateVi
      * The list is held, not copied, and notifyStateChanged changes it in place, so it must be
      * modifiable.
      */
-    public ComponentStateAdapter(List<State.Content> lstSubAssemblyItem, ComponentStateClickListener componentStateClickListener, View.OnClickListener childListener) {
+    public ComponentStateAdapter(List<State.Content> lstStateItem, ComponentStateClickListener componentStateClickListener, View.OnClickListener childListener) {
         super();
-        this.lstStateItem = lstSubAssemblyItem;
+        this.lstStateItem = lstStateItem;
         this.componentStateClickListener = componentStateClickListener;
         this.childListener = childListener;
     }
@@ -38,15 +38,15 @@ public class ComponentStateAdapter extends RecyclerView.Adapter<ComponentStateVi
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        ComponentStateAdapterBinding subAssemblyStateAdapterBinding = ComponentStateAdapterBinding.inflate(inflater, parent, false);
-        return new ComponentStateViewHolder(subAssemblyStateAdapterBinding, componentStateClickListener, childListener);
+        ComponentStateAdapterBinding componentStateAdapterBinding = ComponentStateAdapterBinding.inflate(inflater, parent, false);
+        return new ComponentStateViewHolder(componentStateAdapterBinding, componentStateClickListener, childListener);
 
     }
 
     @Override
-    public void onBindViewHolder(ComponentStateViewHolder subAssemblyStateViewHolder, int position) {
+    public void onBindViewHolder(ComponentStateViewHolder componentStateViewHolder, int position) {
 
-        subAssemblyStateViewHolder.bind(lstStateItem.get(position), position);
+        componentStateViewHolder.bind(lstStateItem.get(position), position);
     }
 
 
@@ -55,10 +55,10 @@ public class ComponentStateAdapter extends RecyclerView.Adapter<ComponentStateVi
         return lstStateItem.size();
     }
 
-    public void notifyStateChanged(List<State.Content> _lstSubAssemblyItem) {
+    public void notifyStateChanged(List<State.Content> _lstStateItem) {
         // Copy first: if the caller passes the same list instance held here, clear() would
         // otherwise empty it before addAll.
-        ArrayList<State.Content> set = new ArrayList<>(_lstSubAssemblyItem);
+        ArrayList<State.Content> set = new ArrayList<>(_lstStateItem);
         lstStateItem.clear();
         lstStateItem.addAll(set);
         // Every row is rebound.

@@ -13,9 +13,9 @@ public class ComponentStateViewHolder extends RecyclerView.ViewHolder {
     private ComponentStateAdapterBinding stateAdapterBinding;
     private ComponentStateClickListener componentStateClickListener;
 
-    ComponentStateViewHolder(ComponentStateAdapterBinding subAssemblyStateAdapterBinding, ComponentStateClickListener componentStateClickListener, View.OnClickListener childListener) {
-        super(subAssemblyStateAdapterBinding.getRoot());
-        this.stateAdapterBinding = subAssemblyStateAdapterBinding;
+    ComponentStateViewHolder(ComponentStateAdapterBinding componentStateAdapterBinding, ComponentStateClickListener componentStateClickListener, View.OnClickListener childListener) {
+        super(componentStateAdapterBinding.getRoot());
+        this.stateAdapterBinding = componentStateAdapterBinding;
         this.componentStateClickListener = componentStateClickListener;
     }
 
