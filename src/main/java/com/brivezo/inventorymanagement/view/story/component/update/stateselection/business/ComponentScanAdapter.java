@@ -35,7 +35,7 @@ public class ComponentScanAdapter extends BaseObservable {
      */
     public void setPosition(int position) {
         selectedItemPosition = position;
-        setCountry(scanTypes[position]);
+        setScanType(scanTypes[position]);
     }
 
     @Bindable
@@ -43,7 +43,7 @@ public class ComponentScanAdapter extends BaseObservable {
         return this.scanType;
     }
 
-    public void setCountry(String scantype) {
+    public void setScanType(String scantype) {
         this.scanType = scantype;
         notifyPropertyChanged(144);
     }
