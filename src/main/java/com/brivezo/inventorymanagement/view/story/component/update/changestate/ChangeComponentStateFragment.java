@@ -159,7 +159,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
         if (data == null) return null;
         Integer selectState = 0;
         String selectedSerialNumber = null;
-        Integer reason = 0;
+        Integer componentId = 0;
         if (data.containsKey("state")) {
             selectState = data.getInt("state");
         }
@@ -176,9 +176,9 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
             }
         }
         if(data.containsKey("selected_component")){
-            reason = data.getInt("selected_component");
+            componentId = data.getInt("selected_component");
         }
-        return new ComponentDto(selectedSerialNumber, reason, selectState,null);
+        return new ComponentDto(selectedSerialNumber, componentId, selectState,null);
     }
 
     @Override
