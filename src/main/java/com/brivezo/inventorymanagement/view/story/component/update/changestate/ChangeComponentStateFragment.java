@@ -61,7 +61,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
         if(getActivity()!=null){
             homeViewModel=ViewModelProviders.of(getActivity(),factory).get(HomeViewModel.class);
         }
-        // Arguments must be stored before checkSubAssemblyExist, which reads them back from the
+        // Arguments must be stored before checkComponentExist, which reads them back from the
         // view model.
         if(getArguments()!=null){
             Bundle bundle = getArguments();
@@ -69,13 +69,13 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
         }
         // Observers are attached before the lookup or export below is started.
         subscribeToLiveData();
-        checkSubAssemblyExist();
+        checkComponentExist();
     }
 
     /**
      * If neither a stored component nor a scanned serial number is present, nothing is requested.
      */
-    private void checkSubAssemblyExist() {
+    private void checkComponentExist() {
         Bundle data = changeComponentStateViewModel.getBundleData().getValue();
         if(data!=null && data.containsKey("scannedcomponent")){
             SeriallyTrackableComponent component = data.getParcelable("scannedcomponent");
