@@ -189,9 +189,9 @@ public class ComponentStateViewModel extends BaseViewModel {
                     }
                     // Sets the children on the original object, so elements of the caller's list
                     // are changed too.
-                    State.Content content1 = traversedList.get(i);
-                    content1.setChildDataItems(childLst);
-                    parsedList.add(content1);
+                    State.Content content = traversedList.get(i);
+                    content.setChildDataItems(childLst);
+                    parsedList.add(content);
                 } else {
                     parsedList.add(traversedList.get(i));
                 }
@@ -241,9 +241,9 @@ public class ComponentStateViewModel extends BaseViewModel {
     /**
      * null is ignored, so a previously scanned serial number is kept.
      */
-    void setScannedComponentSerialNumber(String partNumber) {
-        if (partNumber != null) {
-            this.scannedComponentSerialNumber.setValue(partNumber);
+    void setScannedComponentSerialNumber(String serialNumber) {
+        if (serialNumber != null) {
+            this.scannedComponentSerialNumber.setValue(serialNumber);
         }
     }
 
