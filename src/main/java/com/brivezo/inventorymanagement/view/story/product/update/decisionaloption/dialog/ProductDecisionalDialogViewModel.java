@@ -63,8 +63,7 @@ public class ProductDecisionalDialogViewModel extends BaseViewModel {
         List<IssueTags.Content> alreadyLoaded = allIssueTags.getValue();
         if (alreadyLoaded == null) {
             // Copied so that later merges do not change the list already sent to currentIssueTag.
-            List<IssueTags.Content> temp = new ArrayList<>(issueTagsList);
-            allIssueTags.setValue(temp);
+            allIssueTags.setValue(new ArrayList<>(issueTagsList));
         } else {
             allIssueTags.setValue(getAllUniqueTags(alreadyLoaded, issueTagsList));
         }
