@@ -186,9 +186,9 @@ public class RemovedFromProductViewModel extends BaseViewModel<RemovingSubAssemb
                         SubAssembly subAssembly = null;
                         // The scanned serial is matched without case against the returned entries.
                         // The first match wins.
-                        for (SubAssembly subAssembly1 : subAssemblyInfo.getContent()) {
-                            if (subAssembly1.getSubAssemblySerialNumber().equalsIgnoreCase(scannedComponent)) {
-                                subAssembly = subAssembly1;
+                        for (SubAssembly candidate : subAssemblyInfo.getContent()) {
+                            if (candidate.getSubAssemblySerialNumber().equalsIgnoreCase(scannedComponent)) {
+                                subAssembly = candidate;
 
                                 break;
                             }
@@ -234,8 +234,8 @@ public class RemovedFromProductViewModel extends BaseViewModel<RemovingSubAssemb
             if (list == null) list = new ArrayList<>();
             // Takes the first entry of the result, which the map step sets to the entry matched
             // by serial.
-            SubAssembly subAssembly1 = subAssemblyInfo.getContent().get(0);
-            list.add(subAssembly1.getSubAssemblySerialNumber());
+            SubAssembly matchedSubAssembly = subAssemblyInfo.getContent().get(0);
+            list.add(matchedSubAssembly.getSubAssemblySerialNumber());
 
             subAssemblySerialNumberToAddList.setValue(list);
 
@@ -249,15 +249,15 @@ public class RemovedFromProductViewModel extends BaseViewModel<RemovingSubAssemb
                 // Builds a fresh entry holding only id, serial and a new type object. The type
                 // object copies only the type name and id from the lookup result.
                 SubAssemblyProducts subAssemblyProducts = new SubAssemblyProducts();
-                SubAssembly subAssembly2 = new SubAssembly();
-                subAssembly2.setId(id);
-                subAssembly2.setSubAssemblySerialNumber(serialNum);
+                SubAssembly newSubAssembly = new SubAssembly();
+                newSubAssembly.setId(id);
+                newSubAssembly.setSubAssemblySerialNumber(serialNum);
                 SubAssemblyType.Content content = new SubAssemblyType.Content();
                 SubAssemblyType.Content subAssemblyType = subAssembly.getSubAssemblyType();
                 content.setSubAssemblyType(subAssemblyType.getSubAssemblyType());
                 content.setId(subAssemblyType.getId());
-                subAssembly2.setSubAssemblyType(content);
-                subAssemblyProducts.setSubAssembly(subAssembly2);
+                newSubAssembly.setSubAssemblyType(content);
+                subAssemblyProducts.setSubAssembly(newSubAssembly);
 
 
                 productSubAssembly.getSubAssemblyProducts().add(subAssemblyProducts);
