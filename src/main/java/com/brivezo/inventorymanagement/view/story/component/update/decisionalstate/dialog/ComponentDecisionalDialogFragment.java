@@ -139,16 +139,16 @@ public class ComponentDecisionalDialogFragment extends IMSDialogFragment<FailsAl
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String str = s.toString();
+                String text = s.toString();
                 // Only the last space-separated word is searched. For example, "burnt wire"
                 // queries "wire". A trailing space trims to an empty query, and a space at index 0
                 // sends the whole text.
-                int lastIndex = str.lastIndexOf(" ");
+                int lastIndex = text.lastIndexOf(" ");
                 if (lastIndex > 0) {
-                    str = str.substring(lastIndex).trim();
-                    dialogViewModel.getFailureTags(str);
-                } else if (!str.isEmpty()) {
-                    dialogViewModel.getFailureTags(str);
+                    text = text.substring(lastIndex).trim();
+                    dialogViewModel.getFailureTags(text);
+                } else if (!text.isEmpty()) {
+                    dialogViewModel.getFailureTags(text);
                 }
             }
 

@@ -43,10 +43,10 @@ public class ComponentDecisionalDialogViewModel extends BaseViewModel {
      * Each call adds a new subscription to the composite disposable, and it is not cancelled when
      * a later search starts.
      */
-    void getFailureTags(String str) {
+    void getFailureTags(String searchText) {
         final int searchId = ++latestSearchId;
         isLoading.setValue(true);
-        getCompositeDisposable().add(getRepositoryManager().getIssueTagsLike(str)
+        getCompositeDisposable().add(getRepositoryManager().getIssueTagsLike(searchText)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(content -> onSuccess(content, searchId == latestSearchId), throwable -> {
