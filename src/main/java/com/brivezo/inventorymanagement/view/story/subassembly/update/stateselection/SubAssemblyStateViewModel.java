@@ -156,17 +156,17 @@ public class SubAssemblyStateViewModel extends BaseViewModel {
     private List<State.Content> getParsedDisplayType(List<State.Content> unParsedDisplayList) {
         List<State.Content> parsedList = new ArrayList<>();
         for (int i = 0; i < unParsedDisplayList.size(); i++) {
-            List<State.Content> temp = new ArrayList<>();
+            List<State.Content> childLst = new ArrayList<>();
             State.Content content;
             String displayType = unParsedDisplayList.get(i).getDisplayType();
             if (!isAlreadyParsed(displayType, parsedList) && multipleDisplayType(displayType, unParsedDisplayList)) {
                 for (int j = 0; j < unParsedDisplayList.size(); j++) {
                     if (displayType.equals(unParsedDisplayList.get(j).getDisplayType())) {
-                        temp.add(unParsedDisplayList.get(j));
+                        childLst.add(unParsedDisplayList.get(j));
                     }
                 }
                 content = unParsedDisplayList.get(i);
-                content.setChildDataItems(temp);
+                content.setChildDataItems(childLst);
                 parsedList.add(content);
             } else {
                 parsedList.add(unParsedDisplayList.get(i));
