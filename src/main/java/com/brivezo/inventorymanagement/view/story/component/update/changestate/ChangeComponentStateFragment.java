@@ -135,7 +135,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
                 scanType = (ScanType) data.getSerializable("scantype");
             }
             if (isDone & getFragmentManager() != null) {
-                if (scanType != null && scanType.getId() == 1)
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId())
                     sendForScanningQR(getString(R.string.component_scan));
                 else
                     getFragmentManager().popBackStack();
