@@ -158,7 +158,7 @@ public class ComponentDecisionalOptionFragment extends IMSBaseFragment<Component
                 scanType = (ScanType) bundle.getSerializable("scantype");
 
             if (isExportSuccessful & getFragmentManager() != null) {
-                if (scanType != null && scanType.getId() == 1)
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId())
                     sendForScanningQR(getString(R.string.component_scan));
                 else
                     getFragmentManager().popBackStack();
