@@ -147,7 +147,7 @@ public class ChangeProductStateFragment extends
             }
         }
         if (exportStatus) {
-            if (scanType != null && scanType.getId() == 1) {
+            if (scanType != null && scanType.getId() == ScanType.BULK.getId()) {
                 String barCodeHint = getString(R.string.product_scan);
                 sendForScanningQR(barCodeHint);
             } else {
