@@ -200,7 +200,7 @@ public class ProductDecisionalOptionFragment extends IMSBaseFragment<QcFragmentB
                 // Scan type id 1 returns to scanning after a successful export. Other types go back
                 // one screen through handleError, which the success message reaches next, so only
                 // the child stack is popped here. A failed export always returns to scanning.
-                if (scanType != null && scanType.getId() == 1) {
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId()) {
                     sendForScanningQR(getString(R.string.subassembly_scan));
                 } else {
                     getChildFragmentManager().popBackStack();
