@@ -121,7 +121,7 @@ public class ChangeSubAssemblyStateFragment extends IMSBaseFragment<ChangeSubass
                 }
             }
             if (isexportsuccess & getFragmentManager() != null) {
-                if (scanType != null && scanType.getId() == 1) {
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId()) {
                     sendForScanningQR(getString(R.string.subassembly_scan));
                 } else {
                     getFragmentManager().popBackStack();
