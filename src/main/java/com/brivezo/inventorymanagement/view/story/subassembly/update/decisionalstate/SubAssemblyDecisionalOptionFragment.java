@@ -123,7 +123,7 @@ public class SubAssemblyDecisionalOptionFragment extends IMSBaseFragment<Subasse
                 scanType = (ScanType) bundle.getSerializable("scantype");
             }
             if (isExported & getFragmentManager() != null) {
-                if (scanType != null && scanType.getId() == 1) {
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId()) {
                     sendForScanningQR(getString(R.string.subassembly_scan));
                 } else {
                     getFragmentManager().popBackStack();
