@@ -290,11 +290,11 @@ public class ProductDecisionalOptionViewModel extends BaseViewModel<ProductDecis
             bundle.putInt("state", stateNameID);
             bundle.putString("state_name", stateNAmeContent);
         } else {
-            Bundle bundle1 = new Bundle();
-            bundle1.putIntegerArrayList("issue_list", (ArrayList<Integer>) issueIDList);
-            bundle1.putInt("state", stateNameID);
-            bundle1.putString("state_name", stateNAmeContent);
-            bundleData.setValue(bundle1);
+            Bundle newBundle = new Bundle();
+            newBundle.putIntegerArrayList("issue_list", (ArrayList<Integer>) issueIDList);
+            newBundle.putInt("state", stateNameID);
+            newBundle.putString("state_name", stateNAmeContent);
+            bundleData.setValue(newBundle);
         }
     }
 
