@@ -287,9 +287,9 @@ public class ProductStateViewModel extends BaseViewModel {
         if (indexOfVersion < 0) {
             return selectedProductId;
         }
-        String platform="";
+        String productName="";
         try {
-         platform=productType.substring(0,indexOfVersion);
+         productName=productType.substring(0,indexOfVersion);
         }
         catch (ArrayIndexOutOfBoundsException ex)
         {
@@ -300,10 +300,10 @@ public class ProductStateViewModel extends BaseViewModel {
         if (productTypeWithVersion != null) {
             List<ProductTypeWithVersion.Content> findContentList = productTypeWithVersion.getContent();
             if (findContentList != null)
-                for (ProductTypeWithVersion.Content version1 : findContentList) {
-                    if (version1.getProductCategory().getProductName().equals(platform)) {
-                        if (version1.getVersion() == Double.parseDouble(version)) {
-                            selectedProductId = version1.getId();
+                for (ProductTypeWithVersion.Content content : findContentList) {
+                    if (content.getProductCategory().getProductName().equals(productName)) {
+                        if (content.getVersion() == Double.parseDouble(version)) {
+                            selectedProductId = content.getId();
                             break;
                         }
                     }
