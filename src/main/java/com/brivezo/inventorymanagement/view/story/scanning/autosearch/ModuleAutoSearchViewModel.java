@@ -222,10 +222,10 @@ public class ModuleAutoSearchViewModel extends BaseViewModel {
     /**
      * function to set selected subAssembly.
      *
-     * @param productSelected - @{@link SubAssembly}
+     * @param subAssemblySelected - @{@link SubAssembly}
      */
-    void setCurrentSubAssemblySelected(SubAssembly productSelected) {
-        currentSubAssemblySelected.setValue(productSelected);
+    void setCurrentSubAssemblySelected(SubAssembly subAssemblySelected) {
+        currentSubAssemblySelected.setValue(subAssemblySelected);
     }
 
 
