@@ -61,7 +61,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
         if(getActivity()!=null){
             homeViewModel=ViewModelProviders.of(getActivity(),factory).get(HomeViewModel.class);
         }
-        // Arguments must be stored before checkSubAssemblyExist, which reads them back from the
+        // Arguments must be stored before checkComponentExist, which reads them back from the
         // view model.
         if(getArguments()!=null){
             Bundle bundle = getArguments();
@@ -69,13 +69,13 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
         }
         // Observers are attached before the lookup or export below is started.
         subscribeToLiveData();
-        checkSubAssemblyExist();
+        checkComponentExist();
     }
 
     /**
      * If neither a stored component nor a scanned serial number is present, nothing is requested.
      */
-    private void checkSubAssemblyExist() {
+    private void checkComponentExist() {
         Bundle data = changeComponentStateViewModel.getBundleData().getValue();
         if(data!=null && data.containsKey("scannedcomponent")){
             SeriallyTrackableComponent component = data.getParcelable("scannedcomponent");
@@ -135,7 +135,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
                 scanType = (ScanType) data.getSerializable("scantype");
             }
             if (isDone & getFragmentManager() != null) {
-                if (scanType != null && scanType.getId() == 1)
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId())
                     sendForScanningQR(getString(R.string.component_scan));
                 else
                     getFragmentManager().popBackStack();
@@ -159,7 +159,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
         if (data == null) return null;
         Integer selectState = 0;
         String selectedSerialNumber = null;
-        Integer reason = 0;
+        Integer componentId = 0;
         if (data.containsKey("state")) {
             selectState = data.getInt("state");
         }
@@ -176,10 +176,9 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
             }
         }
         if(data.containsKey("selected_component")){
-            reason = data.getInt("selected_component");
+            componentId = data.getInt("selected_component");
         }
-        ComponentDto reqModel = new ComponentDto(selectedSerialNumber, reason, selectState,null);
-        return reqModel;
+        return new ComponentDto(selectedSerialNumber, componentId, selectState,null);
     }
 
     @Override
