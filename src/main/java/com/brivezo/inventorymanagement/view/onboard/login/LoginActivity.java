@@ -27,6 +27,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseActivity;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -78,7 +79,7 @@ public class LoginActivity extends IMSBaseActivity<ActivityLoginBinding, LoginVi
 
     @Override
     public int getBindingVariable() {
-        return 102;
+        return BR.loginModel;
     }
 
     @Override

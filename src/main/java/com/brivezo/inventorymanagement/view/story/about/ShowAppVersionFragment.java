@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -244,7 +245,7 @@ public class ShowAppVersionFragment extends IMSBaseFragment<ShowAppVersionFragme
 
     @Override
     public int getBindingVariable() {
-        return 149;
+        return BR.showAppVersionViewModel;
     }
 
     @Override

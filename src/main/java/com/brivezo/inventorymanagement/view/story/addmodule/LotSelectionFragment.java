@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.AppPreferencesHelper;
@@ -78,7 +79,7 @@ public class LotSelectionFragment extends IMSBaseFragment<LotSelectionFragmentBi
 
     @Override
     public int getBindingVariable() {
-        return 105;
+        return BR.lotModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -68,7 +69,7 @@ public class BleProductServiceFragment extends IMSBaseFragment<BleProductService
 
     @Override
     public int getBindingVariable() {
-        return 12;
+        return BR.bleProductServiceMode;
     }
 
 

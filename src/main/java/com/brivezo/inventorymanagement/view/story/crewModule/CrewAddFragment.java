@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -88,7 +89,7 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
 
     @Override
     public int getBindingVariable() {
-        return 52;
+        return BR.crewAddViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -72,7 +73,7 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
 
     @Override
     public int getBindingVariable() {
-        return 62;
+        return BR.deliveryChalanModel;
     }
 
     @Override

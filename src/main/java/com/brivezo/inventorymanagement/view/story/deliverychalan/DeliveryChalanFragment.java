@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -103,7 +104,7 @@ public class DeliveryChalanFragment extends IMSBaseFragment<DeliveryChalanFragme
 
     @Override
     public int getBindingVariable() {
-        return 65;
+        return BR.deliveryModel;
     }
 
     @Override

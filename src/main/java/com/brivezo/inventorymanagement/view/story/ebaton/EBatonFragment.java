@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -322,7 +323,7 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
 
     @Override
     public int getBindingVariable() {
-        return 69;
+        return BR.eBatonModel;
     }
 
     @Override

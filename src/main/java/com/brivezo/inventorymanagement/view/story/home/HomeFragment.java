@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseActivity;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
@@ -509,7 +510,7 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      */
     @Override
     public int getBindingVariable() {
-        return 83;
+        return BR.homeModel;
     }
 
 }

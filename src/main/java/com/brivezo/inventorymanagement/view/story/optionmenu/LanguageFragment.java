@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -44,7 +45,7 @@ public class LanguageFragment extends IMSBaseFragment<OptionMenuFragmentBinding,
 
     @Override
     public int getBindingVariable() {
-        return 99;
+        return BR.languageViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -150,6 +151,6 @@ public class FieldStockFragment extends IMSBaseFragment<FieldStockBinding, Field
 
     @Override
     public int getBindingVariable() {
-        return 77;
+        return BR.fieldStock;
     }
 }

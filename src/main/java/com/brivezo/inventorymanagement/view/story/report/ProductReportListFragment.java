@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -48,7 +49,7 @@ public class ProductReportListFragment extends IMSBaseFragment<ProductReportList
     public int getLayoutId() { return R.layout.product_report_list_fragment; }
 
     @Override
-    public int getBindingVariable() { return 127; }
+    public int getBindingVariable() { return BR.productReportListModel; }
 
     @Override
     public ProductReportListViewModel getViewModel() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -115,7 +116,7 @@ public class ReportFragment extends IMSBaseFragment<ReportFragmentBinding, Repor
 
     @Override
     public int getBindingVariable() {
-        return 134;
+        return BR.report;
     }
 
     @Override

@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -103,7 +104,7 @@ public class StockUpdateFragment extends IMSBaseFragment<StockUpdateProductBindi
 
     @Override
     public int getBindingVariable() {
-        return 156;
+        return BR.stockUpdate;
     }
 
     @Override

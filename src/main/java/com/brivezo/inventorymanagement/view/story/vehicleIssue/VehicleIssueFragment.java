@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -83,7 +84,7 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
 
     @Override
     public int getBindingVariable() {
-        return 179;
+        return BR.vehicleIssueModel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseActivity;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -464,7 +465,7 @@ public class LocationSelectionActivity extends
 
     @Override
     public int getBindingVariable() {
-        return 171;
+        return BR.userSelectionModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -97,7 +98,7 @@ public class AssetCommissionFragment extends IMSBaseFragment<AssetCommissionFrag
 
     @Override
     public int getBindingVariable() {
-        return 8;
+        return BR.assetCommissioningModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -590,7 +591,7 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
     // Data binding variable id of the view model
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.assetDeviceAddModel;
     }
 
     @Override

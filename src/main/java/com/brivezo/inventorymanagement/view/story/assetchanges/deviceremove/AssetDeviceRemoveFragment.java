@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -67,7 +68,7 @@ public class AssetDeviceRemoveFragment extends IMSBaseFragment<AssetDeviceRemove
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.assetRemoveModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -59,7 +60,7 @@ public class CrewListFragment extends IMSBaseFragment<CrewListFragmentBinding, C
 
     @Override
     public int getBindingVariable() {
-        return 53;
+        return BR.crewModel;
     }
 
     @Override

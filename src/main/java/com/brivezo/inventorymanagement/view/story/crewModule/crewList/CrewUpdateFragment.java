@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -95,7 +96,7 @@ public class CrewUpdateFragment extends IMSBaseFragment<CrewUpdateFragmentBindin
 
     @Override
     public int getBindingVariable() {
-        return 55;
+        return BR.crewUpdateModel;
     }
 
     @Override

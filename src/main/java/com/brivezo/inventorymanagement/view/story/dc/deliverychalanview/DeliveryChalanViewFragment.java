@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.dc.DeliveryChalan;
@@ -65,7 +66,7 @@ public class DeliveryChalanViewFragment extends IMSBaseFragment<DeliveryChalanVi
 
     @Override
     public int getBindingVariable() {
-        return 66;
+        return BR.deliveryViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -66,7 +67,7 @@ public class DeliveryChalanStateUpdateFragment extends IMSBaseFragment<DeliveryS
 
     @Override
     public int getBindingVariable() {
-        return 15;
+        return BR.chalanStateUpdateModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -57,7 +58,7 @@ public class StateUpdateFragment extends IMSBaseFragment<StateUpdateBinding, Sta
 
     @Override
     public int getBindingVariable() {
-        return 14;
+        return BR.chalanStateModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -56,7 +57,7 @@ public class CreatePackageFragment extends IMSBaseFragment<CreatePackageBinding,
 
     @Override
     public int getBindingVariable() {
-        return 51;
+        return BR.createPackageModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseActivity;
 import com.brivezo.inventorymanagement.data.model.dc.DcScannedProduct;
@@ -259,7 +260,7 @@ public class DcScannedProductFragment extends BottomSheetDialogFragment implemen
     }
 
     public int getBindingVariable() {
-        return 68;
+        return BR.deviceListModel;
     }
 
 }

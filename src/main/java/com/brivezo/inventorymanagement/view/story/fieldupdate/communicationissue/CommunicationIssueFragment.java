@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -70,7 +71,7 @@ public class CommunicationIssueFragment extends IMSBaseFragment<CommIssueFragmen
 
     @Override
     public int getBindingVariable() {
-        return 26;
+        return BR.communicationModel;
     }
 
     @Override

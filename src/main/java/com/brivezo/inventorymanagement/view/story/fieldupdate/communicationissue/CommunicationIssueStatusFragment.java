@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -59,7 +60,7 @@ public class CommunicationIssueStatusFragment extends IMSBaseFragment<Communicat
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.communicationIssues;
     }
 
     @Override

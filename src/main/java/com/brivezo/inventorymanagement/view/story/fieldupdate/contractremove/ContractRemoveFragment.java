@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -53,7 +54,7 @@ public class ContractRemoveFragment extends IMSBaseFragment<ContractRemoveBindin
 
     @Override
     public int getBindingVariable() {
-        return 50;
+        return BR.contractRemove;
     }
 
     @Override

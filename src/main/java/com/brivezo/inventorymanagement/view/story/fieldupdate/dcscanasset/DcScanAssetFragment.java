@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -57,7 +58,7 @@ public class DcScanAssetFragment extends IMSBaseFragment<DcScanAssetBinding, DcS
     // Data binding variable id of the scan asset model.
     @Override
     public int getBindingVariable() {
-        return 26;
+        return BR.communicationModel;
     }
 
     @Override

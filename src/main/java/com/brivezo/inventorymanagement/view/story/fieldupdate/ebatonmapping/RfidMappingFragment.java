@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -111,7 +112,7 @@ public class RfidMappingFragment extends IMSBaseFragment<FragmentRfidMappingBind
 
     @Override
     public int getBindingVariable() {
-        return 137;
+        return BR.rfidMapping;
     }
 
     @Override

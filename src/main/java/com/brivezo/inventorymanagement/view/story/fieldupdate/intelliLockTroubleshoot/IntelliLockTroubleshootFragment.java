@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -128,7 +129,7 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
 
     @Override
     public int getBindingVariable() {
-        return 169;
+        return BR.troubleshootModel;
     }
 
     @Override

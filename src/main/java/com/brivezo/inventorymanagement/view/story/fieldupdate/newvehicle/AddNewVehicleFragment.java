@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -49,7 +50,7 @@ public class AddNewVehicleFragment extends IMSBaseFragment<AddNewVehicleBinding,
 
     @Override
     public int getBindingVariable() {
-        return 110;
+        return BR.newVehicleViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -71,7 +72,7 @@ public class PadLockDetailFragment extends IMSBaseFragment<PadLockDetailFragment
     // data binding variable id of the view model
     @Override
     public int getBindingVariable() {
-        return 168;
+        return BR.tripPadLockDetailModel;
     }
 
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -42,7 +43,7 @@ public class ProductCreateFragment extends IMSBaseFragment<ProductCreateFragment
 
     @Override
     public int getBindingVariable() {
-        return 124;
+        return BR.productCreate;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -113,7 +114,7 @@ public class ProductOTPRequestFragment extends IMSBaseFragment<ProductOtpRequest
 
     @Override
     public int getBindingVariable() {
-        return 126;
+        return BR.productOTPRequestViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSDialogFragment;
 import com.brivezo.inventorymanagement.data.model.RemovalCategory;
@@ -190,6 +191,6 @@ public class RemovedReasonDialogFragment extends IMSDialogFragment<RemovedReason
 
     @Override
     public int getBindingVariable() {
-        return 131;
+        return BR.removedCategoryModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -602,6 +603,6 @@ public class RemoveDeviceChangeFragment extends IMSBaseFragment<RemoveDevicechan
 
     @Override
     public int getBindingVariable() {
-        return 76;
+        return BR.fieldRemoveModel;
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -70,7 +71,7 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
     // Data-binding id of the view model variable in the layout
     @Override
     public int getBindingVariable() {
-        return 136;
+        return BR.rfIdVehicleModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.Gson;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -99,7 +100,7 @@ public class RoSupportFragment extends IMSBaseFragment<RoSupportFragmentBinding,
 
     @Override
     public int getBindingVariable() {
-        return 138;
+        return BR.roInfoModel;
     }
 
 

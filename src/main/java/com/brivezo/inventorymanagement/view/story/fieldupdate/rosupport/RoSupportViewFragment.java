@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -63,7 +64,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
 
     @Override
     public int getBindingVariable() {
-        return 141;
+        return BR.roSupportViewViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -48,7 +49,7 @@ public class ScanAssetFragment extends IMSBaseFragment<ScanAssetBinding, ScanAss
 
     @Override
     public int getBindingVariable() {
-        return 26;
+        return BR.communicationModel;
     }
 
     @Override

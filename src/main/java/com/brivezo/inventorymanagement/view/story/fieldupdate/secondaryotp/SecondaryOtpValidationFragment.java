@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -75,7 +76,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
     // Generated data binding variable id
     @Override
     public int getBindingVariable() {
-        return 147;
+        return BR.secondaryOtpValidationViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -270,7 +271,7 @@ public class SecondaryOtpOpenFragment extends IMSBaseFragment<SecondaryOtpOpenFr
      */
     @Override
     public int getBindingVariable() {
-        return 146;
+        return BR.secondaryOtpOpenViewModel;
     }
 
 

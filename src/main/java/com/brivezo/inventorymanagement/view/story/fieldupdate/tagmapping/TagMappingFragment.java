@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -81,7 +82,7 @@ public class TagMappingFragment extends IMSBaseFragment<FragmentNfcMappingBindin
 
     @Override
     public int getBindingVariable() {
-        return 111;
+        return BR.nfcMappingModel;
     }
 
     @Override

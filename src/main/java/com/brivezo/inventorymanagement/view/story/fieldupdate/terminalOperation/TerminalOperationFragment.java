@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -99,7 +100,7 @@ public class TerminalOperationFragment extends IMSBaseFragment<TerminalOperation
 
     @Override
     public int getBindingVariable() {
-        return 163;
+        return BR.terminalOperationViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -58,7 +59,7 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
 
     @Override
     public int getBindingVariable() {
-        return 178;
+        return BR.vehicleIssueListModel;
     }
 
     @Override

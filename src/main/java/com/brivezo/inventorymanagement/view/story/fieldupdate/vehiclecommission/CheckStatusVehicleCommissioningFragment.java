@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.Vehicle;
@@ -65,7 +66,7 @@ public class CheckStatusVehicleCommissioningFragment extends IMSBaseFragment<Che
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.checkStatusModel;
     }
 
     @Override

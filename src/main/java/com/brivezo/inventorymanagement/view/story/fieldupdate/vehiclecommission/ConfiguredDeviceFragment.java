@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.Vehicle;
@@ -47,7 +48,7 @@ public class ConfiguredDeviceFragment extends IMSBaseFragment<ConfiguredDeviceBi
 
     @Override
     public int getBindingVariable() {
-        return 45;
+        return BR.configuredDeviceModel;
     }
 
     @Override

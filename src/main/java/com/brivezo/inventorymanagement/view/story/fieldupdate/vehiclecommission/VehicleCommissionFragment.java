@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -114,7 +115,7 @@ public class VehicleCommissionFragment extends IMSBaseFragment<VehicleCommission
 
     @Override
     public int getBindingVariable() {
-        return 180;
+        return BR.vehicleModel;
     }
 
     @Override

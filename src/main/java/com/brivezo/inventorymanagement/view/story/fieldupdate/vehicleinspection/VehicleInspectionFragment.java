@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -167,7 +168,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
 
     @Override
     public int getBindingVariable() {
-        return 91;
+        return BR.inspectionModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -82,7 +83,7 @@ public class VehicleOperationTypeFragment extends IMSBaseFragment<VehicleOperati
 
     @Override
     public int getBindingVariable() {
-        return 180;
+        return BR.vehicleModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSDialogFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -86,7 +87,7 @@ public class SearchingDialogFragment extends IMSDialogFragment<SearchDialogBindi
     // Data binding variable id of the view model in search_dialog
     @Override
     public int getBindingVariable() {
-        return 182;
+        return BR.vehicleSearchModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -73,7 +74,7 @@ public class DeviceConfigurationFragment extends IMSBaseFragment<DeviceConfigura
 
     @Override
     public int getBindingVariable() {
-        return 67;
+        return BR.deviceConfiguration;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -61,7 +62,7 @@ public class ImplementationStockCountFragment extends IMSBaseFragment<Implementa
 
     @Override
     public int getBindingVariable() {
-        return 34;
+        return BR.componentStock;
     }
 
     @Override

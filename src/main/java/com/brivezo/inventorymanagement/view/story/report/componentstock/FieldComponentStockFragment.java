@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -50,7 +51,7 @@ public class FieldComponentStockFragment extends IMSBaseFragment<FieldComponentS
 
     @Override
     public int getBindingVariable() {
-        return 34;
+        return BR.componentStock;
     }
 
     @Override

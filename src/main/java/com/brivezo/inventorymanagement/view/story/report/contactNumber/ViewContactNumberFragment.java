@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -297,7 +298,7 @@ public class ViewContactNumberFragment extends IMSBaseFragment<ViewContactNumber
 
     @Override
     public int getBindingVariable() {
-        return 48;
+        return BR.contactNumber;
     }
 
 

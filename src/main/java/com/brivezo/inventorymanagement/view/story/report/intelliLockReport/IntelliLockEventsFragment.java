@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -54,7 +55,7 @@ public class IntelliLockEventsFragment extends IMSBaseFragment<IntelliLockEvents
 
     @Override
     public int getBindingVariable() {
-        return 93;
+        return BR.intelliLockEventModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -54,7 +55,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
 
     @Override
     public int getBindingVariable() {
-        return 95;
+        return BR.inventoryListModel;
     }
 
     @Override

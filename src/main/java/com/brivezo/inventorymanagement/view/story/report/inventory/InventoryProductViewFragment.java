@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -58,7 +59,7 @@ public class InventoryProductViewFragment extends IMSBaseFragment<InventoryProdu
 
     @Override
     public int getBindingVariable() {
-        return 98;
+        return BR.inventoryProductViewModel;
     }
 
     @Override

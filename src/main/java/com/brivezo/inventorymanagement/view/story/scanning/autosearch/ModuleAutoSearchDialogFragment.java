@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSDialogFragment;
 import com.brivezo.inventorymanagement.data.model.SeriallyTrackableComponent;
@@ -153,7 +154,7 @@ public class ModuleAutoSearchDialogFragment extends IMSDialogFragment<ModuleAuto
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.autoSearchModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseActivity;
 import com.brivezo.inventorymanagement.databinding.ScanLayoutBinding;
@@ -139,7 +140,7 @@ public class ScanTypeFragment extends BottomSheetDialogFragment implements Injec
     }
 
     public int getBindingVariable() {
-        return 143;
+        return BR.scanTypeModel;
     }
 
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -71,7 +72,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
 
     @Override
     public int getBindingVariable() {
-        return 154;
+        return BR.stockList;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -66,7 +67,7 @@ public class StockUpdateViewFragment extends IMSBaseFragment<StockUpdateProductB
 
     @Override
     public int getBindingVariable() {
-        return 160;
+        return BR.stockUpdateView;
     }
 
     @Override

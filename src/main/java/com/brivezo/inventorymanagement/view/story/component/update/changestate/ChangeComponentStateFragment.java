@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.SeriallyTrackableComponent;
@@ -37,7 +38,7 @@ public class ChangeComponentStateFragment extends IMSBaseFragment<ComponentChang
 
     @Override
     public int getBindingVariable() {
-        return 31;
+        return BR.componentModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.SeriallyTrackableComponent;
@@ -34,7 +35,7 @@ public class ComponentDecisionalOptionFragment extends IMSBaseFragment<Component
 
     @Override
     public int getBindingVariable() {
-        return 58;
+        return BR.decisionModel;
     }
 
     @Override

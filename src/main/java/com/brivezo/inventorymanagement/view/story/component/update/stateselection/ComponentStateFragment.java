@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.SerialComponentStateMappings;
@@ -55,7 +56,7 @@ public class ComponentStateFragment extends IMSBaseFragment<ComponentStateFragme
 
     @Override
     public int getBindingVariable() {
-        return 151;
+        return BR.stateModel;
     }
 
     @Override

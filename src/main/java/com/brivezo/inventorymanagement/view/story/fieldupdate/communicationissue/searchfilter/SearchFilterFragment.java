@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSDialogFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -150,7 +151,7 @@ public class SearchFilterFragment extends IMSDialogFragment<CommIssueFilterBindi
 
     @Override
     public int getBindingVariable() {
-        return 145;
+        return BR.searchFilter;
     }
 
     @Override

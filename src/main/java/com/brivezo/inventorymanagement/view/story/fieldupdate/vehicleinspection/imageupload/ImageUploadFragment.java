@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.databinding.ImageUploadInspectionBinding;
@@ -61,7 +62,7 @@ public class ImageUploadFragment extends IMSBaseFragment<ImageUploadInspectionBi
 
     @Override
     public int getBindingVariable() {
-        return 88;
+        return BR.inspectionImageModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -79,7 +80,7 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
 
     @Override
     public int getBindingVariable() {
-        return 90;
+        return BR.inspectionListViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.base.BaseViewModel;
 import com.brivezo.inventorymanagement.data.RepositoryManager;
 import com.brivezo.inventorymanagement.data.model.Module;
@@ -268,7 +269,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
     public void setDefaultProductTypePosition(int defaultProductTypePosition) {
         this.defaultProductTypePosition = defaultProductTypePosition;
         // data-binding field id of defaultProductTypePosition
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.defaultProductTypePosition);
         deviceTypePosition.setValue(defaultProductTypePosition);
     }
 

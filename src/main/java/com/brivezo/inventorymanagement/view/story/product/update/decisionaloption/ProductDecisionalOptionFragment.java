@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -43,7 +44,7 @@ public class ProductDecisionalOptionFragment extends IMSBaseFragment<QcFragmentB
 
     @Override
     public int getBindingVariable() {
-        return 129;
+        return BR.qcFailureModel;
     }
 
     @Override

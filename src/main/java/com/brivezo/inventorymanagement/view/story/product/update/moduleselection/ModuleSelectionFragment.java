@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -60,7 +61,7 @@ public class ModuleSelectionFragment extends IMSBaseFragment<ModuleSelectionBind
 
     @Override
     public int getBindingVariable() {
-        return 91;
+        return BR.inspectionModel;
     }
 
     @Override

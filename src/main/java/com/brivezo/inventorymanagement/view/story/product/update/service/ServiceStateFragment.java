@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.State;
@@ -47,7 +48,7 @@ public class ServiceStateFragment extends IMSBaseFragment<ServiceStateFragmentBi
 
     @Override
     public int getBindingVariable() {
-        return 151;
+        return BR.stateModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.State;
@@ -342,7 +343,7 @@ public class ProductStateFragment extends IMSBaseFragment<ProductStateFragmentBi
 
     @Override
     public int getBindingVariable() {
-        return 151;
+        return BR.stateModel;
     }
 
 

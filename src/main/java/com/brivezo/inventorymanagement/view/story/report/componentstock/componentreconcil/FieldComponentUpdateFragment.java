@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -164,6 +165,6 @@ public class FieldComponentUpdateFragment extends IMSBaseFragment<FieldComponent
     // BR id of the layout's view model binding variable
     @Override
     public int getBindingVariable() {
-        return 38;
+        return BR.componentStockUpdate;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.subassembly.SubAssembly;
@@ -207,6 +208,6 @@ public class SubAssemblyDecisionalOptionFragment extends IMSBaseFragment<Subasse
 
     @Override
     public int getBindingVariable() {
-        return 58;
+        return BR.decisionModel;
     }
 }

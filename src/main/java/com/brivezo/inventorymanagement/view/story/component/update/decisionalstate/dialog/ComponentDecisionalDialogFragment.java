@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSDialogFragment;
 import com.brivezo.inventorymanagement.data.model.IssueTags;
@@ -51,7 +52,7 @@ public class ComponentDecisionalDialogFragment extends IMSDialogFragment<FailsAl
      */
     @Override
     public int getBindingVariable() {
-        return 58;
+        return BR.decisionModel;
     }
 
     /**

@@ -5,6 +5,8 @@ import android.widget.Spinner;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brivezo.inventorymanagement.BR;
+
 public class ComponentScanAdapter extends BaseObservable {
     private String[] scanTypes;
     private String scanType;
@@ -21,7 +23,7 @@ public class ComponentScanAdapter extends BaseObservable {
 
     public void setScanTypes(String[] scanTypes) {
         this.scanTypes = scanTypes;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.scanTypes);
     }
 
     @Bindable
@@ -45,7 +47,7 @@ public class ComponentScanAdapter extends BaseObservable {
 
     public void setScanType(String scantype) {
         this.scanType = scantype;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.scanTypes);
     }
 
     /**

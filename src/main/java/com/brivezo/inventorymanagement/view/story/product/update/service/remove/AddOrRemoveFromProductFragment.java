@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.products.ProductSubAssembly;
@@ -58,7 +59,7 @@ public class AddOrRemoveFromProductFragment extends IMSBaseFragment<RemovedFromP
 
     @Override
     public int getBindingVariable() {
-        return 132;
+        return BR.removedFrmProductModel;
     }
 
     @Override
