@@ -27,7 +27,7 @@ public class DeliveryChalanListAdapter extends RecyclerView.Adapter<RecyclerView
     private boolean loading;
     private int visibleThreshold = 2;
     private OnLoadMoreListener loadMoreListener;
-    private int index = 10;
+    private int pageSize = 10;
     private final int VIEW_CONTENTS = 1;
     private final int VIEW_PROG = 0;
     private DeliveryChalanClickListener deliveryChalanClickListener;
@@ -55,11 +55,11 @@ public class DeliveryChalanListAdapter extends RecyclerView.Adapter<RecyclerView
                     lastVisibleItem = linearLayoutManager
                             .findLastVisibleItemPosition();
                     if (dy > 0) {
-                        // Loads more only when the count is a multiple of index (10), taken to
+                        // Loads more only when the count is a multiple of pageSize (10), taken to
                         // mean the last page was full; 23 items means nothing is left to fetch. A
                         // null footer row also counts, so 20 items plus a footer gives 21 and
                         // blocks a second trigger.
-                        if (totalItemCount % index == 0) {
+                        if (totalItemCount % pageSize == 0) {
                             // Fires when the last visible position is within visibleThreshold (2)
                             // of the end, for example 20 items with position 18 visible.
                             if (!loading

@@ -32,7 +32,7 @@ public class CrewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Page size. Paging only continues while the item count is a whole number of pages.
      */
-    private int index = 10;
+    private int pageSize = 10;
 
     private OnLoadMoreListener loadMoreListener;
 
@@ -65,7 +65,7 @@ public class CrewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // With 20 items and last visible position 18, 20 % 10 == 0 and 20 <= 18 +
                         // 2, so the next page is requested. With 27 items the last page was short,
                         // so nothing more is requested.
-                        if (totalItemCount % index == 0) {
+                        if (totalItemCount % pageSize == 0) {
                             if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                                 if (loadMoreListener != null) {
                                     loadMoreListener.onLoadMore();

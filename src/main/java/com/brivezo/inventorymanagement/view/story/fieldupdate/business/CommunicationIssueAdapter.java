@@ -27,7 +27,7 @@ public class CommunicationIssueAdapter extends
     private int visibleThreshold = 2;
     private int lastVisibleItem, totalItemCount;
     private boolean loading;
-    private int index = 10;
+    private int pageSize = 10;
     private OnLoadMoreListener loadMoreListener;
     private LayoutInflater inflater;
     private CommunicationIssueNavigator communicationIssueNavigator;
@@ -57,7 +57,7 @@ public class CommunicationIssueAdapter extends
                             // of the end. E.g. 20 rows with row 18 visible triggers; 23 rows never
                             // does.
                             if (dy > 0
-                                    && totalItemCount % index == 0 &&
+                                    && totalItemCount % pageSize == 0 &&
                                     !loading
                                     && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
 

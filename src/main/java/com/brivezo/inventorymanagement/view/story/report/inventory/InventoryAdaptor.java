@@ -25,7 +25,7 @@ import java.util.List;
 public class InventoryAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     private List<IMSContent> inventoryReportList;
     private List<IMSContent> inventoryFilter;
-    private int index = 10;
+    private int pageSize = 10;
     private OnLoadMoreListener loadMoreListener;
     private boolean loading;
     private int visibleThreshold = 2;
@@ -59,9 +59,9 @@ public class InventoryAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHold
                     lastVisibleItem = linearLayoutManager
                             .findLastVisibleItemPosition();
                     // Loads only on a downward scroll and only when the count is a multiple of
-                    // index (10), so a short page ends paging. With 20 rows and row 18 last
+                    // pageSize (10), so a short page ends paging. With 20 rows and row 18 last
                     // visible, 20 <= 18 + 2 fires; 25 rows never does.
-                    if (dy > 0 && totalItemCount % index == 0) {
+                    if (dy > 0 && totalItemCount % pageSize == 0) {
                         if (!loading
                                 && totalItemCount <= (lastVisibleItem + visibleThreshold)
                         ) {

@@ -33,7 +33,7 @@ public class ProductAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Page size check: more is requested only while the item count is a multiple of 10. Example:
      * 20 items can trigger a load, while 23 items, or 20 plus a null footer (21), cannot.
      */
-    private int index = 10;
+    private int pageSize = 10;
     private OnLoadMoreListener loadMoreListener;
     private boolean loading;
     private LayoutInflater inflater;
@@ -54,7 +54,7 @@ public class ProductAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             .findLastVisibleItemPosition();
                     // Request the next page only when a full page is loaded and the end is near
                     if (dy > 0) {
-                        if (totalItemCount % index == 0) {
+                        if (totalItemCount % pageSize == 0) {
                             if (!loading
                                     && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                                 {

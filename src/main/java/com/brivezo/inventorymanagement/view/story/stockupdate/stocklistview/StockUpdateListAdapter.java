@@ -35,7 +35,7 @@ public class StockUpdateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Page size used to check that the loaded rows fill whole pages. With 20 rows, 20 % 10 == 0,
      * so more may be requested. With 27 rows the last page was partial, so no request is made.
      */
-    private int index = 10;
+    private int pageSize = 10;
     private final int VIEW_CONTENTS = 1;
     private final int VIEW_PROG = 0;
     boolean isUpdatePermission ;
@@ -59,7 +59,7 @@ public class StockUpdateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     totalItemCount = linearLayoutManager.getItemCount();
                     lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                     // request the next page only while scrolling down and when the current count fills whole pages
-                    if (dy > 0 && totalItemCount % index == 0) {
+                    if (dy > 0 && totalItemCount % pageSize == 0) {
                         // Example: with 10 rows and row 8 visible last, 10 <= 8 + 2, so the next
                         // page is requested. loading then stays true until setLoaded, so further
                         // scroll events do not request the same page again.

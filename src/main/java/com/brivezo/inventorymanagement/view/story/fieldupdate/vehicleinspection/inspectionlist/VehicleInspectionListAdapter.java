@@ -33,7 +33,7 @@ public class VehicleInspectionListAdapter extends RecyclerView.Adapter<RecyclerV
      * Page size. Load more fires only while the item count is an exact multiple of it, such as 10
      * or 20. A count like 23 means the last page was short, so no further loads are requested.
      */
-    private int index = 10;
+    private int pageSize = 10;
     private boolean loading;
     private final int VIEW_CONTENTS = 1;
     private final int VIEW_PROG = 0;
@@ -56,7 +56,7 @@ public class VehicleInspectionListAdapter extends RecyclerView.Adapter<RecyclerV
                     // With 20 items and the last visible row at 18, 20 <= 18 + 2 and 20 % 10 == 0,
                     // so a downward scroll asks for more. loading then stays true until setLoaded,
                     // which blocks repeat requests.
-                    if (dy > 0 && totalItemCount % index == 0 && !loading
+                    if (dy > 0 && totalItemCount % pageSize == 0 && !loading
                             && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         if (loadMoreListener != null) {
                             loadMoreListener.onLoadMore();
