@@ -103,10 +103,10 @@ public final class StandIn {
         UserDto user = JWTUtils.convertJson(claims);
         AppPreferencesHelper prefs = new AppPreferencesHelper(RuntimeEnvironment.getApplication(), "TRACKER_PREF");
         prefs.setUserDetails(claims);
-        prefs.setLoggedInCompanyId(Integer.parseInt(JWTUtils.convertToBase64(user.getCompanyId())));
-        prefs.setLoggedInCompanyType(Integer.parseInt(JWTUtils.convertToBase64(user.getCompanyType())));
-        prefs.setLoggedInCompanyName(JWTUtils.convertToBase64(user.getCompanyName()));
-        prefs.setUserId(JWTUtils.convertToBase64(user.getUserId()));
+        prefs.setLoggedInCompanyId(Integer.parseInt(JWTUtils.decodeBase64(user.getCompanyId())));
+        prefs.setLoggedInCompanyType(Integer.parseInt(JWTUtils.decodeBase64(user.getCompanyType())));
+        prefs.setLoggedInCompanyName(JWTUtils.decodeBase64(user.getCompanyName()));
+        prefs.setUserId(JWTUtils.decodeBase64(user.getUserId()));
         prefs.setAccessToken(token);
         prefs.setServiceName(service);
         prefs.setCurrentClientCompanyId(clientCompanyId);

@@ -256,7 +256,7 @@ public class JwtAuthenticationInterceptor implements Interceptor {
 
     /**
      * Reads the company fields from the stored user details JSON. Each passes through
-     * JWTUtils.convertToBase64, then id and type are stored as ints and the name as a string.
+     * JWTUtils.decodeBase64, then id and type are stored as ints and the name as a string.
      */
     public void persistLogInDetails() {
         String cId = "";
@@ -264,9 +264,9 @@ public class JwtAuthenticationInterceptor implements Interceptor {
         String cName = "";
         try {
             UserDto logInDto = JWTUtils.convertJson(appPreferencesHelper.getUserDetails());
-            cId = JWTUtils.convertToBase64(logInDto.getCompanyId());
-            cType = JWTUtils.convertToBase64(logInDto.getCompanyType());
-            cName = JWTUtils.convertToBase64(logInDto.getCompanyName());
+            cId = JWTUtils.decodeBase64(logInDto.getCompanyId());
+            cType = JWTUtils.decodeBase64(logInDto.getCompanyType());
+            cName = JWTUtils.decodeBase64(logInDto.getCompanyName());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -50,7 +50,7 @@ public class JWTUtils {
      *
      * @throws IllegalArgumentException when the value is not Base64
      */
-    public static String convertToBase64(String encoded) throws UnsupportedEncodingException {
+    public static String decodeBase64(String encoded) throws UnsupportedEncodingException {
         return new String(Base64.decode(encoded, Base64.DEFAULT), "UTF-8");
     }
 }

@@ -3,7 +3,7 @@ package com.brivezo.inventorymanagement.data.restmodel;
 /**
  * Claims of the access token's payload, read by JWTUtils.convertJson. authorities, companyId,
  * companyType, companyName and userId arrive Base64-encoded and are read through
- * JWTUtils.convertToBase64; service (comma-separated service names) arrives as plain text.
+ * JWTUtils.decodeBase64; service (comma-separated service names) arrives as plain text.
  */
 public class UserDto {
     private String authorities;

@@ -170,11 +170,11 @@ public class LoginViewModel
             decodedToken = JWTUtils.decoded(token);
             final UserDto userDto = JWTUtils.convertJson(decodedToken);
             if (userDto != null) {
-                companyId = JWTUtils.convertToBase64(userDto.getCompanyId());
-                companyType = JWTUtils.convertToBase64(userDto.getCompanyType());
-                companyName = JWTUtils.convertToBase64(userDto.getCompanyName());
+                companyId = JWTUtils.decodeBase64(userDto.getCompanyId());
+                companyType = JWTUtils.decodeBase64(userDto.getCompanyType());
+                companyName = JWTUtils.decodeBase64(userDto.getCompanyName());
 
-                userId = JWTUtils.convertToBase64(userDto.getUserId());
+                userId = JWTUtils.decodeBase64(userDto.getUserId());
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -215,7 +215,7 @@ public class LoginViewModel
         try {
             userDto = JWTUtils.convertJson(userDetails);
             if (userDto != null) {
-                String decodedAuthority = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String decodedAuthority = JWTUtils.decodeBase64(userDto.getAuthorities());
                 String[] split = decodedAuthority.split(",");
                 return MenuNames.hasConfigurePermission(split);
             }

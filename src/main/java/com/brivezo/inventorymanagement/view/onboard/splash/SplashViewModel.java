@@ -57,7 +57,7 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
         try {
             userDto = JWTUtils.convertJson(userDetails);
             if (userDto != null) {
-                String authorities = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String authorities = JWTUtils.decodeBase64(userDto.getAuthorities());
                 // The split on commas does not trim, so "A, B" gives "A" and " B".
                 String[] authoritiesNames = authorities.split(",");
                 return MenuNames.hasConfigurePermission(authoritiesNames);

@@ -131,7 +131,7 @@ public class ShowAppVersionFragment extends IMSBaseFragment<ShowAppVersionFragme
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                result = JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
+                result = JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -310,7 +310,7 @@ public class CrewAddFragment extends IMSBaseFragment<CrewAddFragmentBinding, Cre
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                return JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
+                return JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

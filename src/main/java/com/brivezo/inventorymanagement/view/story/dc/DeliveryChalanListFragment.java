@@ -169,7 +169,7 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
         UserDto userDto;
         userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
-            return JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
+            return JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             // Callers get null when the encoding is unsupported.

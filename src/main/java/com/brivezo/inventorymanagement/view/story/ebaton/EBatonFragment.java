@@ -188,7 +188,7 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                return (JWTUtils.convertToBase64(userDto.getAuthorities())).split(",");
+                return (JWTUtils.decodeBase64(userDto.getAuthorities())).split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -356,14 +356,14 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
 
     //Get user permissions
     private String[] getUserPermissions() {
-        // Authorities from the stored user details go through JWTUtils.convertToBase64 and are
+        // Authorities from the stored user details go through JWTUtils.decodeBase64 and are
         // then split on commas, e.g. "A,B" gives ["A","B"]. Returns null when the user details
         // cannot be read or the encoding fails.
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         String strPermissions = "";
         if (userDto != null) {
             try {
-                strPermissions = JWTUtils.convertToBase64(userDto.getAuthorities());
+                strPermissions = JWTUtils.decodeBase64(userDto.getAuthorities());
                 return strPermissions.split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

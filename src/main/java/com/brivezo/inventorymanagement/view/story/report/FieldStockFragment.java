@@ -110,7 +110,7 @@ public class FieldStockFragment extends IMSBaseFragment<FieldStockBinding, Field
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
             if (userDto != null)
-                return JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
+                return JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
             else
                 return null;
         } catch (UnsupportedEncodingException e) {

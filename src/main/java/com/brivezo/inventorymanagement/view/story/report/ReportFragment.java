@@ -138,7 +138,7 @@ public class ReportFragment extends IMSBaseFragment<ReportFragmentBinding, Repor
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                String permissions = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String permissions = JWTUtils.decodeBase64(userDto.getAuthorities());
                 permission = permissions.split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

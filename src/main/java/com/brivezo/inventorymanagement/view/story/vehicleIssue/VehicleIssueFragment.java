@@ -311,7 +311,7 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
         UserDto userDetails = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDetails != null) {
             try {
-                return JWTUtils.convertToBase64(userDetails.getAuthorities()).split(",");
+                return JWTUtils.decodeBase64(userDetails.getAuthorities()).split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 return null;

@@ -157,7 +157,7 @@ public class CommunicationIssueFragment extends IMSBaseFragment<CommIssueFragmen
     private String[] getUserPermissions() {
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
-            return JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
+            return JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -200,7 +200,7 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if(userDto != null) {
             try {
-                String base64Authorities = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String base64Authorities = JWTUtils.decodeBase64(userDto.getAuthorities());
                 return base64Authorities.split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -242,7 +242,7 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
     }
 
     /**
-     * Passes the stored user's authorities through JWTUtils.convertToBase64 and splits the result
+     * Passes the stored user's authorities through JWTUtils.decodeBase64 and splits the result
      * on commas. Returns null when no user is stored or the encoding fails.
      */
     private String[] getUserPermissions() {
@@ -252,7 +252,7 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
 
             try {
 
-                String base64EncodedCredentials = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String base64EncodedCredentials = JWTUtils.decodeBase64(userDto.getAuthorities());
 
                 return base64EncodedCredentials.split(",");
 

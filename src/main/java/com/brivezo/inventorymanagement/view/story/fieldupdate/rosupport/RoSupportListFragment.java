@@ -143,7 +143,7 @@ public class RoSupportListFragment extends IMSBaseFragment<RoSupportListFragment
 
         String baseAuth = "";
         try {
-            baseAuth = userDto != null ? JWTUtils.convertToBase64(userDto.getAuthorities()) : "";
+            baseAuth = userDto != null ? JWTUtils.decodeBase64(userDto.getAuthorities()) : "";
             return baseAuth.split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -1522,7 +1522,7 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
         try {
             // Authorities come back as one comma-separated string after conversion, and they are
             // split into separate permissions.
-            return JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
+            return JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

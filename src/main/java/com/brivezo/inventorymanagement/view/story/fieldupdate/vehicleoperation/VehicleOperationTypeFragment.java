@@ -206,7 +206,7 @@ public class VehicleOperationTypeFragment extends IMSBaseFragment<VehicleOperati
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                String userPermission = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String userPermission = JWTUtils.decodeBase64(userDto.getAuthorities());
                 return userPermission.split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -177,7 +177,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
         String[] permissionList = null;
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
-            String authorities = JWTUtils.convertToBase64(userDto.getAuthorities());
+            String authorities = JWTUtils.decodeBase64(userDto.getAuthorities());
             permissionList = authorities.split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
