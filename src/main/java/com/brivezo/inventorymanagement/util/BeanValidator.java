@@ -116,7 +116,7 @@ public class BeanValidator {
 
     }
 
-    public static void getImageZoomIn(Bitmap bitmap, Context context) {
+    public static void showImageZoomIn(Bitmap bitmap, Context context) {
 
         final Dialog dialog = new Dialog(Objects.requireNonNull(context));
         dialog.setContentView(R.layout.image_dialogue);

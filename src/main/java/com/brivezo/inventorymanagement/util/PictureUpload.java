@@ -295,7 +295,7 @@ public class PictureUpload {
             public void onItemClick(AdapterView<?> parent, View v,
                                     int position, long id) {
                 android.graphics.Bitmap selectedImageBitmap = bitmap.get(position);
-                BeanValidator.getImageZoomIn(selectedImageBitmap, context);
+                BeanValidator.showImageZoomIn(selectedImageBitmap, context);
             }
         });
     }
@@ -331,7 +331,7 @@ public class PictureUpload {
             public void onItemClick(AdapterView<?> parent, View v,
                                     int position, long id) {
                 android.graphics.Bitmap selectedImageBitmap = bitmapForManifold.get(position);
-                BeanValidator.getImageZoomIn(selectedImageBitmap, context);
+                BeanValidator.showImageZoomIn(selectedImageBitmap, context);
             }
         });
 

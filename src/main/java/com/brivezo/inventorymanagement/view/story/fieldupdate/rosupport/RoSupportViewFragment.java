@@ -304,7 +304,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
                     // position indexes the same list that was handed to the adapter.
-                    BeanValidator.getImageZoomIn(bitmaps.get(position), getContext());
+                    BeanValidator.showImageZoomIn(bitmaps.get(position), getContext());
                 }
             });
         }

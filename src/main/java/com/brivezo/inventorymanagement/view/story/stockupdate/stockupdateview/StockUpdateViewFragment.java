@@ -309,7 +309,7 @@ public class StockUpdateViewFragment extends IMSBaseFragment<StockUpdateProductB
                 public void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
 
                     // The click position indexes the same list the adapter was built from.
-                    BeanValidator.getImageZoomIn(bitmaps.get(position), getContext());
+                    BeanValidator.showImageZoomIn(bitmaps.get(position), getContext());
 
                 }
             });
