@@ -1105,8 +1105,8 @@ public class AppRepositoryManager implements RepositoryManager {
     }
 
     @Override
-    public Single<List<TargetType>> getTargetType(String vendor) {
-        return mApiHelper.getTargetType(vendor);
+    public Single<List<TargetType>> getTargetType(String name) {
+        return mApiHelper.getTargetType(name);
     }
 
     @Override
@@ -1142,8 +1142,8 @@ public class AppRepositoryManager implements RepositoryManager {
     }
 
     @Override
-    public Single<List<EdgeDeviceMappingAutoSearchResponse>> getEdgeDeviceDetail(int assetText, String locationId) {
-        return mApiHelper.getEdgeDeviceDetail(assetText, locationId);
+    public Single<List<EdgeDeviceMappingAutoSearchResponse>> getEdgeDeviceDetail(int assetType, String name) {
+        return mApiHelper.getEdgeDeviceDetail(assetType, name);
     }
 
     /**

@@ -324,7 +324,7 @@ public interface ApiHelper {
     /**
      * companyId is a String here, while most other lookups take an int.
      */
-    Single<List<UseCaseResponse>> getUseCaseMappingDevice(String companyId);
+    Single<List<UseCaseResponse>> getUseCaseMappingDevice(String name);
 
     Single<EdgeDeviceMappingResponse> updateDeviceMapping(EdgeDeviceMappingDTO edgeDeviceMappingDTO, int companyId);
 
