@@ -159,8 +159,8 @@ public class ChangeProductStateViewModel extends BaseViewModel<ChangeProductNavi
         return isProductSerialNumberNotExist;
     }
 
-    public void setProductSerialNumber(String s) {
-        this.productSerialNumber.setValue(s);
+    public void setProductSerialNumber(String serialNumber) {
+        this.productSerialNumber.setValue(serialNumber);
     }
 
     /**

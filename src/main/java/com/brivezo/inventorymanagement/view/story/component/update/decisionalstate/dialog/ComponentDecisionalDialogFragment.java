@@ -110,8 +110,8 @@ public class ComponentDecisionalDialogFragment extends IMSDialogFragment<FailsAl
         dialogViewModel.getProgress().observe(this, this::setProgress);
     }
 
-    private void setProgress(Boolean aBoolean) {
-        showProgress(dialogDecisionalBinding.progressBar, aBoolean);
+    private void setProgress(Boolean isLoading) {
+        showProgress(dialogDecisionalBinding.progressBar, isLoading);
     }
 
     private void attachAdapter(List<IssueTags.Content> content) {
