@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -130,7 +131,7 @@ public class ShowAppVersionFragment extends IMSBaseFragment<ShowAppVersionFragme
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                result = JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
+                result = JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -244,7 +245,7 @@ public class ShowAppVersionFragment extends IMSBaseFragment<ShowAppVersionFragme
 
     @Override
     public int getBindingVariable() {
-        return 149;
+        return BR.showAppVersionViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -55,7 +56,7 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
     HomeViewModel homeViewModel;
     DeliveryChalanListAdapter deliveryChalanListAdapter;
     List<IMSContent> contents = new ArrayList();
-    List<IMSContent> newStockList = null;
+    List<IMSContent> loadedChalanList = null;
     FilterConfigured filterConfigured;
     /**
      * Page number sent with each request. It starts at 1, loadMoreItem increments it, and
@@ -72,7 +73,7 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
 
     @Override
     public int getBindingVariable() {
-        return 62;
+        return BR.deliveryChalanModel;
     }
 
     @Override
@@ -131,10 +132,10 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
     private void getDeliveryChalanInfo() {
         Report<IMSContent, IMSFilterBy> deliveryChalanInfo = deliveryChalanListViewModel.getDeliverChalanData().getValue();
         if (deliveryChalanInfo != null) {
-            newStockList = deliveryChalanInfo.getContent();
-            if (BeanValidator.isValidList(newStockList)) {
+            loadedChalanList = deliveryChalanInfo.getContent();
+            if (BeanValidator.isValidList(loadedChalanList)) {
                 if (getActivity() != null) {
-                    deliveryChalanListAdapter = new DeliveryChalanListAdapter(newStockList, deliveryChalanCompanyselectBinding.recyConfiguredProduct, this, this,isDeliveryChalanPermission);
+                    deliveryChalanListAdapter = new DeliveryChalanListAdapter(loadedChalanList, deliveryChalanCompanyselectBinding.recyConfiguredProduct, this, this,isDeliveryChalanPermission);
                     deliveryChalanCompanyselectBinding.recyConfiguredProduct.setAdapter(deliveryChalanListAdapter);
                 }
             }
@@ -165,10 +166,10 @@ public class DeliveryChalanListFragment extends IMSBaseFragment<DeliveryChalanCo
     }
 
     private String[] getUserPermissions() {
-        UserDto token;
-        token = JWTUtils.convertJson(preferencesHelper.getUserDetails());
+        UserDto userDto;
+        userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
-            return JWTUtils.convertToBase64(token.getAuthorities()).split(",");
+            return JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             // Callers get null when the encoding is unsupported.

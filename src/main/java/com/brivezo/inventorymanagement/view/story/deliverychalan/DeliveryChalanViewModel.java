@@ -570,14 +570,14 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
                         lstFinalProducts.addAll(entry.getValue());
                     }
                 }
-                for (PackagesProducts productName: lstFinalProducts){
-                    String p = productName.getProduct().getProductVersion().getProductCategory().getProductName();
-                    Integer c = productTypemap.get(p);
-                    if (c != null) { //map contains the key
-                        productTypemap.put(p, c + 1);
+                for (PackagesProducts packagesProduct: lstFinalProducts){
+                    String productName = packagesProduct.getProduct().getProductVersion().getProductCategory().getProductName();
+                    Integer count = productTypemap.get(productName);
+                    if (count != null) { //map contains the key
+                        productTypemap.put(productName, count + 1);
                     }
                     else { //map does not contain the key
-                        productTypemap.put(p,1);
+                        productTypemap.put(productName,1);
                     }
                 }
             }
@@ -591,18 +591,18 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
                         lstFinalProducts.addAll(entry.getValue());
                     }
                 }
-                for (Product productName : lstFinalProducts) {
-                    String p = productName.getProductVersion().getProductCategory().getProductName();
-                    Integer c = productTypemap.get(p);
-                    if (c != null) { //map contains the key
-                        productTypemap.put(p, c + 1);
+                for (Product product : lstFinalProducts) {
+                    String productName = product.getProductVersion().getProductCategory().getProductName();
+                    Integer count = productTypemap.get(productName);
+                    if (count != null) { //map contains the key
+                        productTypemap.put(productName, count + 1);
                     } else { //map does not contain the key
-                        productTypemap.put(p, 1);
+                        productTypemap.put(productName, 1);
                     }
                 }
             }
         }
-        getDisplayData(productTypemap);
+        setCountMessageFor(productTypemap);
     }
 
     MutableLiveData<String> getCountMessage() {
@@ -617,7 +617,7 @@ public class DeliveryChalanViewModel extends BaseViewModel<DeliveryNavigator> {
     /**
      * Builds a "name : count " line per product type and publishes it as the count message.
      **/
-    private void getDisplayData(HashMap<String, Integer> productTypemap){
+    private void setCountMessageFor(HashMap<String, Integer> productTypemap){
         String msg = "";
         for (HashMap.Entry<String, Integer> entry:
                 productTypemap.entrySet()){

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -184,12 +185,10 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
      * hasSuperAdminPermission then receives null.
      */
     private String[] getUserPermissions() {
-        String[] userAuthority;
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                userAuthority = (JWTUtils.convertToBase64(userDto.getAuthorities())).split(",");
-                return userAuthority;
+                return (JWTUtils.decodeBase64(userDto.getAuthorities())).split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -239,10 +238,10 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
      * The grid and adapter are rebuilt from scratch on each emitted list. With no activity
      * attached, the RFID section is hidden instead.
      */
-    private void setRfIds(List<String> saveDateDtoList) {
+    private void setRfIds(List<String> rfIdList) {
         bindDecoratorListRecycler();
         if (getActivity() != null) {
-            deviceResponseListAdapter = new DeviceResponseListAdapter(saveDateDtoList);
+            deviceResponseListAdapter = new DeviceResponseListAdapter(rfIdList);
             ebatonFragmentBinding.lnrRfid.setVisibility(View.VISIBLE);
             ebatonFragmentBinding.listRecylerView.setAdapter(deviceResponseListAdapter);
         } else {
@@ -324,7 +323,7 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
 
     @Override
     public int getBindingVariable() {
-        return 69;
+        return BR.eBatonModel;
     }
 
     @Override
@@ -355,9 +354,9 @@ public class EBatonFragment extends IMSBaseFragment<EbatonFragmentBinding, EBato
         }
     }
 
-    public void showProgressDialogWithTitle(String substring) {
+    public void showProgressDialogWithTitle(String message) {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        progressDialog.setMessage(substring);
+        progressDialog.setMessage(message);
         progressDialog.setCancelable(true);
         progressDialog.show();
     }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseActivity;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
@@ -235,7 +236,7 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      * the pop-up has no items.
      */
     private void createComponentSticky(String[] strPermissions) {
-        componentAction = new QuickAction(getActivity(), 1);
+        componentAction = new QuickAction(getActivity(), QuickAction.VERTICAL);
         if (MenuNames.hasComponentCreatePermission(strPermissions)) {
             ActionItem add = new ActionItem(ID_ADD, "Add", getResources().getDrawable(R.drawable.menu_ok));
             componentAction.addActionItem(add);
@@ -276,7 +277,7 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      * Same rules as the component submenu, for products. Add passes moduleType "product".
      */
     private void createProductSticky(String[] strPermissions) {
-        productAction = new QuickAction(getActivity(), 1);
+        productAction = new QuickAction(getActivity(), QuickAction.VERTICAL);
         if (MenuNames.hasProductCreatePermission(strPermissions)) {
             ActionItem add = new ActionItem(ID_ADD, "Add", getResources().getDrawable(R.drawable.menu_ok));
             productAction.addActionItem(add);
@@ -308,7 +309,7 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      * "subassembly".
      */
     private void createSubAssemblySticky(String[] strPermissions) {
-        subAssemblyAction = new QuickAction(getActivity(), 1);
+        subAssemblyAction = new QuickAction(getActivity(), QuickAction.VERTICAL);
         if (MenuNames.hasSubAssemblyCreatePermission(strPermissions)) {
             ActionItem add = new ActionItem(ID_ADD, "Add", getResources().getDrawable(R.drawable.menu_ok));
             subAssemblyAction.addActionItem(add);
@@ -355,14 +356,14 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
 
     //Get user permissions
     private String[] getUserPermissions() {
-        // Authorities from the stored user details go through JWTUtils.convertToBase64 and are
+        // Authorities from the stored user details go through JWTUtils.decodeBase64 and are
         // then split on commas, e.g. "A,B" gives ["A","B"]. Returns null when the user details
         // cannot be read or the encoding fails.
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         String strPermissions = "";
         if (userDto != null) {
             try {
-                strPermissions = JWTUtils.convertToBase64(userDto.getAuthorities());
+                strPermissions = JWTUtils.decodeBase64(userDto.getAuthorities());
                 return strPermissions.split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -376,8 +377,8 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      * MenuNames maps the permissions to menu entries, and HomeViewModel turns that map into tiles.
      */
     List<MenuView> prepareMenu(String[] strPermissions) {
-        HashMap<String, Integer> hashMap = MenuNames.getMenus(strPermissions);
-        return homeViewModel.getMenu(hashMap, getContext());
+        HashMap<String, Integer> menus = MenuNames.getMenus(strPermissions);
+        return homeViewModel.getMenu(menus, getContext());
     }
 
 
@@ -509,7 +510,7 @@ public class HomeFragment extends IMSBaseFragment<HomeFragmentBinding, HomeFragm
      */
     @Override
     public int getBindingVariable() {
-        return 83;
+        return BR.homeModel;
     }
 
 }

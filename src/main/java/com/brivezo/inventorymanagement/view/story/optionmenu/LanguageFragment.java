@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -37,14 +38,14 @@ public class LanguageFragment extends IMSBaseFragment<OptionMenuFragmentBinding,
     ViewModelProvider.Factory factory;
     LanguageViewModel languageViewModel;
     OptionMenuFragmentBinding optionMenuFragmentBinding;
-    RadioButton selectedInspectionCategoryRadioBtn;
+    RadioButton selectedLanguageRadioBtn;
     Locale myLocale;
     String currentLang = null;
     String selectedLanguage=null;
 
     @Override
     public int getBindingVariable() {
-        return 99;
+        return BR.languageViewModel;
     }
 
     @Override
@@ -107,8 +108,8 @@ public class LanguageFragment extends IMSBaseFragment<OptionMenuFragmentBinding,
         // Matches on the visible label text, so these strings must equal the radio labels,
         // ignoring case. Any other label leaves selectedLanguage unchanged.
         optionMenuFragmentBinding.langRadioPassGrp.setOnCheckedChangeListener((group, checkedId) -> {
-            selectedInspectionCategoryRadioBtn = group.findViewById(checkedId);
-            String selectedLang=selectedInspectionCategoryRadioBtn.getText().toString();
+            selectedLanguageRadioBtn = group.findViewById(checkedId);
+            String selectedLang=selectedLanguageRadioBtn.getText().toString();
             if (selectedLang.equalsIgnoreCase("Tamil/தமிழ்")){
                 selectedLanguage="ta";
             }else if (selectedLang.equalsIgnoreCase("english")){

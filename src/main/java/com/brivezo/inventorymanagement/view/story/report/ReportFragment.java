@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -115,7 +116,7 @@ public class ReportFragment extends IMSBaseFragment<ReportFragmentBinding, Repor
 
     @Override
     public int getBindingVariable() {
-        return 134;
+        return BR.report;
     }
 
     @Override
@@ -137,7 +138,7 @@ public class ReportFragment extends IMSBaseFragment<ReportFragmentBinding, Repor
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDto != null) {
             try {
-                String permissions = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String permissions = JWTUtils.decodeBase64(userDto.getAuthorities());
                 permission = permissions.split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

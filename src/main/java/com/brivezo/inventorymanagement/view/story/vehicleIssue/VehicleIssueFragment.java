@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -83,7 +84,7 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
 
     @Override
     public int getBindingVariable() {
-        return 179;
+        return BR.vehicleIssueModel;
     }
 
     @Override
@@ -178,9 +179,9 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
      * Both create and update success return to VehicleIssueListFragment. Null or empty messages
      * are ignored.
      */
-    private void onUpdated(String s) {
-        if (BeanValidator.isValidString(s)) {
-            BeanValidator.showToast(s, getActivity());
+    private void onUpdated(String message) {
+        if (BeanValidator.isValidString(message)) {
+            BeanValidator.showToast(message, getActivity());
             setFragment(new VehicleIssueListFragment(), "VehicleIssueListFragment", null, true);
         }
     }
@@ -310,7 +311,7 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
         UserDto userDetails = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if (userDetails != null) {
             try {
-                return JWTUtils.convertToBase64(userDetails.getAuthorities()).split(",");
+                return JWTUtils.decodeBase64(userDetails.getAuthorities()).split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 return null;
@@ -326,9 +327,9 @@ public class VehicleIssueFragment extends IMSBaseFragment<VehicleIssueFragmentBi
     /**
      * Any error, even a null message, hides the progress overlay and re-enables btnCreate.
      */
-    private void handleError(String s) {
-        if (s != null) {
-            BeanValidator.showToast(s, getActivity());
+    private void handleError(String errorMsg) {
+        if (errorMsg != null) {
+            BeanValidator.showToast(errorMsg, getActivity());
         }
         hideProgress();
     }

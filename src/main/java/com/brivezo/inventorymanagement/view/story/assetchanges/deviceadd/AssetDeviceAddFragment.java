@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -160,12 +161,12 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
 
             case R.id.imgProductDelete:
                 // The button carries the product as its plain tag and an Integer under the tag key
-                // R.id.imgProductDelete, which is passed on as count. A button without a product
+                // R.id.imgProductDelete, which is passed on as the position. A button without a product
                 // tag does nothing.
                 ProductConfigured product = (ProductConfigured) v.getTag();
-                Integer count = (Integer) v.getTag(R.id.imgProductDelete);
+                Integer position = (Integer) v.getTag(R.id.imgProductDelete);
                 if (product != null)
-                    assetDeviceAddViewModel.setProductToBeRemoved(product, getCommissioningProducts(), count);
+                    assetDeviceAddViewModel.setProductToBeRemoved(product, getCommissioningProducts(), position);
                 break;
 
                 case R.id.btnAddDeviceMapping:
@@ -519,22 +520,22 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
             // With two empty rows for a category and one incoming product of that category, the
             // first row takes its id, serial, version, operator, mobile number and reference, and
             // the second stays empty.
-            for (ProductConfigured productConfigured : responseList) {
-                for (ProductConfigured productConfigured1 : availableProductConfiguredList)
-                    if (productConfigured1.getProductCategoryId().equals(productConfigured.getProductCategoryId())) {
-                        if (productConfigured1.getProductSerialNumber() == null &&
-                                !existProduct(productConfigured, availableProductConfiguredList)) {
-                            productConfigured1.setId(productConfigured.getId());
-                            productConfigured1.setProductSerialNumber(productConfigured.getProductSerialNumber());
-                            productConfigured1.setProductVersion(productConfigured.getProductVersion());
-                            productConfigured1.setNewlyConfiguredProduct(productConfigured.isNewlyConfiguredProduct());
-                            productConfigured1.setDeleteEnabled(productConfigured.isDeleteEnabled());
-                            productConfigured1.setOperatorId(productConfigured.getOperatorId());
-                            productConfigured1.setOperatorName(productConfigured.getOperatorName());
-                            productConfigured1.setMobileNumber(productConfigured.getMobileNumber());
-                            productConfigured1.setReferenceId(productConfigured.getReferenceId());
-                            if (!assetCommissioningProducts.contains(productConfigured1)) {
-                                assetCommissioningProducts.add(productConfigured1);
+            for (ProductConfigured scannedProductConfigured : responseList) {
+                for (ProductConfigured supportedProductConfigured : availableProductConfiguredList)
+                    if (supportedProductConfigured.getProductCategoryId().equals(scannedProductConfigured.getProductCategoryId())) {
+                        if (supportedProductConfigured.getProductSerialNumber() == null &&
+                                !existProduct(scannedProductConfigured, availableProductConfiguredList)) {
+                            supportedProductConfigured.setId(scannedProductConfigured.getId());
+                            supportedProductConfigured.setProductSerialNumber(scannedProductConfigured.getProductSerialNumber());
+                            supportedProductConfigured.setProductVersion(scannedProductConfigured.getProductVersion());
+                            supportedProductConfigured.setNewlyConfiguredProduct(scannedProductConfigured.isNewlyConfiguredProduct());
+                            supportedProductConfigured.setDeleteEnabled(scannedProductConfigured.isDeleteEnabled());
+                            supportedProductConfigured.setOperatorId(scannedProductConfigured.getOperatorId());
+                            supportedProductConfigured.setOperatorName(scannedProductConfigured.getOperatorName());
+                            supportedProductConfigured.setMobileNumber(scannedProductConfigured.getMobileNumber());
+                            supportedProductConfigured.setReferenceId(scannedProductConfigured.getReferenceId());
+                            if (!assetCommissioningProducts.contains(supportedProductConfigured)) {
+                                assetCommissioningProducts.add(supportedProductConfigured);
                             }
                             break;
                         }
@@ -556,8 +557,8 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
      */
     private boolean existProduct(ProductConfigured productConfigured, List<ProductConfigured> configuredProductList) {
         if (BeanValidator.isValidList(configuredProductList)) {
-            for (ProductConfigured productConfigured1 : configuredProductList) {
-                if (productConfigured1.getProductSerialNumber() != null && productConfigured1.getProductSerialNumber().equalsIgnoreCase(productConfigured.getProductSerialNumber()))
+            for (ProductConfigured listedProductConfigured : configuredProductList) {
+                if (listedProductConfigured.getProductSerialNumber() != null && listedProductConfigured.getProductSerialNumber().equalsIgnoreCase(productConfigured.getProductSerialNumber()))
                     return true;
             }
         }
@@ -590,7 +591,7 @@ public class AssetDeviceAddFragment extends IMSBaseFragment<AssetDeviceAddFragme
     // Data binding variable id of the view model
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.assetDeviceAddModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -59,7 +60,7 @@ public class CrewListFragment extends IMSBaseFragment<CrewListFragmentBinding, C
 
     @Override
     public int getBindingVariable() {
-        return 53;
+        return BR.crewModel;
     }
 
     @Override
@@ -132,10 +133,10 @@ public class CrewListFragment extends IMSBaseFragment<CrewListFragmentBinding, C
         }
     }
 
-    private void setListSize(Integer pageSize) {
+    private void setListSize(Integer listSize) {
         // Only zero is handled here. The recycler is shown again by showCrewDetail when a
         // non-empty page arrives.
-        if (pageSize == 0) {
+        if (listSize == 0) {
             crewListFragmentBinding.txtTotalItem.setText("Total Page : 0");
             crewListFragmentBinding.crewRecyclerView.setVisibility(View.GONE);
         }
@@ -216,8 +217,7 @@ public class CrewListFragment extends IMSBaseFragment<CrewListFragmentBinding, C
     }
 
     private void setProgress(Boolean isLoading) {
-        Boolean showProgress = isLoading;
-        showProgress(crewListFragmentBinding.progress, showProgress);
+        showProgress(crewListFragmentBinding.progress, isLoading);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.dc.DeliveryChalan;
@@ -65,7 +66,7 @@ public class DeliveryChalanViewFragment extends IMSBaseFragment<DeliveryChalanVi
 
     @Override
     public int getBindingVariable() {
-        return 66;
+        return BR.deliveryViewModel;
     }
 
     @Override
@@ -284,10 +285,10 @@ public class DeliveryChalanViewFragment extends IMSBaseFragment<DeliveryChalanVi
                 break;
             case R.id.btnComponents:
                 // A new name is needed because the btnHistory status shares the switch scope.
-                int status1 = deliveryChalanViewBinding.lnComponents.getVisibility();
-                if (status1 == View.GONE) {
+                int componentsStatus = deliveryChalanViewBinding.lnComponents.getVisibility();
+                if (componentsStatus == View.GONE) {
                     setDeliveryChalanComponentAdapter(newDeliveryChalanComponetsList);
-                } else if (status1 == View.VISIBLE) {
+                } else if (componentsStatus == View.VISIBLE) {
                     deliveryChalanViewBinding.lnComponents.setVisibility(View.GONE);
                 }
                 break;

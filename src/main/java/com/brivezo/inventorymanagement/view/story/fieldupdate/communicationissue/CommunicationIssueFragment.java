@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -70,7 +71,7 @@ public class CommunicationIssueFragment extends IMSBaseFragment<CommIssueFragmen
 
     @Override
     public int getBindingVariable() {
-        return 26;
+        return BR.communicationModel;
     }
 
     @Override
@@ -156,7 +157,7 @@ public class CommunicationIssueFragment extends IMSBaseFragment<CommIssueFragmen
     private String[] getUserPermissions() {
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
-            return JWTUtils.convertToBase64(userDto.getAuthorities()).split(",");
+            return JWTUtils.decodeBase64(userDto.getAuthorities()).split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -128,7 +129,7 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
 
     @Override
     public int getBindingVariable() {
-        return 169;
+        return BR.troubleshootModel;
     }
 
     @Override
@@ -199,7 +200,7 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         if(userDto != null) {
             try {
-                String base64Authorities = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String base64Authorities = JWTUtils.decodeBase64(userDto.getAuthorities());
                 return base64Authorities.split(",");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -249,14 +250,14 @@ public class IntelliLockTroubleshootFragment extends IMSBaseFragment<IntelliLock
         }
     }
 
-    private void setELockConfiguredList(ArrayList<IntelliLockConfigured> intelliLockConfigured) {
-        if(BeanValidator.isValidList(intelliLockConfigured)){
+    private void setELockConfiguredList(ArrayList<IntelliLockConfigured> intelliLockConfiguredList) {
+        if(BeanValidator.isValidList(intelliLockConfiguredList)){
             intelliLockTroubleshootFragmentBinding.lnrVehicleResponse.setVisibility(View.VISIBLE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             intelliLockTroubleshootFragmentBinding.rvIntelliLocks.setLayoutManager(linearLayoutManager);
             if(getActivity() != null) {
-                serviceIntelliLockAdapter = new ServiceIntelliLockAdapter(getContext(),intelliLockConfigured, this);
+                serviceIntelliLockAdapter = new ServiceIntelliLockAdapter(getContext(),intelliLockConfiguredList, this);
                 intelliLockTroubleshootFragmentBinding.rvIntelliLocks.setAdapter(serviceIntelliLockAdapter);
             }
         }

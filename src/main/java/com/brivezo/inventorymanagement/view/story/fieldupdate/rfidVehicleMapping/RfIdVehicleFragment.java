@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -70,7 +71,7 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
     // Data-binding id of the view model variable in the layout
     @Override
     public int getBindingVariable() {
-        return 136;
+        return BR.rfIdVehicleModel;
     }
 
     @Override
@@ -241,7 +242,7 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
     }
 
     /**
-     * Passes the stored user's authorities through JWTUtils.convertToBase64 and splits the result
+     * Passes the stored user's authorities through JWTUtils.decodeBase64 and splits the result
      * on commas. Returns null when no user is stored or the encoding fails.
      */
     private String[] getUserPermissions() {
@@ -251,7 +252,7 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
 
             try {
 
-                String base64EncodedCredentials = JWTUtils.convertToBase64(userDto.getAuthorities());
+                String base64EncodedCredentials = JWTUtils.decodeBase64(userDto.getAuthorities());
 
                 return base64EncodedCredentials.split(",");
 
@@ -320,8 +321,8 @@ public class RfIdVehicleFragment extends IMSBaseFragment<RfIdVehicleFragmentBind
 
 
     private void callForScanning() {
-        Boolean bo = homeViewModel.getScanEnabled().getValue();
-        if (bo != null && bo) {
+        Boolean isScanEnabled = homeViewModel.getScanEnabled().getValue();
+        if (isScanEnabled != null && isScanEnabled) {
             sendForScanningQR(getString(R.string.product_scan));
         }
     }

@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -63,7 +64,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
 
     @Override
     public int getBindingVariable() {
-        return 141;
+        return BR.roSupportViewViewModel;
     }
 
     @Override
@@ -92,10 +93,10 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
 
         imageGridview = view.findViewById(R.id.imageGridview);
 
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd-MM-yyyy HH:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
         // Timestamps are shown in the fixed GMT+05:30 offset whatever the device zone is. For
         // example, 86,400,000 ms is shown as 02-01-1970 05:30.
-        simpleDateFormat1.setTimeZone(TimeZone.getTimeZone("GMT+05:30"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+05:30"));
 
         if (roSupport != null) {
             if (roSupport.getVehicleNumber() != null) {
@@ -106,7 +107,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
 
             // A creation date of 0 is treated as absent and shown as "-".
             if (roSupport.getDateCreated() != 0) {
-                roSupportViewFragmentBinding.dateCreated.setText(simpleDateFormat1.format(new Date(roSupport.getDateCreated())));
+                roSupportViewFragmentBinding.dateCreated.setText(simpleDateFormat.format(new Date(roSupport.getDateCreated())));
             } else {
                 roSupportViewFragmentBinding.dateCreated.setText("-");
 
@@ -238,7 +239,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
     private void subscribeToLiveData() {
         roSupportViewViewModel.getIsLoading().observe(getViewLifecycleOwner(), this::setProgress);
         roSupportViewViewModel.getErrorMsg().observe(getViewLifecycleOwner(), this::handleError);
-        roSupportViewViewModel.getImageList().observe(getViewLifecycleOwner(), this::setStockUpdateImages);
+        roSupportViewViewModel.getImageList().observe(getViewLifecycleOwner(), this::setRoSupportImages);
     }
 
     private void setProgress(Boolean isLoading) {
@@ -271,7 +272,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
     }
 
 
-    private void setStockUpdateImages(RoSupportImageResponse roSupportImageResponse) {
+    private void setRoSupportImages(RoSupportImageResponse roSupportImageResponse) {
         // Each entry must contain a comma. The text after the first comma, up to any second one,
         // is decoded as Base64, so a prefix ending in "base64," is dropped.
         if (roSupportImageResponse != null && BeanValidator.isValidList(roSupportImageResponse.getImageUrl())) {
@@ -303,7 +304,7 @@ public class RoSupportViewFragment extends IMSBaseFragment<RoSupportViewFragment
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
                     // position indexes the same list that was handed to the adapter.
-                    BeanValidator.getImageZoomIn(bitmaps.get(position), getContext());
+                    BeanValidator.showImageZoomIn(bitmaps.get(position), getContext());
                 }
             });
         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -48,7 +49,7 @@ public class ScanAssetFragment extends IMSBaseFragment<ScanAssetBinding, ScanAss
 
     @Override
     public int getBindingVariable() {
-        return 26;
+        return BR.communicationModel;
     }
 
     @Override
@@ -96,8 +97,8 @@ public class ScanAssetFragment extends IMSBaseFragment<ScanAssetBinding, ScanAss
         scanAssetViewModel.getIsClickScan().observe(getViewLifecycleOwner(), this::onClick);
     }
 
-    private void onClick(Boolean aBoolean) {
-        if(aBoolean) {
+    private void onClick(Boolean isClickScan) {
+        if(isClickScan) {
             // The value is null until the flag is first set; scanning starts only when it is true.
             if (homeViewModel.getScanEnabled().getValue() != null && homeViewModel.getScanEnabled().getValue()) {
                 sendForScanningQR("Scan " + getString(R.string.scan));
@@ -105,11 +106,11 @@ public class ScanAssetFragment extends IMSBaseFragment<ScanAssetBinding, ScanAss
         }
     }
 
-    private void handleError(String s) {
-        Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+    private void handleError(String errorMsg) {
+        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
     }
 
-    private void handleLoading(Boolean aBoolean) {
+    private void handleLoading(Boolean isLoading) {
 
     }
 

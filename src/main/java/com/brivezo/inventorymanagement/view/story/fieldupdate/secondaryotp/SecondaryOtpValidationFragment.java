@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -75,7 +76,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
     // Generated data binding variable id
     @Override
     public int getBindingVariable() {
-        return 147;
+        return BR.secondaryOtpValidationViewModel;
     }
 
     @Override
@@ -235,7 +236,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
                 // integer division, so an interval that doesn't divide 600 evenly rounds it down.
                 // An interval above 600 makes the divisor 0 and throws ArithmeticException on the
                 // first tick.
-                proGps.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGps.setProgress(count * 100 / (millisInFuture / countDownInterval));
                 proGps.setVisibility(View.VISIBLE);
             }
 
@@ -265,7 +266,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proMobile.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proMobile.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -295,7 +296,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proTerminal.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proTerminal.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -321,7 +322,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proDynamic.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proDynamic.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -347,7 +348,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGPRS.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGPRS.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -373,7 +374,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGeo.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGeo.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -691,7 +692,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGps.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGps.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -713,7 +714,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proMobile.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proMobile.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -735,7 +736,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proTerminal.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proTerminal.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -757,7 +758,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proDynamic.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proDynamic.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -779,7 +780,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGPRS.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGPRS.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override
@@ -801,7 +802,7 @@ public class SecondaryOtpValidationFragment extends IMSBaseFragment<SecondaryOtp
             @Override
             public void onTick(long l) {
                 count++;
-                proGeo.setProgress((int) count * 100 / (millisInFuture / countDownInterval));
+                proGeo.setProgress(count * 100 / (millisInFuture / countDownInterval));
             }
 
             @Override

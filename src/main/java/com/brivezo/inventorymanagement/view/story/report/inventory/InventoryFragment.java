@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -54,7 +55,7 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
 
     @Override
     public int getBindingVariable() {
-        return 95;
+        return BR.inventoryListModel;
     }
 
     @Override
@@ -179,8 +180,8 @@ public class InventoryFragment extends IMSBaseFragment<InventoryFragmentBinding,
                 // The listener is set again after each report. It re-reads doLoadMore when
                 // triggered, so a later false value stops further page requests.
                 inventoryAdaptor.setOnLoadMoreListener(() -> {
-                    Boolean doLoadMore1 = inventoryViewModel.getDoLoadMore().getValue();
-                    if (doLoadMore1 != null && doLoadMore1) {
+                    Boolean doLoadMoreOnScroll = inventoryViewModel.getDoLoadMore().getValue();
+                    if (doLoadMoreOnScroll != null && doLoadMoreOnScroll) {
                         loadMoreItem();
                     }
                 });

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -71,7 +72,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
 
     @Override
     public int getBindingVariable() {
-        return 154;
+        return BR.stockList;
     }
 
     @Override
@@ -176,9 +177,8 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
         String[] permissionList = null;
         UserDto userDto = JWTUtils.convertJson(preferencesHelper.getUserDetails());
         try {
-            String authorities = JWTUtils.convertToBase64(userDto.getAuthorities());
-            String[] list = authorities.split(",");
-            permissionList = list;
+            String authorities = JWTUtils.decodeBase64(userDto.getAuthorities());
+            permissionList = authorities.split(",");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -240,7 +240,7 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
             stockUpdateListFragmentBinding.recyStockUpdateList.setVisibility(View.VISIBLE);
             Integer pageCount = BeanValidator.calculatePageCount(stockUpdateList.getFilterBy().getTotalElements());
             stockUpdateListFragmentBinding.txtTotalItem.setText("Total Page :" + pageCount);
-            Boolean isLoadMore = (Boolean) stockUpdateListViewModel.getDoLoadMore().getValue();
+            Boolean isLoadMore = stockUpdateListViewModel.getDoLoadMore().getValue();
             removeLoadMoreProgress();
             // A missing or false load-more flag is treated as a fresh result, not an append.
             if (stockUpdateListAdapter == null || isLoadMore == null || !isLoadMore) {
@@ -266,8 +266,8 @@ public class StockUpdateListFragment extends IMSBaseFragment<StockUpdateListFrag
                 // The listener is set again on every response. It requests more only while the
                 // view model's load-more flag is true.
                 stockUpdateListAdapter.setOnLoadMoreListener(() -> {
-                    Boolean isLoadMore1 = (Boolean) stockUpdateListViewModel.getDoLoadMore().getValue();
-                    if (isLoadMore1 != null && isLoadMore1) {
+                    Boolean isLoadMoreOnScroll = stockUpdateListViewModel.getDoLoadMore().getValue();
+                    if (isLoadMoreOnScroll != null && isLoadMoreOnScroll) {
                         loadMoreItem();
                     }
                 });

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -66,7 +67,7 @@ public class StockUpdateViewFragment extends IMSBaseFragment<StockUpdateProductB
 
     @Override
     public int getBindingVariable() {
-        return 160;
+        return BR.stockUpdateView;
     }
 
     @Override
@@ -308,7 +309,7 @@ public class StockUpdateViewFragment extends IMSBaseFragment<StockUpdateProductB
                 public void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
 
                     // The click position indexes the same list the adapter was built from.
-                    BeanValidator.getImageZoomIn(bitmaps.get(position), getContext());
+                    BeanValidator.showImageZoomIn(bitmaps.get(position), getContext());
 
                 }
             });

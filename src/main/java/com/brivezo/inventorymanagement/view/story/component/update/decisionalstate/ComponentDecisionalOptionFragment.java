@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.SeriallyTrackableComponent;
@@ -34,7 +35,7 @@ public class ComponentDecisionalOptionFragment extends IMSBaseFragment<Component
 
     @Override
     public int getBindingVariable() {
-        return 58;
+        return BR.decisionModel;
     }
 
     @Override
@@ -158,7 +159,7 @@ public class ComponentDecisionalOptionFragment extends IMSBaseFragment<Component
                 scanType = (ScanType) bundle.getSerializable("scantype");
 
             if (isExportSuccessful & getFragmentManager() != null) {
-                if (scanType != null && scanType.getId() == 1)
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId())
                     sendForScanningQR(getString(R.string.component_scan));
                 else
                     getFragmentManager().popBackStack();

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -79,7 +80,7 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
 
     @Override
     public int getBindingVariable() {
-        return 90;
+        return BR.inspectionListViewModel;
     }
 
     @Override
@@ -178,8 +179,7 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
         try {
             date = ImsDateFormat.parse(targetDate);
             long longDate = date.getTime();
-            String strDate = String.valueOf(longDate);
-            return strDate;
+            return String.valueOf(longDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -258,8 +258,8 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
                 // A recreated view is handed the last report again, and getVehicleInspectionListInfo
                 // has already put its rows in the adapter.
             } else if (vehicleInspectionListAdapter != null && doLoadMore != null && doLoadMore) {
-                for (ALSContent similarLength : inspectionLists.getContent()) {
-                    inspectionList.add(similarLength);
+                for (ALSContent content : inspectionLists.getContent()) {
+                    inspectionList.add(content);
                     vehicleInspectionListAdapter.notifyItemInserted(inspectionList.size() - 1);
                 }
                 if (vehicleInspectionListAdapter != null) {
@@ -277,8 +277,8 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
             // Further pages load only while doLoadMore is true.
             if (vehicleInspectionListAdapter != null)
                 vehicleInspectionListAdapter.setOnLoadMoreListener(() -> {
-                    Boolean doLoadMores = vehicleInspectionListViewModel.getDoLoadMore().getValue();
-                    if (doLoadMores != null && doLoadMores) {
+                    Boolean isLoadMore = vehicleInspectionListViewModel.getDoLoadMore().getValue();
+                    if (isLoadMore != null && isLoadMore) {
                         loadMoreItem();
                     }
                 });
@@ -340,14 +340,14 @@ public class VehicleInspectionListFragment extends IMSBaseFragment<VehicleInspec
 
     @Override
     public void onClick(View v) {
-        int view = v.getId();
+        int id = v.getId();
         // Row clicks arrive here through the navigator. The row's tag holds its ALSContent, set
         // last in VehicleInspectionListViewHolder.bind.
-        if (view == R.id.action) {
+        if (id == R.id.action) {
             ALSContent vehicleInspectionLt = (ALSContent) v.getTag();
             callInspectionCategories(vehicleInspectionLt);
         }
-        if (view == R.id.imgFilter) {
+        if (id == R.id.imgFilter) {
             Bundle filterbundle = new Bundle();
             filterbundle.putString("filterFrom", "isVehicleInspectionFilter");
             // Passes the last applied filter so the filter screen can show it. It is null until

@@ -8,6 +8,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.base.BaseViewModel;
 import com.brivezo.inventorymanagement.data.RepositoryManager;
 import com.brivezo.inventorymanagement.data.model.Module;
@@ -268,7 +269,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
     public void setDefaultProductTypePosition(int defaultProductTypePosition) {
         this.defaultProductTypePosition = defaultProductTypePosition;
         // data-binding field id of defaultProductTypePosition
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.defaultProductTypePosition);
         deviceTypePosition.setValue(defaultProductTypePosition);
     }
 
@@ -317,7 +318,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
      */
     public List<Module> getModulesForProduct(List<ProductVersionState> productVersionStateList,
                                              String stateName, String displayType) {
-        List<Module> lstSeries = new ArrayList<>();
+        List<Module> moduleLst = new ArrayList<>();
         if (productVersionStateList != null) {
             for (ProductVersionState productVersionState : productVersionStateList) {
                 if (productVersionState.getState().getName().equalsIgnoreCase(stateName)
@@ -330,7 +331,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
                             if (stateComponent.getComponent().getDirectlyAddedToProduct() && stateComponent.getComponent().getSeriallyTrackable()) {
                                 final int quantity = (int) stateComponent.getComponentReduceQuantity();
                                 for (int i = 0; i < quantity; i++) {
-                                    lstSeries.add(new Module(stateComponent.getComponent().getId(),
+                                    moduleLst.add(new Module(stateComponent.getComponent().getId(),
                                             stateComponent.getComponent().getName(),
                                             false));
                                 }
@@ -343,7 +344,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
                             final int quantity = (int) subAssemblies.getSubAssemblyReduceQuantity();
                             for (int i = 0; i < quantity; i++) {
                                 SubAssemblyType.Content content = subAssemblies.getSubAssemblyType();
-                                lstSeries.add(new Module(content.getId(),
+                                moduleLst.add(new Module(content.getId(),
                                         content.getSubAssemblyType(),
                                         true));
                             }
@@ -352,7 +353,7 @@ public class AssembledFragmentViewModel extends BaseViewModel<AssembleNavigator>
                 }
             }
         }
-        return lstSeries;
+        return moduleLst;
     }
 
     /**

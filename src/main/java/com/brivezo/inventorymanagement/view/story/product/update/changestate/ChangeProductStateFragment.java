@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -51,7 +52,7 @@ public class ChangeProductStateFragment extends
 
     @Override
     public int getBindingVariable() {
-        return 155;
+        return BR.stockModel;
     }
 
     @Override
@@ -147,7 +148,7 @@ public class ChangeProductStateFragment extends
             }
         }
         if (exportStatus) {
-            if (scanType != null && scanType.getId() == 1) {
+            if (scanType != null && scanType.getId() == ScanType.BULK.getId()) {
                 String barCodeHint = getString(R.string.product_scan);
                 sendForScanningQR(barCodeHint);
             } else {

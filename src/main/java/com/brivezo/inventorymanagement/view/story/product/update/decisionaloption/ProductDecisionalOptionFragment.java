@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.local.prefs.PreferencesHelper;
@@ -43,7 +44,7 @@ public class ProductDecisionalOptionFragment extends IMSBaseFragment<QcFragmentB
 
     @Override
     public int getBindingVariable() {
-        return 129;
+        return BR.qcFailureModel;
     }
 
     @Override
@@ -200,7 +201,7 @@ public class ProductDecisionalOptionFragment extends IMSBaseFragment<QcFragmentB
                 // Scan type id 1 returns to scanning after a successful export. Other types go back
                 // one screen through handleError, which the success message reaches next, so only
                 // the child stack is popped here. A failed export always returns to scanning.
-                if (scanType != null && scanType.getId() == 1) {
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId()) {
                     sendForScanningQR(getString(R.string.subassembly_scan));
                 } else {
                     getChildFragmentManager().popBackStack();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSBaseFragment;
 import com.brivezo.inventorymanagement.data.model.subassembly.SubAssembly;
@@ -123,7 +124,7 @@ public class SubAssemblyDecisionalOptionFragment extends IMSBaseFragment<Subasse
                 scanType = (ScanType) bundle.getSerializable("scantype");
             }
             if (isExported & getFragmentManager() != null) {
-                if (scanType != null && scanType.getId() == 1) {
+                if (scanType != null && scanType.getId() == ScanType.BULK.getId()) {
                     sendForScanningQR(getString(R.string.subassembly_scan));
                 } else {
                     getFragmentManager().popBackStack();
@@ -207,6 +208,6 @@ public class SubAssemblyDecisionalOptionFragment extends IMSBaseFragment<Subasse
 
     @Override
     public int getBindingVariable() {
-        return 58;
+        return BR.decisionModel;
     }
 }

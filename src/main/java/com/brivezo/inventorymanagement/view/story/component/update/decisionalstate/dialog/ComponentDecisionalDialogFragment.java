@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.brivezo.inventorymanagement.BR;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.base.IMSDialogFragment;
 import com.brivezo.inventorymanagement.data.model.IssueTags;
@@ -51,7 +52,7 @@ public class ComponentDecisionalDialogFragment extends IMSDialogFragment<FailsAl
      */
     @Override
     public int getBindingVariable() {
-        return 58;
+        return BR.decisionModel;
     }
 
     /**
@@ -109,8 +110,8 @@ public class ComponentDecisionalDialogFragment extends IMSDialogFragment<FailsAl
         dialogViewModel.getProgress().observe(this, this::setProgress);
     }
 
-    private void setProgress(Boolean aBoolean) {
-        showProgress(dialogDecisionalBinding.progressBar, aBoolean);
+    private void setProgress(Boolean isLoading) {
+        showProgress(dialogDecisionalBinding.progressBar, isLoading);
     }
 
     private void attachAdapter(List<IssueTags.Content> content) {
@@ -139,16 +140,16 @@ public class ComponentDecisionalDialogFragment extends IMSDialogFragment<FailsAl
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String str = s.toString();
+                String text = s.toString();
                 // Only the last space-separated word is searched. For example, "burnt wire"
                 // queries "wire". A trailing space trims to an empty query, and a space at index 0
                 // sends the whole text.
-                int lastIndex = str.lastIndexOf(" ");
+                int lastIndex = text.lastIndexOf(" ");
                 if (lastIndex > 0) {
-                    str = str.substring(lastIndex).trim();
-                    dialogViewModel.getFailureTags(str);
-                } else if (!str.isEmpty()) {
-                    dialogViewModel.getFailureTags(str);
+                    text = text.substring(lastIndex).trim();
+                    dialogViewModel.getFailureTags(text);
+                } else if (!text.isEmpty()) {
+                    dialogViewModel.getFailureTags(text);
                 }
             }
 

@@ -5,6 +5,8 @@ import android.widget.Spinner;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.brivezo.inventorymanagement.BR;
+
 public class ComponentScanAdapter extends BaseObservable {
     private String[] scanTypes;
     private String scanType;
@@ -21,7 +23,7 @@ public class ComponentScanAdapter extends BaseObservable {
 
     public void setScanTypes(String[] scanTypes) {
         this.scanTypes = scanTypes;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.scanTypes);
     }
 
     @Bindable
@@ -35,7 +37,7 @@ public class ComponentScanAdapter extends BaseObservable {
      */
     public void setPosition(int position) {
         selectedItemPosition = position;
-        setCountry(scanTypes[position]);
+        setScanType(scanTypes[position]);
     }
 
     @Bindable
@@ -43,9 +45,9 @@ public class ComponentScanAdapter extends BaseObservable {
         return this.scanType;
     }
 
-    public void setCountry(String scantype) {
+    public void setScanType(String scantype) {
         this.scanType = scantype;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.scanTypes);
     }
 
     /**
