@@ -370,8 +370,8 @@ public class LoginActivity extends IMSBaseActivity<ActivityLoginBinding, LoginVi
     }
 
     @Override
-    public void handleError(String throwable) {
-        BeanValidator.showToast(throwable, LoginActivity.this);
+    public void handleError(String errorMsg) {
+        BeanValidator.showToast(errorMsg, LoginActivity.this);
     }
 
     /**
