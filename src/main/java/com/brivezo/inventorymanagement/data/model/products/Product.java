@@ -164,6 +164,7 @@ public class Product implements Parcelable {
         currenPackageNumber = in.readString();
         updatedBy = in.readParcelable(User.class.getClassLoader());
         createdBy = in.readParcelable(User.class.getClassLoader());
+        referenceId = (BigInteger) in.readValue(BigInteger.class.getClassLoader());
     }
 
     /**
@@ -290,6 +291,7 @@ public class Product implements Parcelable {
         parcel.writeString(currenPackageNumber);
         parcel.writeParcelable(updatedBy, i);
         parcel.writeParcelable(createdBy, i);
+        parcel.writeValue(referenceId);
     }
 
     @Override
