@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
+import com.brivezo.inventorymanagement.data.model.products.Product;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanViewModel;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
@@ -26,10 +28,12 @@ import com.brivezo.inventorymanagement.view.story.dc.stateupadate.DeliveryChalan
 import com.brivezo.inventorymanagement.view.story.dc.stateupadate.StateUpdateFragment;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanFragment;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.createpackage.CreatePackageFragment;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -326,6 +330,19 @@ public class ChalanJobsTest {
         assertEquals("please enter a valid cost ", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.current(home) instanceof StateUpdateFragment);
         assertFalse(server.requests().contains("PUT " + StandInServer.INVENTORY + " deliverychalan/10"));
+    }
+
+    /** The products scanned into a package go back to the chalan screen in a Bundle, which a parcel may carry. */
+    @Test
+    public void aScannedProductKeepsItsReferenceNumberThroughAParcel() throws Exception {
+        StandIn.server();
+        JsonObject scanned = StandIn.stored("chalanProducts", "serialNumber", "EL-2101").deepCopy();
+        scanned.addProperty("referenceId", 240101);
+        Product product = new Gson().fromJson(scanned, Product.class);
+        Parcel parcel = Parcel.obtain();
+        product.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(BigInteger.valueOf(240101), Product.CREATOR.createFromParcel(parcel).getReferenceId());
     }
 
     private static HomeActivity chalanList() throws Exception {
