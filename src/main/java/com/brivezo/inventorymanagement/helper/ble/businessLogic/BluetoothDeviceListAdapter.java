@@ -109,7 +109,11 @@ public class BluetoothDeviceListAdapter extends RecyclerView.Adapter<RecyclerVie
     public void clear() {
         final int size = mLeDevices.size();
         mLeDevices.clear();
-        // Size is read before clearing. For 3 devices, rows 0 to 2 are reported removed.
+        // Size is read before clearing. For 3 devices, rows 0 to 2 are reported removed, and the
+        // placeholder row that the empty list shows is reported inserted.
         notifyItemRangeRemoved(0, size);
+        if (size > 0) {
+            notifyItemInserted(0);
+        }
     }
 }
