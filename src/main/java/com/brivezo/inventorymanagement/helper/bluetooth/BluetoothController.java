@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
@@ -45,9 +46,9 @@ public class BluetoothController {
             bluetoothState = BluetoothController.NOT_SUPPORTED;
         } else {
             if (mBluetoothAdapter.isEnabled()) {
-                // Without BLUETOOTH_SCAN the state is left unchanged. Before any update it is 0,
-                // which equals NOT_ENABLED.
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+                // From API 31, without BLUETOOTH_SCAN the state is left unchanged. Before any
+                // update it is 0, which equals NOT_ENABLED.
+                if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 if (mBluetoothAdapter.isDiscovering()) {
