@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -31,13 +32,17 @@ import com.brivezo.inventorymanagement.view.story.optionmenu.LanguageFragment;
 import com.brivezo.inventorymanagement.view.story.report.contactNumber.ViewContactNumberFragment;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** HomeActivity's options menu and the Help & Guide tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,6 +195,31 @@ public class ShellJobsTest {
         StandIn.tap(disconnect);
         StandIn.idle();
         assertFalse(home.isBtDeviceConnected());
+    }
+
+    @Test
+    public void aLinkThatComesUpAfterTheScreenTurnedIsNotLeftOpen() throws Exception {
+        StandIn.server();
+        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        BluetoothDevice reader = StandIn.pair("00:11:22:33:44:55", "Paired reader");
+        StandIn.grantPermissions();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
+        StandIn.idle();
+        // The reader is slow to take the link: the phone turns before it does. (The host hands the
+        // app this same socket.)
+        BluetoothSocket socket = reader.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        shadowOf(socket).blockConnect();
+        menu(home, R.id.action_bluetooth);
+        BluetoothListBottomSheetDialog sheet = (BluetoothListBottomSheetDialog) home.getSupportFragmentManager()
+                .findFragmentByTag(BluetoothListBottomSheetDialog.TAG);
+        StandIn.tap(Screens.row(sheet.getView().findViewById(R.id.rv_bt_list), "00:11:22:33:44:55").findViewById(R.id.ln_item));
+        screen.recreate();
+        shadowOf(socket).unblockConnect();
+
+        StandIn.until(() -> !(Boolean) ReflectionHelpers.getField(home, "isConnecting"));
+        assertFalse("the turned-away screen keeps the link open", socket.isConnected());
+        StandIn.closeBluetooth();
     }
 
     private static void menu(HomeActivity home, int item) {
