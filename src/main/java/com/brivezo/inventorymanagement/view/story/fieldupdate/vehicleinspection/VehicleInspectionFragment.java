@@ -399,23 +399,30 @@ public class VehicleInspectionFragment extends IMSBaseFragment<VehicleInspection
                 // pulls it out of the display text.
                 String btDeviceAddress = dataToSend.substring(dataToSend.length() - 17);
                 bluetoothCommunication.setMmDevice(bluetoothController.getBluetoothAdapter().getRemoteDevice(btDeviceAddress));
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                new Thread(new Runnable() {
 
                     @Override
                     public void run() {
                         try {
                             // The socket is created from the selected device with my_UUID as the
                             // service record UUID. After it connects, the lock handshake starts
-                            // and the scan prompt is shown.
+                            // and the scan prompt is shown. connect() blocks, so it runs off the
+                            // main thread and what follows is posted back to it.
                             bluetoothCommunication.setMmSocket(bluetoothCommunication.getMmDevice().createRfcommSocketToServiceRecord(my_UUID));
                             bluetoothCommunication.getMmSocket().connect();
-                            getDataFromDevice(btDeviceAddress);
-                            showProgressDialogWithTitle("Please Scan the TAG!!!");
+                            activity.runOnUiThread(() -> {
+                                // The user may have left the screen while the link came up.
+                                if (isAdded()) {
+                                    getDataFromDevice(btDeviceAddress);
+                                    showProgressDialogWithTitle("Please Scan the TAG!!!");
+                                }
+                            });
                         } catch (IOException e) {
-                            BeanValidator.showToast("There is an Error, please try again!", getContext());
+                            activity.runOnUiThread(() -> BeanValidator.showToast("There is an Error, please try again!", activity));
                         }
                     }
-                });
+                }).start();
 
 
                 return true;
