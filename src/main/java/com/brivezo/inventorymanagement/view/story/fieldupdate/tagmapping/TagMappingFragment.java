@@ -207,26 +207,34 @@ public class TagMappingFragment extends IMSBaseFragment<FragmentNfcMappingBindin
                 // valid MAC address. An entry shorter than 17 characters already throws in
                 // substring.
                 bluetoothCommunication.setMmDevice(bluetoothController.getBluetoothAdapter().getRemoteDevice(btDeviceAddress));
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             // my_UUID selects the service record to connect to. connect() blocks
-                            // until the link is up or throws IOException.
+                            // until the link is up or throws IOException, so it runs off the main
+                            // thread and what follows is posted back to it.
                             bluetoothCommunication.setMmSocket(bluetoothCommunication.getMmDevice().createRfcommSocketToServiceRecord(my_UUID));
                             bluetoothCommunication.getMmSocket().connect();
-                            getDataFromDevice(btDeviceAddress);
-                            // The scan prompt is shown only after connect and the handshake start
-                            // have both succeeded. On IOException only a toast is shown.
-                            showProgressDialogWithTitle(getString(R.string.please_scan_the_tag));
+                            activity.runOnUiThread(() -> {
+                                // The user may have left the screen while the link came up.
+                                if (isAdded()) {
+                                    getDataFromDevice(btDeviceAddress);
+                                    // The scan prompt is shown only after connect and the
+                                    // handshake start have both succeeded. On IOException only a
+                                    // toast is shown.
+                                    showProgressDialogWithTitle(getString(R.string.please_scan_the_tag));
+                                }
+                            });
 
                         } catch (IOException e) {
-                            Toast.makeText(getContext(), "There is an Error, please try again!", Toast.LENGTH_LONG).show();
+                            activity.runOnUiThread(() -> Toast.makeText(activity, "There is an Error, please try again!", Toast.LENGTH_LONG).show());
                         }
 
                     }
 
-                });
+                }).start();
                 return true;
             }
         });
