@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -53,6 +54,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -317,6 +322,30 @@ public final class StandIn {
                 && BluetoothCommunication.bluetoothCommunication.getMmSocket().isConnected());
         device.attach(BluetoothCommunication.bluetoothCommunication.getMmSocket());
         return device;
+    }
+
+    /**
+     * Taps view, which links to device, while the device holds the link back for up to 5 s (the
+     * host hands the app this same socket); whether the tap held the screen until then.
+     */
+    public static boolean tapWhileLinking(BluetoothDevice device, View view) throws Exception {
+        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        shadowOf(socket).blockConnect();
+        CountDownLatch tapped = new CountDownLatch(1);
+        AtomicBoolean held = new AtomicBoolean();
+        Thread link = new Thread(() -> {
+            try {
+                held.set(!tapped.await(5, TimeUnit.SECONDS));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(socket).unblockConnect();
+        });
+        link.start();
+        StandIn.tap(view);
+        tapped.countDown();
+        link.join();
+        return held.get();
     }
 
     /**

@@ -11,6 +11,9 @@ import static com.brivezo.inventorymanagement.Screens.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
@@ -46,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -360,6 +365,31 @@ public class FieldJobsTest {
         assertEquals(903, posted.get("vehicleId").getAsInt());
         assertEquals(2, posted.get("images").getAsInt());
         assertEquals(3, posted.get("manifoldImages").getAsInt());
+    }
+
+    /** A periodic inspection of a tagged vehicle reads its lock tag through a reader the user picks. */
+    @Test
+    public void thePeriodicInspectionStillAnswersWhileTheTagReaderIsSlowToTakeTheLink() throws Exception {
+        HomeActivity home = start("ALSISS", 23, "Jamnagar Yard");
+        StandIn.stored("vehicles", "id", 913).addProperty("lockTagSerialNumber", "TG0000000000913");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Vehicle Inspection");
+        pickVehicle(home, "IS300", "GJ10IS3003");
+        VehicleInspectionCategoryFragment category = until(home, VehicleInspectionCategoryFragment.class);
+        Screens.select(category.getView().findViewById(R.id.spnInspectionCategories), "Periodic Inspection");
+        VehicleInspectionFragment inspection = until(home, VehicleInspectionFragment.class);
+        StandIn.until(() -> inspection.getView().findViewById(R.id.lnrBluetooth).isShown());
+        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:1B:35:09:13:7A");
+        shadowOf(found).setName("BLE TAG READER");
+        home.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        StandIn.idle();
+        View readerRow = Screens.find(inspection.getView().findViewById(R.id.bt_devices), "BLE TAG READER\n00:1B:35:09:13:7A");
+
+        assertFalse("the screen froze while the reader took the link", StandIn.tapWhileLinking(found, (View) readerRow.getParent()));
+        StandIn.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Please Scan the TAG!!!"));
+        StandIn.closeBluetooth();
     }
 
     // Helpers

@@ -534,6 +534,26 @@ public class FieldTwoJobsTest {
     }
 
     @Test
+    public void tagMappingStillAnswersWhileTheReaderIsSlowToTakeTheLink() throws Exception {
+        HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandIn.tap(home, "Tag Mapping");
+        View search = Screens.dialog(home, "SearchingDialogFragment");
+        ((EditText) search.findViewById(R.id.txtSearch)).setText("TT20");
+        StandIn.tap(Screens.beside(search, "GJ06TT2011", R.id.lnrVehicleNumber));
+        StandIn.tap(Screens.beside(search, "Okay", R.id.btnOkay));
+        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:1B:35:20:11:7A");
+        shadowOf(found).setName("BLE TAG READER");
+        home.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        StandIn.idle();
+        View readerRow = Screens.find(view(home, R.id.bt_devices), "BLE TAG READER\n00:1B:35:20:11:7A");
+
+        assertFalse("the screen froze while the reader took the link", StandIn.tapWhileLinking(found, (View) readerRow.getParent()));
+        StandIn.attach(TagReader.reader("N20011", "TG0000000002011"));
+        StandIn.until(() -> dialogTexts().contains("Please scan the tag"));
+    }
+
+    @Test
     public void eBatonMapsThePacketsRfidsReadOnTheVehicleToItsCompartments() throws Exception {
         HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
