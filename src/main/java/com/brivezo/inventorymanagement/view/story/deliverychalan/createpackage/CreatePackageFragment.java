@@ -129,10 +129,11 @@ public class CreatePackageFragment extends IMSBaseFragment<CreatePackageBinding,
                 createPackageBinding.deviceListRecyclerView.setAdapter(packageDeviceAdapter);
             }
             // In device mode, every list update opens the next product scan, so devices are
-            // scanned one after another until the mode changes.
+            // scanned one after another until the mode changes. The list handed again to a
+            // rebuilt view, before it resumes, opens none.
             Boolean isScanning = createPackageViewModel.getIsDeviceScanning();
             if (isScanning != null) {
-                if (isScanning) {
+                if (isScanning && isResumed()) {
                     callForScannning(getString(R.string.product_scan));
                 }
             }
