@@ -1,6 +1,7 @@
 package com.brivezo.inventorymanagement.view.story.fieldupdate.contractremove;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,8 @@ import com.brivezo.inventorymanagement.R;
 
 /**
  * Yes/No confirmation sheet for decommissioning. The answer is sent to the hosting activity
- * through ButtonRemoveClickListener.
+ * through ButtonRemoveClickListener; a sheet swiped away, or closed by back or a tap outside it,
+ * answers No.
  */
 public class BottomSheetDialog extends BottomSheetDialogFragment {
     Button btnYes, btnNo;
@@ -52,6 +54,12 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
                 buttonRemoveClickListener.onClickDeCommission(false);
             }
         });
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        buttonRemoveClickListener.onClickDeCommission(false);
     }
 
 }
