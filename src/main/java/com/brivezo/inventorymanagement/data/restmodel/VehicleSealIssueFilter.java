@@ -1,7 +1,7 @@
 package com.brivezo.inventorymanagement.data.restmodel;
 
 /**
- * The constructor sets fromDate, pageNumber and isActive. toDate, comment, deviceChangeCount and
+ * The constructor sets fromDate, toDate, pageNumber and isActive. comment, deviceChangeCount and
  * severity stay null.
  */
 public class VehicleSealIssueFilter {
@@ -14,8 +14,9 @@ public class VehicleSealIssueFilter {
     int pageNumber;
     boolean isActive;
 
-    public VehicleSealIssueFilter(Long fromDate , int pageNumber, boolean isActive) {
+    public VehicleSealIssueFilter(Long fromDate , Long toDate, int pageNumber, boolean isActive) {
         this.fromDate = fromDate;
+        this.toDate = toDate;
         this.pageNumber = pageNumber;
         this.isActive = isActive;
     }

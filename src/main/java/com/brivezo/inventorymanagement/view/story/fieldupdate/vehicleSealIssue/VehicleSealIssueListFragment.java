@@ -86,7 +86,7 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
         if (preferencesHelper.getServiceName().equals(ApplicationServiceType.BPCL.getTitle()) ||
                 preferencesHelper.getServiceName().equals(ApplicationServiceType.ALS_JIO.getTitle()))
         {
-            processGetVehicleIssues(fromDate, null, pageNumber);
+            processGetVehicleIssues(fromDate, toDate, pageNumber);
             vehicleSealIssueListFragmentBinding.lnLoadMore.setVisibility(View.VISIBLE);
             vehicleSealIssueListFragmentBinding.imgFilter.setVisibility(View.VISIBLE);
         } else {
@@ -326,7 +326,7 @@ public class VehicleSealIssueListFragment extends IMSBaseFragment<VehicleSealIss
     }
 
     private void processGetVehicleIssues(Long fromDate, Long toDate, int pageNumber) {
-        vehicleSealIssueListViewModel.getVehicleSealIssues(new VehicleSealIssueFilter(fromDate, pageNumber, true));
+        vehicleSealIssueListViewModel.getVehicleSealIssues(new VehicleSealIssueFilter(fromDate, toDate, pageNumber, true));
     }
 
     @Override
