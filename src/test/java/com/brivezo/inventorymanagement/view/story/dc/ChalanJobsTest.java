@@ -2,9 +2,13 @@ package com.brivezo.inventorymanagement.view.story.dc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -44,7 +48,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -315,6 +322,39 @@ public class ChalanJobsTest {
         StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanListFragment && StandIn.show(home).contains("DC-24-102"));
         JsonObject chalan = StandIn.stored("deliveryChalans", "chalanSerialNumber", "DC-24-102");
         assertEquals("Brivezo Works", chalan.getAsJsonObject("sourceCompany").get("name").getAsString());
+    }
+
+    /**
+     * Backing out of the upright scanner into a phone held sideways rebuilds the package screen; it
+     * keeps the product scanned and leaves the scanner closed.
+     */
+    @Test
+    public void backingOutOfTheScannerIntoATurnedPhoneLeavesItClosed() throws Exception {
+        StandIn.server();
+        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        StandIn.grantPermissions();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        StandIn.tap(home, "Delivery Chalan");
+        StandIn.until(() -> StandIn.show(home).contains("DC-24-012"));
+        StandIn.tap(home.findViewById(R.id.btnCreateNewDc));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment);
+        pick(home, R.id.edtSource, "Briv", "Brivezo Works");
+        StandIn.tap(home.findViewById(R.id.txtPackageList));
+        StandIn.until(() -> Screens.current(home) instanceof CreatePackageFragment);
+        StandIn.tap(home.findViewById(R.id.qrInput));
+        StandIn.scan(home, "EL-2101");
+        StandIn.until(() -> StandIn.show(home).contains("EL-2101"));
+        // the scanner opened again for the next product
+        Intent scanner = shadowOf(home).getNextStartedActivity();
+
+        controller.pause().stop();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        HomeActivity turned = controller.visible().get();
+        shadowOf(turned).receiveResult(scanner, Activity.RESULT_CANCELED, null);
+        StandIn.until(() -> StandIn.show(turned).contains("EL-2101"));
+        assertNull(shadowOf(turned).peekNextStartedActivity());
     }
 
     /** A dispatch cost that is not a plain number is refused with a message, and nothing is sent. */
