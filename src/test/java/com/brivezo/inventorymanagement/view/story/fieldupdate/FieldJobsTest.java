@@ -255,6 +255,11 @@ public class FieldJobsTest {
         StandIn.tap(sheet.getView().findViewById(R.id.btn_no));
         assertTrue(contract.getView().findViewById(R.id.btn_de_commission).isEnabled());
         assertTrue(StandIn.stored("vehicles", "id", "904").get("active").getAsBoolean());
+        // A tap beside the sheet closes it, which answers No as well.
+        StandIn.tap(home, "De commission");
+        sheet = (BottomSheetDialog) home.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog");
+        StandIn.tap(sheet.getDialog().findViewById(com.google.android.material.R.id.touch_outside));
+        assertTrue(contract.getView().findViewById(R.id.btn_de_commission).isEnabled());
         StandIn.tap(home, "De commission");
         sheet = (BottomSheetDialog) home.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog");
         StandIn.tap(sheet.getView().findViewById(R.id.btn_yes));
