@@ -31,6 +31,7 @@ import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.ebatonmapping.RfidMappingFragment;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.productotprequest.ProductOTPRequestFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue.VehicleSealIssueListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -147,6 +148,31 @@ public class FieldTwoJobsTest {
         StandIn.tap(row.findViewById(R.id.btn_solve));
         assertEquals("Invalid!", ((EditText) row.findViewById(R.id.edt_replacement_count)).getError().toString());
         assertTrue(StandIn.stored("vehicleSealIssues", "id", 9001).get("active").getAsBoolean());
+    }
+
+    /** Filtered from 6 to 8 January 2026, the list holds only the issues raised on those days. */
+    @Test
+    public void sealIssuesFilteredUpToADateEndThere() throws Exception {
+        HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Vehicle seal issue");
+        StandIn.until(() -> "Total rows:12".equals(text(home, R.id.txtTotalItem)));
+        StandIn.tap(view(home, R.id.imgFilter));
+        View filter = Screens.dialog(home, "SearchFilterFragment");
+        Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2026, 0, 6);
+        Screens.pickDate(filter.findViewById(R.id.imgToDate), 2026, 0, 8);
+        StandIn.tap(filter.findViewById(R.id.btnApply));
+        StandIn.until(() -> !"Total rows:12".equals(text(home, R.id.txtTotalItem)));
+        assertEquals("Total rows:3", text(home, R.id.txtTotalItem));
+        assertEquals(3, rows(home, R.id.rv_vehicle_issues));
+
+        // Back from another screen, the list is read again between the same dates.
+        shadowOf(home).clickMenuItem(R.id.action_contact_number);
+        StandIn.idle();
+        home.onBackPressed();
+        Screens.until(home, VehicleSealIssueListFragment.class);
+        StandIn.until(() -> text(home, R.id.txtTotalItem).startsWith("Total rows"));
+        assertEquals("Total rows:3", text(home, R.id.txtTotalItem));
     }
 
     @Test
