@@ -9,6 +9,8 @@ import com.brivezo.inventorymanagement.base.BaseViewModel;
 import com.brivezo.inventorymanagement.data.RepositoryManager;
 import com.brivezo.inventorymanagement.data.model.products.Product;
 import com.brivezo.inventorymanagement.data.model.products.ProductSubAssembly;
+import com.brivezo.inventorymanagement.data.model.products.ProductVersionState;
+import com.brivezo.inventorymanagement.data.model.products.ProductVersionStateSubAssemblies;
 import com.brivezo.inventorymanagement.data.model.subassembly.SubAssembly;
 import com.brivezo.inventorymanagement.data.model.subassembly.SubAssemblyInfo;
 import com.brivezo.inventorymanagement.data.model.subassembly.SubAssemblyProducts;
@@ -332,8 +334,13 @@ public class RemovedFromProductViewModel extends BaseViewModel<RemovingSubAssemb
 
         List<SubAssemblyProducts> contentList = productSubAssembly.getSubAssemblyProducts();
         if (contentList != null) {
-            for (SubAssemblyProducts subAssemblyProduct : contentList) {
-                allCompatibleSubAssemblyList.add(subAssemblyProduct.getSubAssembly().getSubAssemblyType());
+            // The compatible types are those the product version's states take.
+            for (ProductVersionState productVersionState : productSubAssembly.getProductVersion().getProductVersionState()) {
+                if (productVersionState.getProductVersionStateSubAssemblies() != null) {
+                    for (ProductVersionStateSubAssemblies stateSubAssembly : productVersionState.getProductVersionStateSubAssemblies()) {
+                        allCompatibleSubAssemblyList.add(stateSubAssembly.getSubAssemblyType());
+                    }
+                }
             }
 
 
