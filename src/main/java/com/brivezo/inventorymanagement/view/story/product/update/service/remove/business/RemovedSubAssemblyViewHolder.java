@@ -39,6 +39,8 @@ public class RemovedSubAssemblyViewHolder extends RecyclerView.ViewHolder {
             // shown as one chip. Example: " ABC " becomes "ABC;".
             removedSubAssemblyAdapterBinding.subAssemblyChipsInput.setText(subAssemblyProductsList.get(position)
                     .getSubAssembly().getSubAssemblySerialNumber().trim().concat(";"));
+            // A filled slot shows the delete icon, also on a row recycled from a blank slot.
+            removedSubAssemblyAdapterBinding.imgSubAssemblyAddDelete.setBackgroundResource(R.drawable.ic_delete_black_24dp);
 
         } else {
             removedSubAssemblyAdapterBinding.subAssemblyChipsInput.setText("");
