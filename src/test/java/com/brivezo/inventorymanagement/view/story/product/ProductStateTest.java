@@ -1,22 +1,33 @@
 package com.brivezo.inventorymanagement.view.story.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.inputmethod.CompletionInfo;
 import android.widget.AbsSpinner;
 import android.widget.AutoCompleteTextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
+import com.brivezo.inventorymanagement.data.model.subassembly.SubAssembly;
+import com.brivezo.inventorymanagement.data.model.subassembly.SubAssemblyProducts;
+import com.brivezo.inventorymanagement.data.model.subassembly.SubAssemblyType;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.product.update.decisionaloption.ProductDecisionalOptionFragment;
 import com.brivezo.inventorymanagement.view.story.product.update.moduleselection.ModuleSelectionFragment;
+import com.brivezo.inventorymanagement.view.story.product.update.service.remove.business.RemovedSubAssemblyAdapter;
 import com.brivezo.inventorymanagement.view.story.product.update.stateselection.ProductStateFragment;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +109,42 @@ public class ProductStateTest {
         assertEquals(1, home.getSupportFragmentManager().getFragments().size());
         assertEquals(8, StandIn.stored("productUnits", "id", 681).get("stateId").getAsInt());
         assertEquals("[703]", StandIn.stored("productUnits", "id", 681).get("issueTagIds").toString());
+    }
+
+    /** A blank service slot shows the add icon; once a sub-assembly is scanned into it, its row shows the delete icon. */
+    @Test
+    public void aServiceSlotFilledByAScanShowsTheDeleteIcon() {
+        RecyclerView rows = new RecyclerView(home);
+        rows.setLayoutManager(new LinearLayoutManager(home));
+        RemovedSubAssemblyAdapter adapter = new RemovedSubAssemblyAdapter(new ArrayList<>(Collections.singletonList(slot(""))), null);
+        rows.setAdapter(adapter);
+        layOut(rows);
+        View icon = rows.getChildAt(0).findViewById(R.id.imgSubAssemblyAddDelete);
+        assertEquals(R.drawable.ic_add_black_24dp, shadowOf(icon.getBackground()).getCreatedFromResId());
+
+        adapter.notifyDataSetChanged(Collections.singletonList(slot("MB-0001")));
+        layOut(rows);
+        assertSame(icon, rows.getChildAt(0).findViewById(R.id.imgSubAssemblyAddDelete));
+        assertEquals(R.drawable.ic_delete_black_24dp, shadowOf(icon.getBackground()).getCreatedFromResId());
+    }
+
+    /** A Main Board slot of the service screen, blank when serial is empty. */
+    private static SubAssemblyProducts slot(String serial) {
+        SubAssemblyType.Content type = new SubAssemblyType.Content();
+        type.setId(631);
+        type.setSubAssemblyType("Main Board");
+        SubAssembly subAssembly = new SubAssembly();
+        subAssembly.setSubAssemblySerialNumber(serial);
+        subAssembly.setSubAssemblyType(type);
+        SubAssemblyProducts slot = new SubAssemblyProducts();
+        slot.setSubAssembly(subAssembly);
+        return slot;
+    }
+
+    private static void layOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
     }
 
     private static String chip(RecyclerView rows, int row) {
