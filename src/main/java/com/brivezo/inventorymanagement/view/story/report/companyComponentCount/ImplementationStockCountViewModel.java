@@ -26,8 +26,7 @@ import okhttp3.ResponseBody;
 public class ImplementationStockCountViewModel extends BaseViewModel<ComponentStockNavigator> {
 
     /**
-     * Every request sets this true, and the success and error paths set it false. One exception: a
-     * component-list response with null content leaves it unchanged.
+     * Every request sets this true, and the success and error paths set it false.
      */
     private MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     private MutableLiveData<String> errorMsg = new MutableLiveData<>();
