@@ -2,9 +2,14 @@ package com.brivezo.inventorymanagement.view.story.dc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -18,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivezo.inventorymanagement.R;
 import com.brivezo.inventorymanagement.Screens;
 import com.brivezo.inventorymanagement.StandIn;
+import com.brivezo.inventorymanagement.data.model.products.Product;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanViewModel;
 import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
@@ -26,10 +32,12 @@ import com.brivezo.inventorymanagement.view.story.dc.stateupadate.DeliveryChalan
 import com.brivezo.inventorymanagement.view.story.dc.stateupadate.StateUpdateFragment;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.DeliveryChalanFragment;
 import com.brivezo.inventorymanagement.view.story.deliverychalan.createpackage.CreatePackageFragment;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +48,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -313,6 +324,39 @@ public class ChalanJobsTest {
         assertEquals("Brivezo Works", chalan.getAsJsonObject("sourceCompany").get("name").getAsString());
     }
 
+    /**
+     * Backing out of the upright scanner into a phone held sideways rebuilds the package screen; it
+     * keeps the product scanned and leaves the scanner closed.
+     */
+    @Test
+    public void backingOutOfTheScannerIntoATurnedPhoneLeavesItClosed() throws Exception {
+        StandIn.server();
+        StandIn.signIn("store.keeper", "ALSIOC", 21, "Koyali Terminal");
+        StandIn.grantPermissions();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        StandIn.tap(home, "Delivery Chalan");
+        StandIn.until(() -> StandIn.show(home).contains("DC-24-012"));
+        StandIn.tap(home.findViewById(R.id.btnCreateNewDc));
+        StandIn.until(() -> Screens.current(home) instanceof DeliveryChalanFragment);
+        pick(home, R.id.edtSource, "Briv", "Brivezo Works");
+        StandIn.tap(home.findViewById(R.id.txtPackageList));
+        StandIn.until(() -> Screens.current(home) instanceof CreatePackageFragment);
+        StandIn.tap(home.findViewById(R.id.qrInput));
+        StandIn.scan(home, "EL-2101");
+        StandIn.until(() -> StandIn.show(home).contains("EL-2101"));
+        // the scanner opened again for the next product
+        Intent scanner = shadowOf(home).getNextStartedActivity();
+
+        controller.pause().stop();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        HomeActivity turned = controller.visible().get();
+        shadowOf(turned).receiveResult(scanner, Activity.RESULT_CANCELED, null);
+        StandIn.until(() -> StandIn.show(turned).contains("EL-2101"));
+        assertNull(shadowOf(turned).peekNextStartedActivity());
+    }
+
     /** A dispatch cost that is not a plain number is refused with a message, and nothing is sent. */
     @Test
     public void aDispatchCostThatIsNotAPlainNumberIsRefused() throws Exception {
@@ -326,6 +370,19 @@ public class ChalanJobsTest {
         assertEquals("please enter a valid cost ", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.current(home) instanceof StateUpdateFragment);
         assertFalse(server.requests().contains("PUT " + StandInServer.INVENTORY + " deliverychalan/10"));
+    }
+
+    /** The products scanned into a package go back to the chalan screen in a Bundle, which a parcel may carry. */
+    @Test
+    public void aScannedProductKeepsItsReferenceNumberThroughAParcel() throws Exception {
+        StandIn.server();
+        JsonObject scanned = StandIn.stored("chalanProducts", "serialNumber", "EL-2101").deepCopy();
+        scanned.addProperty("referenceId", 240101);
+        Product product = new Gson().fromJson(scanned, Product.class);
+        Parcel parcel = Parcel.obtain();
+        product.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(BigInteger.valueOf(240101), Product.CREATOR.createFromParcel(parcel).getReferenceId());
     }
 
     private static HomeActivity chalanList() throws Exception {

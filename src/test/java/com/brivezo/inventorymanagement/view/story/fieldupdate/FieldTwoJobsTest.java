@@ -31,6 +31,7 @@ import com.brivezo.inventorymanagement.standin.StandInServer;
 import com.brivezo.inventorymanagement.view.story.HomeActivity;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.ebatonmapping.RfidMappingFragment;
 import com.brivezo.inventorymanagement.view.story.fieldupdate.productotprequest.ProductOTPRequestFragment;
+import com.brivezo.inventorymanagement.view.story.fieldupdate.vehicleSealIssue.VehicleSealIssueListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -147,6 +148,31 @@ public class FieldTwoJobsTest {
         StandIn.tap(row.findViewById(R.id.btn_solve));
         assertEquals("Invalid!", ((EditText) row.findViewById(R.id.edt_replacement_count)).getError().toString());
         assertTrue(StandIn.stored("vehicleSealIssues", "id", 9001).get("active").getAsBoolean());
+    }
+
+    /** Filtered from 6 to 8 January 2026, the list holds only the issues raised on those days. */
+    @Test
+    public void sealIssuesFilteredUpToADateEndThere() throws Exception {
+        HomeActivity home = start("ALSBPCL", 24, "Mumbai Bottling");
+        StandIn.tap(home, "Field");
+        StandIn.tap(home, "Vehicle seal issue");
+        StandIn.until(() -> "Total rows:12".equals(text(home, R.id.txtTotalItem)));
+        StandIn.tap(view(home, R.id.imgFilter));
+        View filter = Screens.dialog(home, "SearchFilterFragment");
+        Screens.pickDate(filter.findViewById(R.id.imgFromDate), 2026, 0, 6);
+        Screens.pickDate(filter.findViewById(R.id.imgToDate), 2026, 0, 8);
+        StandIn.tap(filter.findViewById(R.id.btnApply));
+        StandIn.until(() -> !"Total rows:12".equals(text(home, R.id.txtTotalItem)));
+        assertEquals("Total rows:3", text(home, R.id.txtTotalItem));
+        assertEquals(3, rows(home, R.id.rv_vehicle_issues));
+
+        // Back from another screen, the list is read again between the same dates.
+        shadowOf(home).clickMenuItem(R.id.action_contact_number);
+        StandIn.idle();
+        home.onBackPressed();
+        Screens.until(home, VehicleSealIssueListFragment.class);
+        StandIn.until(() -> text(home, R.id.txtTotalItem).startsWith("Total rows"));
+        assertEquals("Total rows:3", text(home, R.id.txtTotalItem));
     }
 
     @Test
@@ -531,6 +557,26 @@ public class FieldTwoJobsTest {
         StandIn.until(() -> "HomeFragment".equals(Screens.current(home).getClass().getSimpleName()));
         assertEquals("Tagged Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("TG0000000002011", StandIn.stored("vehicles", "id", 2011).get("lockTagSerialNumber").getAsString());
+    }
+
+    @Test
+    public void tagMappingStillAnswersWhileTheReaderIsSlowToTakeTheLink() throws Exception {
+        HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        StandIn.tap(home, "Tag Mapping");
+        View search = Screens.dialog(home, "SearchingDialogFragment");
+        ((EditText) search.findViewById(R.id.txtSearch)).setText("TT20");
+        StandIn.tap(Screens.beside(search, "GJ06TT2011", R.id.lnrVehicleNumber));
+        StandIn.tap(Screens.beside(search, "Okay", R.id.btnOkay));
+        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:1B:35:20:11:7A");
+        shadowOf(found).setName("BLE TAG READER");
+        home.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        StandIn.idle();
+        View readerRow = Screens.find(view(home, R.id.bt_devices), "BLE TAG READER\n00:1B:35:20:11:7A");
+
+        assertFalse("the screen froze while the reader took the link", StandIn.tapWhileLinking(found, (View) readerRow.getParent()));
+        StandIn.attach(TagReader.reader("N20011", "TG0000000002011"));
+        StandIn.until(() -> dialogTexts().contains("Please scan the tag"));
     }
 
     @Test
