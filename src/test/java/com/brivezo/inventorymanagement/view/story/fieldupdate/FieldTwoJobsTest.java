@@ -539,7 +539,8 @@ public class FieldTwoJobsTest {
         assertEquals("Tag is yet to be mapped", text(home, R.id.txt_nfc_mapping_message));
         assertEquals("EL2011", text(home, R.id.edt_elock));
 
-        // The reader is found nearby; the user picks it and scans the tag, which first times out.
+        // The reader is found nearby and is slow to take the link, which leaves the screen
+        // answering; the user picks it and scans the tag, which first times out.
         BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:1B:35:20:11:7A");
         shadowOf(found).setName("BLE TAG READER");
         shadowOf(found).setBondState(BluetoothDevice.BOND_BONDED);
@@ -547,8 +548,9 @@ public class FieldTwoJobsTest {
         StandIn.idle();
         View readerRow = Screens.find(view(home, R.id.bt_devices), "BLE TAG READER\n00:1B:35:20:11:7A");
         assertNotNull("the found reader's row does not show", readerRow);
-        StandIn.tap((View) readerRow.getParent());
+        assertFalse("the screen froze while the reader took the link", StandIn.tapWhileLinking(found, (View) readerRow.getParent()));
         StandInDevice reader = StandIn.attach(TagReader.reader("N20011", "TG0000000002011"));
+        StandIn.until(() -> dialogTexts().contains("Please scan the tag"));
         TagReader.timeout(reader, "N20011");
         StandIn.until(() -> "Scanned".equals(text(home, R.id.txt_nfc_mapping_message)) && reader.received().size() == 2);
         assertEquals(Arrays.asList("%RF#", "%RPBn#"), reader.received());
@@ -557,26 +559,6 @@ public class FieldTwoJobsTest {
         StandIn.until(() -> "HomeFragment".equals(Screens.current(home).getClass().getSimpleName()));
         assertEquals("Tagged Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("TG0000000002011", StandIn.stored("vehicles", "id", 2011).get("lockTagSerialNumber").getAsString());
-    }
-
-    @Test
-    public void tagMappingStillAnswersWhileTheReaderIsSlowToTakeTheLink() throws Exception {
-        HomeActivity home = start("ALSIOC", 21, "Koyali Terminal");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        StandIn.tap(home, "Tag Mapping");
-        View search = Screens.dialog(home, "SearchingDialogFragment");
-        ((EditText) search.findViewById(R.id.txtSearch)).setText("TT20");
-        StandIn.tap(Screens.beside(search, "GJ06TT2011", R.id.lnrVehicleNumber));
-        StandIn.tap(Screens.beside(search, "Okay", R.id.btnOkay));
-        BluetoothDevice found = ShadowBluetoothDevice.newInstance("00:1B:35:20:11:7A");
-        shadowOf(found).setName("BLE TAG READER");
-        home.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
-        StandIn.idle();
-        View readerRow = Screens.find(view(home, R.id.bt_devices), "BLE TAG READER\n00:1B:35:20:11:7A");
-
-        assertFalse("the screen froze while the reader took the link", StandIn.tapWhileLinking(found, (View) readerRow.getParent()));
-        StandIn.attach(TagReader.reader("N20011", "TG0000000002011"));
-        StandIn.until(() -> dialogTexts().contains("Please scan the tag"));
     }
 
     @Test
